@@ -1,0 +1,124 @@
+package app.almeza;
+
+import android.content.Context;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentDb;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitchDao;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentRepository;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandardDao;
+
+import app.coroutines2.RawFileReaderFactory;
+import app.presentation.list.ThreadProfileDialog;
+import app.singlethread.SingleThreadFragment;
+import app.singlethread.SingleThreadPresenter;
+
+import app.database.MomentDatabaseModule;
+
+import app.graph.AppComponentImpl;
+
+import app.holders.ProviderHolder;
+
+import app.provider.ProviderInstance;
+
+import app.modules.ContextProvider;
+
+import app.injection.Preconditions;
+
+import app.intrinsics.Assertions;
+
+import app.di.ThreadComponent;
+
+import app.toolbar.ToolbarController;
+
+import settings2.SettingsPreferencesHolder;
+
+/**
+ * Fragment that builds its presenter for metric moment threads. getPresenter needs inject to have
+ * run with a root holder present.
+ */
+public final class MetricMomentFragment extends SingleThreadFragment {
+    public MomentPresenter presenter;
+    /**
+     * Only stored here and false until set.
+     */
+    public boolean switchMeasurementButtonShown;
+    public final int titleResId = R.string.metric_moment_title;
+    public final int subtitleResId = R.string.metric_moment_source;
+
+    @Override
+    public int getTitleId() {
+        return titleResId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return subtitleResId;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return 0;
+    }
+
+    @Override
+    public void setSwitchMeasurementButtonVisible(boolean value) {
+        switchMeasurementButtonShown = value;
+    }
+
+    @Override
+    public boolean isSwitchMeasurementButtonVisible() {
+        return switchMeasurementButtonShown;
+    }
+
+    @Override
+    public void inject(ThreadComponent component) {
+        // With no root holder nothing is injected, presenter stays null, and getPresenter later
+        // throws.
+        ProviderHolder holder = Preconditions.rootHolder;
+        if (holder != null) {
+            Context context = requireContext();
+            Assertions.checkNotNullExpression("requireContext()", context);
+            // Each inject builds a new database module and child component from this fragment's
+            // context.
+            MomentDatabaseModule databaseModule = new MomentDatabaseModule(context);
+            AppComponentImpl parentComponent = (AppComponentImpl) holder.component;
+            ProviderHolder parentHolder = (ProviderHolder) holder.parentHolder;
+            AppComponentImpl threadScope = new AppComponentImpl(parentComponent, parentHolder, databaseModule);
+            // These fields belong to the base fragment and must be set before the presenter is
+            // used.
+            threadProfileDialog = new ThreadProfileDialog();
+            rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) threadScope.holder)
+                    .toolbarControllerProvider).get();
+            prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) threadScope.parent).module).getPreferences();
+
+            RawFileReader reader = RawFileReaderFactory.create(
+                    (ContextProvider) ((ProviderHolder) threadScope.holder).contextModule);
+            MetricMomentStandardDao dao =
+                    ((MetricMomentDb) ((MomentDatabaseModule) threadScope.module).database).getThreadDao();
+            // A null DAO fails here, before it can reach the repository.
+            Preconditions.checkNotNull(dao);
+            MetricMomentPitchDao pitchDao =
+                    ((MetricMomentDb) ((MomentDatabaseModule) threadScope.module).database).getPitchDao();
+            Preconditions.checkNotNull(pitchDao);
+            MetricMomentRepository repository = new MetricMomentRepository(reader, dao, pitchDao);
+
+            Context ctx = ((ContextProvider) ((ProviderHolder) threadScope.holder).contextModule).getContext();
+            PitchRowFactory pitchRowFactory = new PitchRowFactory(ctx, 0);
+            presenter = new MomentPresenter(repository, pitchRowFactory);
+        }
+    }
+
+    @Override
+    public SingleThreadPresenter getPresenter() {
+        MomentPresenter presenter = this.presenter;
+        // The branch never returns null. throw null raises NullPointerException if the helper call
+        // returns.
+        if (presenter == null) {
+            Assertions.throwUninitialized("presenter");
+            throw null;
+        }
+        return presenter;
+    }
+}

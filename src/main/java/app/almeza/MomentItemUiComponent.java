@@ -1,0 +1,77 @@
+package app.almeza;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MomentItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.parcel.ParcelableCreator;
+import app.tolerance.UiComponent;
+import app.tolerance.UiViewHolder;
+
+import app.intrinsics.Assertions;
+
+/**
+ * UI component for a list of moment items. Equality and hashing use only that list.
+ */
+public final class MomentItemUiComponent extends UiComponent {
+    /**
+     * CREATOR has to read back exactly what writeToParcel writes, in the same order.
+     */
+    public static final Parcelable.Creator<MomentItemUiComponent> CREATOR = new ParcelableCreator(12);
+    public final List<MomentItem> momentItems;
+
+    public MomentItemUiComponent(List<MomentItem> momentItems) {
+        Assertions.checkNotNullParameter("momentItems", momentItems);
+
+        this.momentItems = momentItems;
+    }
+
+    @Override
+    public UiViewHolder createViewHolder(ViewGroup parent) {
+        // A null parent is reported under the name "container".
+        Assertions.checkNotNullParameter("container", parent);
+
+        int layoutResId = MomentItemViewHolder.layoutResId;
+        return new MomentItemViewHolder(u81.f(parent, R.layout.item_moments,
+                parent, false, "from(context)\n\t\t.inflate(layoutId, this, false)"));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MomentItemUiComponent)) return false;
+        MomentItemUiComponent component = (MomentItemUiComponent) other;
+
+        if (!Assertions.areEqual(momentItems, component.momentItems)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the list alone, which keeps it consistent with equals.
+        return momentItems.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MomentItemUiComponent(momentItems=" + momentItems + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Assertions.checkNotNullParameter("out", parcel);
+
+        // Items are written in list order, each through its own writeToParcel.
+        Iterator iterator = u81.o(momentItems, parcel);
+        while (iterator.hasNext()) {
+            ((MomentItem) iterator.next()).writeToParcel(parcel, flags);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.almeza;
+
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+import com.jalmenia.handbooklocksmith.data.DataRepository;
+import com.jalmenia.handbooklocksmith.data.IndexedAction;
+import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentRepository;
+
+import app.lambdas.PitchMapper;
+import app.rx.Single;
+import app.rxsingle.ThreadSingle;
+import app.singlethread.SingleThreadPresenter;
+import app.tolerance.MeasurementType;
+
+import app.intrinsics.Assertions;
+
+/**
+ * Serves two repository types. Only the constructors set kind and repository together, so the
+ * casts in the switches always agree with the repository.
+ */
+public final class MomentPresenter extends SingleThreadPresenter {
+    // 0: metric moment repository, 1: ACME repository
+    public final int kind;
+    public final DataRepository repository;
+    public final PitchRowFactory contextHolder;
+
+    public MomentPresenter(MetricMomentRepository repository, PitchRowFactory contextHolder) {
+        kind = 0;
+        this.repository = repository;
+        this.contextHolder = contextHolder;
+    }
+
+    public MomentPresenter(AcmeRepository repository, PitchRowFactory contextHolder) {
+        kind = 1;
+        this.repository = repository;
+        this.contextHolder = contextHolder;
+    }
+
+    @Override
+    public Single createThreadSource() {
+        int kind = this.kind;
+        DataRepository repository = this.repository;
+        // Kind 0 reads the metric moment repository. Any other kind reads the ACME repository.
+        switch (kind) {
+            case 0:
+                return ((MetricMomentRepository) repository).getThreads();
+            default:
+                return ((AcmeRepository) repository).getThreads();
+        }
+    }
+
+    @Override
+    public ThreadSingle createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
+        int kind = this.kind;
+        DataRepository repository = this.repository;
+        switch (kind) {
+            case 0: {
+                // Both arguments are checked before the repository is queried, so a null fails
+                // before any request starts.
+                Assertions.checkNotNullParameter("baseThread", baseThread);
+                Assertions.checkNotNullParameter("measurementType", measurementType);
+
+                Single pitches = ((MetricMomentRepository) repository).getPitches(baseThread);
+                // The mapper and action codes differ per branch and must stay paired with their
+                // repository type.
+                PitchMapper mapper = new PitchMapper(this, baseThread, measurementType, 1);
+                return pitches.map(new IndexedAction(3, mapper));
+            }
+            default: {
+                Assertions.checkNotNullParameter("baseThread", baseThread);
+                Assertions.checkNotNullParameter("measurementType", measurementType);
+
+                Single pitches = ((AcmeRepository) repository).getPitches(baseThread);
+                PitchMapper mapper = new PitchMapper(this, baseThread, measurementType, 3);
+                return pitches.map(new IndexedAction(5, mapper));
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.metric.tolerance;
+
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+import com.jalmenia.handbooklocksmith.data.IndexedAction;
+import com.jalmenia.handbooklocksmith.data.metricThread.repository.MetricRepository;
+
+import app.coroutines.LambdaHandler;
+import app.almeza.PitchRowFactory;
+import app.singlethread.SingleThreadPresenter;
+import app.tolerance.MeasurementType;
+
+import app.rx.g_2;
+
+/**
+ * Supplies the metric thread list and, for a chosen thread and measurement type, an observable
+ * built from that thread's pitches.
+ */
+public final class MetricToleranceSource extends SingleThreadPresenter {
+    
+    public final MetricRepository repository;
+    public final PitchRowFactory toleranceMapper;
+    
+    public MetricToleranceSource(
+            MetricRepository repository,
+            PitchRowFactory toleranceMapper
+    ) {
+        this.repository = repository;
+        this.toleranceMapper = toleranceMapper;
+    }
+    
+    @Override
+    public final g_2 createThreadSource() {
+        return repository.getThreads();
+    }
+    
+    @Override
+    public final j9.d_2 createThreadObservable(
+            BaseThread baseThread,
+            MeasurementType measurementType
+    ) {
+        g_2 pitches = repository.getPitches(baseThread);
+        // A new mapper is made per call, capturing this presenter, the thread and the measurement
+        // type.
+        LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 11);
+        return pitches.b(new IndexedAction(13, pitchMapper));
+    }
+}

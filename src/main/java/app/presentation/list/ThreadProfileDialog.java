@@ -1,0 +1,39 @@
+package app.presentation.list;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.w0_2;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.internal.ads.hn0;
+import com.jalmenia.handbooklocksmith.R;
+
+public final class ThreadProfileDialog extends BaseDialogFragment {
+
+    /**
+     * Stays -1 until showImage runs. That call sets it before the dialog is built.
+     */
+    public int src = -1;
+
+    public final void showImage(final w0_2 manager, final int src) {
+        this.src = src;
+        show(manager, manager.toString());
+    }
+
+    /**
+     * Loads src into a zoomable PhotoView. Unlike the list dialogs, this one does not set
+     * cancelable.
+     */
+    @Override
+    public final Dialog initDialog() {
+        final var root = LayoutInflater.from(getContext()).inflate(R.layout.dialog_thread_profile, null, false);
+
+        final var profile = (PhotoView) root.findViewById(R.id.photoViewThreadProfile);
+        profile.setImageResource(src);
+
+        final var dialog = new hn0(root.getContext(), R.style.DialogTheme);
+        dialog.m(root);
+        return dialog.l();
+    }
+}

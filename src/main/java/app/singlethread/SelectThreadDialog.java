@@ -1,0 +1,138 @@
+package app.singlethread;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e0_2;
+
+import app.presentation.list.BaseDialogFragment;
+import app.threads.ThreadAdapter;
+
+import com.google.android.gms.internal.ads.hn0;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+
+import fa.n_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Lists the threads in a three-column grid. Picking one dismisses the dialog and then passes the
+ * thread to threadSelectedListener.
+ */
+public class SelectThreadDialog extends BaseDialogFragment {
+
+  public final int layoutResId = R.layout.dialog_select_thread;
+  /**
+   * Fill this before the dialog view is built, because setupRecyclerView passes it to the adapter
+   * only once. It is also refilled from the saved state in onCreate.
+   */
+  public final ArrayList threads = new ArrayList();
+  public e0_2 listState;
+  public Long selectedThreadId;
+  public pa.l_2 threadSelectedListener;
+
+  public int getLayoutResId() {
+    return this.layoutResId;
+  }
+
+  /**
+   * The dialog is dismissed before the listener runs. If no listener is attached, the choice is
+   * dropped. The host clears the listener in onStop and sets it again in onStart.
+   */
+  public final void selectThread(final BaseThread baseThread) {
+    ha.a_2.x("baseThread", baseThread);
+    this.dismiss();
+    final pa.l_2 threadSelectedListener = this.threadSelectedListener;
+    if(threadSelectedListener != null) {
+      threadSelectedListener.invoke(baseThread);
+    }
+
+  }
+
+  @Override
+  public final Dialog initDialog() {
+    final View inflate = LayoutInflater.from(this.getContext()).inflate(this.getLayoutResId(), null, false);
+    ha.a_2.w("view", inflate);
+    this.setupRecyclerView(inflate);
+    final hn0 hn = new hn0(inflate.getContext(), R.style.DialogTheme);
+    hn.m(inflate);
+    ((e.g_2)hn.f).k = true;
+    return hn.l();
+  }
+
+  public void setupRecyclerView(final View view) {
+    final View viewById = view.findViewById(R.id.recyclerViewBaseThreads);
+    ha.a_2.w("view.findViewById(R.id.recyclerViewBaseThreads)", viewById);
+    final RecyclerView recyclerView = (RecyclerView)viewById;
+    this.getContext();
+    final LinearLayoutManager layoutManager = new GridLayoutManager(3);
+    // The scroll position saved in onSaveInstanceState is applied before the layout manager is
+    // attached to the list.
+    layoutManager.onRestoreInstanceState(this.listState);
+    recyclerView.setLayoutManager(layoutManager);
+    final ThreadAdapter threadAdapter = new ThreadAdapter(1);
+    threadAdapter.setThreads(this.threads, this.selectedThreadId);
+    final ThreadCallback threadCallback = new ThreadCallback(0, this);
+    switch(threadAdapter.mode) {
+      case 0:
+        threadAdapter.clickListener = threadCallback;
+        break;
+      default:
+        threadAdapter.clickListener = threadCallback;
+        break;
+    }
+    recyclerView.setAdapter(threadAdapter);
+  }
+
+  @Override
+  public final void onCreate(final Bundle bundle) {
+    super.onCreate(bundle);
+    if(bundle != null) {
+      final Collection savedThreads = bundle.getParcelableArrayList("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.itemsBundleKey");
+      this.threads.addAll(savedThreads == null ? n_2.a : savedThreads);
+      this.listState = (e0_2)bundle.getParcelable("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.listStateKey");
+      // Bundle.getLong returns 0 when the key is absent. The id is only written when it was
+      // non-null, so a null id comes back as 0 after recreation.
+      this.selectedThreadId = bundle.getLong("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.selectedThreadId");
+    }
+
+  }
+
+  @Override
+  public final void onSaveInstanceState(final Bundle bundle) {
+    ha.a_2.x("outState", bundle);
+    super.onSaveInstanceState(bundle);
+    // The list is saved so the dialog can rebuild its grid after recreation without the host
+    // filling it again.
+    bundle.putParcelableArrayList("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.itemsBundleKey", this.threads);
+    final View view = this.getView();
+    // This stays null when the view, the list or its layout manager is gone. The null is still
+    // stored, so onCreate reads back null.
+    Parcelable listState = null;
+    if(view != null) {
+      final RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.recyclerViewBaseThreads);
+      if(recyclerView != null) {
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        if(layoutManager != null) {
+          listState = layoutManager.onSaveInstanceState();
+        }
+      }
+    }
+
+    bundle.putParcelable("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.listStateKey", listState);
+    final Long selectedThreadId = this.selectedThreadId;
+    if(selectedThreadId != null) {
+      bundle.putLong("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.selectedThreadId", selectedThreadId.longValue());
+    }
+
+  }
+
+}

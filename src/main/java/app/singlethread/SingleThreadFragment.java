@@ -1,0 +1,430 @@
+package app.singlethread;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import app.display.FormatUtils;
+import app.presentation.list.ThreadProfileDialog;
+import app.tolerance.MeasurementType;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalmenia.handbooklocksmith.App;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+import com.jalmenia.handbooklocksmith.data.CallbackConsumer;
+
+import di.ThreadComponent;
+
+import e.n_2;
+
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import settings.ThreadsPrefs;
+
+import app.coroutines.r_2;
+
+import toolbar.ToolbarController;
+
+/**
+ * Base screen for a single thread. It loads the thread list, picks one thread, asks the presenter
+ * for that thread's components per pitch, and shows them as tabs in a ViewPager. Subclasses supply
+ * the presenter, injection, titles and the profile resource.
+ */
+public abstract class SingleThreadFragment extends Fragment implements ThreadView {
+
+  public static final SingleThreadFragmentCompanion Companion = new SingleThreadFragmentCompanion();
+  public static final String MEASUREMENT_TYPE_KEY = "com.jalmenia.common.ui.single.measurementType";
+  /**
+   * Click throttle windows in milliseconds. The profile and select-diameter buttons use 1000 ms;
+   * the measurement toggle uses 500 ms.
+   */
+  private static final long ONE_SECOND_MS = 1000L;
+  private static final long HALF_SECOND_MS = 500L;
+  public static final String THREAD_ID_KEY = "com.jalmenia.common.ui.single.threadIdKey";
+  private static final String SAVED_INSTANCE_THREAD = "com.jalmenia.common.ui.single.savedInstanceThread";
+  private static final String SELECT_THREAD_DIALOG_TAG = "com.jalmenia.common.ui.single.selectThreadDialogTag";
+  /**
+   * Pager page to restore on the next showUiComponentsByPitch. It is reset to 0 after use, so only
+   * a measurement switch keeps the current page.
+   */
+  private int selectedPage;
+  public BaseThread selectedThread;
+  private final ea.c_2 frameLayoutLoadingDelegate;
+  public ThreadProfileDialog threadProfileDialog;
+  public ToolbarController rootToolbarController;
+  public ThreadsPrefs prefs;
+  private MeasurementType measurementType = MeasurementType.METRIC;
+  /**
+   * In onStart this is replaced by the dialog the FragmentManager restored under
+   * SELECT_THREAD_DIALOG_TAG, if there is one.
+   */
+  private SelectThreadDialog selectThreadDialog = new SelectThreadDialog();
+  private boolean isSwitchMeasurementButtonVisible = true;
+
+  public MeasurementType getMeasurementType() {
+    return this.measurementType;
+  }
+
+  public void setMeasurementType(final MeasurementType measurementType) {
+    ha.a_2.x("<set-?>", measurementType);
+    this.measurementType = measurementType;
+  }
+
+  public abstract SingleThreadPresenter getPresenter();
+
+  /**
+   * Throws if read before the field has been set.
+   */
+  public final ThreadsPrefs getPrefs() {
+    ThreadsPrefs prefs = this.prefs;
+    if (prefs == null) {
+      ha.a_2.U0("prefs");
+      throw null;
+    }
+
+    return prefs;
+  }
+
+  public final void setPrefs(ThreadsPrefs prefs) {
+    ha.a_2.x("<set-?>", prefs);
+    this.prefs = prefs;
+  }
+
+  public abstract void inject(ThreadComponent component);
+
+  public final ToolbarController getRootToolbarController() {
+    ToolbarController rootToolbarController = this.rootToolbarController;
+    if (rootToolbarController == null) {
+      ha.a_2.U0("rootToolbarController");
+      throw null;
+    }
+
+    return rootToolbarController;
+  }
+
+  public final void setRootToolbarController(ToolbarController rootToolbarController) {
+    ha.a_2.x("<set-?>", rootToolbarController);
+    this.rootToolbarController = rootToolbarController;
+  }
+
+  public abstract int getTitleId();
+
+  public abstract int getSubtitleId();
+
+  public abstract int getProfileResourceId();
+
+  public SelectThreadDialog getSelectThreadDialog() {
+    return this.selectThreadDialog;
+  }
+
+  public void setSelectThreadDialog(SelectThreadDialog selectThreadDialog) {
+    ha.a_2.x("<set-?>", selectThreadDialog);
+    this.selectThreadDialog = selectThreadDialog;
+  }
+
+  public final ThreadProfileDialog getThreadProfileDialog() {
+    ThreadProfileDialog threadProfileDialog = this.threadProfileDialog;
+    if (threadProfileDialog == null) {
+      ha.a_2.U0("threadProfileDialog");
+      throw null;
+    }
+
+    return threadProfileDialog;
+  }
+
+  public final void setThreadProfileDialog(ThreadProfileDialog threadProfileDialog) {
+    ha.a_2.x("<set-?>", threadProfileDialog);
+    this.threadProfileDialog = threadProfileDialog;
+  }
+
+  public boolean isSwitchMeasurementButtonVisible() {
+    return this.isSwitchMeasurementButtonVisible;
+  }
+
+  public void setSwitchMeasurementButtonVisible(boolean isSwitchMeasurementButtonVisible) {
+    this.isSwitchMeasurementButtonVisible = isSwitchMeasurementButtonVisible;
+  }
+
+  /**
+   * Remembers the visible pitch page before reloading, so the same page shows in the new unit.
+   * Only METRIC becomes INCH; any other value becomes METRIC. A thread must already be selected.
+   */
+  public static final void _access$switchMeasurement(SingleThreadFragment fragment) {
+    fragment.selectedPage = ((ViewPager) fragment.requireView().findViewById(R.id.viewPagerSingleThreadPitches))
+        .getCurrentItem();
+    MeasurementType measurementType = fragment.getMeasurementType();
+    MeasurementType metric = MeasurementType.METRIC;
+    fragment.setMeasurementType(measurementType == metric ? MeasurementType.INCH : metric);
+    SingleThreadPresenter presenter = fragment.getPresenter();
+    BaseThread selectedThread = fragment.selectedThread;
+    ha.a_2.s(selectedThread);
+    presenter.loadThread(selectedThread, fragment.getMeasurementType());
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle bundle) {
+    ha.a_2.x("view", view);
+    super.onViewCreated(view, bundle);
+    // Injection only happens when the component holder exists; otherwise inject is skipped.
+    m3.n_2 componentHolder = q2.a_2.H;
+    if (componentHolder != null) {
+      Context context = requireContext();
+      ha.a_2.w("requireContext()", context);
+      a6_2 module = new a6_2(context);
+      j2.h_2 parentComponent = (j2.h_2) componentHolder.b;
+      m3.n_2 holderState = (m3.n_2) componentHolder.c;
+      inject(new j2.h_2(parentComponent, holderState, module));
+    }
+    // Saved state is read after injection, so a restored selection and unit are in place before
+    // onStart loads anything.
+    this.tryRestoreSavedState(bundle);
+    FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+    if (firebaseAnalytics == null) {
+      ha.a_2.U0("firebaseAnalytics");
+      throw null;
+    }
+    // The event name comes from the runtime class, so each subclass logs "OPEN_" plus its own
+    // simple name.
+    String eventName = "OPEN_".concat(this.getClass().getSimpleName());
+    firebaseAnalytics.a(new Bundle(), eventName);
+  }
+
+  /**
+   * selectedThread is overwritten even when the bundle has no thread, leaving it null. The unit is
+   * only replaced when a saved value exists.
+   */
+  public void tryRestoreSavedState(Bundle bundle) {
+    if (bundle != null) {
+      selectedThread = (BaseThread) bundle.getParcelable(SAVED_INSTANCE_THREAD);
+      MeasurementType savedMeasurementType = (MeasurementType) bundle.getParcelable(MEASUREMENT_TYPE_KEY);
+      if (savedMeasurementType != null) {
+        setMeasurementType(savedMeasurementType);
+      }
+    }
+  }
+
+  @Override
+  public void onThreadSelected(BaseThread selectedThread) {
+    ha.a_2.x("selectedThread", selectedThread);
+    this.selectedThread = selectedThread;
+  }
+
+  @Override
+  public void onStart() {
+    super.onStart();
+    this.setHasOptionsMenu(true);
+    SingleThreadPresenter presenter = this.getPresenter();
+    // The view must be attached before showLoading, because getView throws while it is null. The
+    // load subscription goes into presenter.disposables, which onStop clears, so every start
+    // reloads the list.
+    presenter.view = this;
+    ((ThreadView) presenter.getView()).showLoading();
+    // Load the threads in the background and deliver them on the observing scheduler
+    z8.g_2 threadSource = presenter.createThreadSource();
+    z8.f_2 subscribeScheduler = ba.e_2.a;
+    if (subscribeScheduler == null) {
+      throw new NullPointerException("scheduler is null");
+    }
+    j9.f_2 subscribedSource = new j9.f_2(threadSource, subscribeScheduler, 1);
+    z8.f_2 observeScheduler = a9.c_2.a();
+    j9.f_2 observedSource = new j9.f_2(subscribedSource, observeScheduler, 0);
+    PresenterAction presenterAction = new PresenterAction(0, presenter);
+    d6.c_2 presenterCallback = new d6.c_2(16, presenterAction);
+    z8.g_2 threads = new j9.d_2(observedSource, presenterCallback, 0);
+    ThreadCallback onThreadsLoaded = new ThreadCallback(1, presenter.getView());
+    CallbackConsumer successConsumer = new CallbackConsumer(16, onThreadsLoaded);
+    ThreadCallback onThreadsError = new ThreadCallback(2, presenter);
+    FormatUtils.addToComposite(threads.c(successConsumer, new CallbackConsumer(17, onThreadsError)), presenter.disposables);
+    // After recreation the FragmentManager brings back the dialog under this tag. Reusing it means
+    // the listener attaches to the dialog actually on screen, not to a fresh, unshown one.
+    Fragment fragment = this.requireFragmentManager().C(SELECT_THREAD_DIALOG_TAG);
+    SelectThreadDialog restoredDialog = fragment instanceof SelectThreadDialog ? (SelectThreadDialog) fragment : null;
+    if (restoredDialog != null) {
+      this.setSelectThreadDialog(restoredDialog);
+    }
+
+    // Set again on every start, because onStop clears it.
+    this.getSelectThreadDialog().threadSelectedListener = new r_2(3, this);
+    ToolbarController rootToolbarController = this.getRootToolbarController();
+    int titleId = this.getTitleId();
+    int subtitleId = this.getSubtitleId();
+    boolean switchMeasurementButtonVisible = this.isSwitchMeasurementButtonVisible();
+    n_2 activity = rootToolbarController.activity;
+    View titleContainer = activity.findViewById(R.id.viewTwoTitleContainer);
+    ha.a_2.w("findViewById<View>(R.id.viewTwoTitleContainer)", titleContainer);
+    titleContainer.setVisibility(View.VISIBLE);
+    ha.a_2 actionBar = rootToolbarController.actionBar;
+    if (actionBar != null) {
+      actionBar.L0("");
+    }
+    ((TextView) activity.findViewById(R.id.textViewTitle)).setText(titleId);
+    ((TextView) activity.findViewById(R.id.textViewSubtitle)).setText(subtitleId);
+    ha.a_2 currentActionBar = rootToolbarController.actionBar;
+    if (currentActionBar != null) {
+      currentActionBar.I0(true);
+      currentActionBar.J0(true);
+    }
+    View changeMeasurementButton = activity.findViewById(R.id.imageButtonChangeMeasurement);
+    ha.a_2.w("findViewById<View>(R.id.\u2026eButtonChangeMeasurement)", changeMeasurementButton);
+    if (switchMeasurementButtonVisible) {
+      changeMeasurementButton.setVisibility(View.VISIBLE);
+    } else {
+      changeMeasurementButton.setVisibility(View.GONE);
+    }
+
+    Button buttonThreadProfile = (Button) this.requireView().findViewById(R.id.buttonThreadProfile);
+    // A profile resource id of 0 hides the button. Click throttling is still attached below.
+    if (this.getProfileResourceId() == 0) {
+      ha.a_2.w("buttonThreadProfile", buttonThreadProfile);
+      buttonThreadProfile.setVisibility(View.GONE);
+    }
+
+    ha.a_2.w("buttonThreadProfile", buttonThreadProfile);
+    q7.b_2 profileClicks = new q7.b_2(buttonThreadProfile);
+    LoadingViewLocator profileClickAction = new LoadingViewLocator(this, 1);
+    LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+    ha.a_2.w("viewLifecycleOwner", viewLifecycleOwner);
+    // Profile clicks go through FormatUtils.throttleFirst with a 1000 ms window, bound to the view
+    // lifecycle owner.
+    FormatUtils.throttleFirst(profileClicks, ONE_SECOND_MS, profileClickAction, viewLifecycleOwner);
+    p9.b_2 measurementClicks = (p9.b_2) this.getRootToolbarController().measurementButtonSubject.getValue();
+    LoadingViewLocator measurementClickAction = new LoadingViewLocator(this, 2);
+    LifecycleOwner measurementLifecycleOwner = this.getViewLifecycleOwner();
+    ha.a_2.w("viewLifecycleOwner", measurementLifecycleOwner);
+    // Measurement toggles from the toolbar use a shorter 500 ms window.
+    FormatUtils.throttleFirst(measurementClicks, HALF_SECOND_MS, measurementClickAction, measurementLifecycleOwner);
+  }
+
+  @Override
+  public void onSaveInstanceState(Bundle bundle) {
+    ha.a_2.x("outState", bundle);
+    super.onSaveInstanceState(bundle);
+    BaseThread selectedThread = this.selectedThread;
+    if (selectedThread != null) {
+      bundle.putParcelable(SAVED_INSTANCE_THREAD, selectedThread);
+    }
+
+    // The unit is always saved; the thread is saved only when one is selected.
+    bundle.putParcelable(MEASUREMENT_TYPE_KEY, this.getMeasurementType());
+  }
+
+  @Override
+  public void onStop() {
+    // Order matters. The listener and the subscriptions are cleared before the view is detached,
+    // because any callback that reaches getView after the detach would throw.
+    this.getSelectThreadDialog().threadSelectedListener = null;
+    SingleThreadPresenter presenter = this.getPresenter();
+    presenter.disposables.c();
+    presenter.view = null;
+    super.onStop();
+  }
+
+  @Override
+  public void handleThreadsUpdate(List<? extends BaseThread> baseThreads) {
+    ha.a_2.x("baseThreads", baseThreads);
+    View buttonSelectDiameter = this.requireView().findViewById(R.id.buttonSelectDiameter);
+    ha.a_2.w("requireView().findViewBy\u2026.id.buttonSelectDiameter)", buttonSelectDiameter);
+    q7.b_2 selectDiameterClicks = new q7.b_2(buttonSelectDiameter);
+    v0.b_2 selectDiameterAction = new v0.b_2(this, 1, baseThreads);
+    LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+    ha.a_2.w("viewLifecycleOwner", viewLifecycleOwner);
+    FormatUtils.throttleFirst(selectDiameterClicks, ONE_SECOND_MS, selectDiameterAction, viewLifecycleOwner);
+    Bundle arguments = this.getArguments();
+    Long threadId;
+    if (arguments != null) {
+      // Long.MIN_VALUE is the default when the key is absent, so whenever arguments exist threadId
+      // is non-null. Example: arguments without THREAD_ID_KEY give Long.MIN_VALUE, nothing
+      // matches, the selection stays null and nothing loads.
+      threadId = arguments.getLong(THREAD_ID_KEY, Long.MIN_VALUE);
+    } else {
+      threadId = null;
+    }
+
+    BaseThread selectedThread = this.selectedThread;
+    if (selectedThread == null) {
+      if (threadId != null) {
+        BaseThread matchingThread = null;
+        for (BaseThread thread : baseThreads) {
+          if (thread.getId() == threadId.longValue()) {
+            matchingThread = thread;
+            break;
+          }
+        }
+        selectedThread = matchingThread;
+      } else {
+        if (baseThreads.isEmpty()) {
+          // Reached only when there are no arguments at all. An empty list then throws.
+          throw new NoSuchElementException("List is empty.");
+        }
+
+        selectedThread = baseThreads.get(0);
+      }
+    }
+
+    if (selectedThread != null) {
+      // Debug log of the selected thread
+      selectedThread.toString();
+      d6.d_2.l(new Object[0]);
+      this.getPresenter().loadThread(selectedThread, this.getMeasurementType());
+    }
+  }
+
+  @Override
+  public void showLoading() {
+    View frameLayoutLoading = (View)this.frameLayoutLoadingDelegate.getValue();
+    ha.a_2.w("frameLayoutLoading", frameLayoutLoading);
+    frameLayoutLoading.setVisibility(View.VISIBLE);
+  }
+
+  @Override
+  public void hideLoading() {
+    View frameLayoutLoading = (View)this.frameLayoutLoadingDelegate.getValue();
+    ha.a_2.w("frameLayoutLoading", frameLayoutLoading);
+    frameLayoutLoading.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void showUiComponentsByPitch(List<? extends ea.d_2> uiComponentsByPitches) {
+    ha.a_2.x("uiComponentsByPitches", uiComponentsByPitches);
+    FragmentManager childFragmentManager = this.getChildFragmentManager();
+    ha.a_2.w("childFragmentManager", childFragmentManager);
+    PitchPagerAdapter pagerAdapter = new PitchPagerAdapter(childFragmentManager, uiComponentsByPitches);
+    ViewPager pager = (ViewPager)this.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
+    pager.setAdapter(pagerAdapter);
+    ((TabLayout)this.requireView().findViewById(R.id.tabLayoutSingleThreadPitches)).setupWithViewPager(pager);
+    View groupPitchSelector = this.requireView().findViewById(R.id.groupPitchSelector);
+    int size = uiComponentsByPitches.size();
+    ha.a_2.w("groupPitchSelector", groupPitchSelector);
+    // The pitch tabs are hidden only for exactly one pitch. Zero or several pitches show them.
+    if (size == 1) {
+      groupPitchSelector.setVisibility(View.GONE);
+    } else {
+      groupPitchSelector.setVisibility(View.VISIBLE);
+    }
+
+    int selectedPage = this.selectedPage;
+    // Jump to the remembered page without smooth scrolling
+    pager.O = false;
+    pager.u(selectedPage, 0, false, false);
+    // Reset so later loads start on the first page unless a measurement switch sets it again.
+    this.selectedPage = 0;
+  }
+
+  public SingleThreadFragment() {
+    super(R.layout.fragment_single_thread);
+    LoadingViewLocator loadingViewLocator = new LoadingViewLocator(this, 0);
+    this.frameLayoutLoadingDelegate = new ea.f_2(loadingViewLocator);
+  }
+
+}

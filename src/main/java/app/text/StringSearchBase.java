@@ -1,0 +1,7 @@
+package app.text;
+
+/**
+ * Adds no members of its own; NumberParsing extends it.
+ */
+public abstract class StringSearchBase extends ua.e_2 {
+}

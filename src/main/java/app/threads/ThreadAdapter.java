@@ -1,0 +1,190 @@
+package app.threads;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.settings.init.SharedLambdas;
+import app.singlethread.DiameterViewHolder;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.SwitchingClickListener;
+
+import java.util.ArrayList;
+
+import pa.l_2;
+
+// Mode 0 shows the thread id, any other mode the formatted diameter.
+public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+	public final int mode;
+
+	public ThreadAdapter(int mode) {
+		super();
+		this.mode = mode;
+		// Field initializers run before this body, so mode 1 keeps DEFAULT_DIAMETER_CLICK and
+		// every other mode ends with DEFAULT_BASE_THREAD_CLICK.
+		if (mode != 1) {
+			clickListener = SharedLambdas.DEFAULT_BASE_THREAD_CLICK;
+		}
+	}
+
+	/**
+	 * Every mode replaces the whole list and redraws everything. Elements are copied into the
+	 * adapter's own list, so later changes to the caller's list show only after another call.
+	 */
+	public void setThreads(ArrayList threads, Long selectedThreadId) {
+		switch (mode) {
+			case 0:
+			default:
+				// Clearing first keeps repeated calls from appending to the old items.
+				this.threads.clear();
+				this.threads.addAll(threads);
+				this.selectedThreadId = selectedThreadId;
+				notifyDataSetChanged();
+				break;
+		}
+	}
+
+	public final ArrayList threads = new ArrayList();
+	public Long selectedThreadId;
+	public l_2 clickListener = SharedLambdas.DEFAULT_DIAMETER_CLICK;
+
+	@Override
+	public int getItemCount() {
+		switch (mode) {
+			case 0:
+			default:
+				return threads.size();
+		}
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		switch (mode) {
+			case 0:
+				// Both modes inflate the same layout; only the holder type differs.
+				// onBindViewHolder casts the holder by the same mode test, so mode is final and
+				// must match here.
+				return new ThreadViewHolder(this,
+					u81.f(
+						parent,
+						R.layout.item_simple_thread,
+						parent,
+						false,
+						"from(parent.context)\n\t\t \u2026                   false)"
+					)
+				);
+			default:
+				return new DiameterViewHolder(this,
+					u81.f(
+						parent,
+						R.layout.item_simple_thread,
+						parent,
+						false,
+						"from(parent.context)\n\t\t \u2026                   false)"
+					)
+				);
+		}
+	}
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+		switch (mode) {
+			case 0:
+				Object obj = threads.get(position);
+				BaseThread thread = (BaseThread) obj;
+				ThreadViewHolder threadViewHolder = (ThreadViewHolder) holder;
+				View itemView = holder.itemView;
+				ThreadAdapter adapter = threadViewHolder.adapter;
+
+				// A null id means nothing is selected; checking it first keeps the comparison from
+				// running on null.
+				boolean isSelected = adapter.selectedThreadId != null
+					&& thread.getId() == adapter.selectedThreadId;
+				((CardView) threadViewHolder
+					.itemView
+					.findViewById(R.id.cardViewSimpleThreadRoot))
+					.setCardBackgroundColor(b0.c_2.a(itemView.getContext(),
+						isSelected ? R.color.primary : R.color.white));
+
+				((TextView) threadViewHolder
+					.itemView
+					.findViewById(R.id.textViewContent))
+					.setText(
+						String.valueOf(thread.getId())
+					);
+
+				((TextView) threadViewHolder
+					.itemView
+					.findViewById(R.id.textViewContent))
+					.setTextColor(
+						b0.c_2.a(
+							itemView.getContext(),
+							isSelected ? R.color.white : R.color.colorText
+						)
+					);
+
+				// Set on every bind because recycled views would otherwise keep the listener for
+				// the previous item.
+				itemView.setOnClickListener(
+					new SwitchingClickListener(
+						adapter,
+						5,
+						thread
+					)
+				);
+				break;
+			default:
+				Object obj0 = threads.get(position);
+				BaseThread thread0 = (BaseThread) obj0;
+				DiameterViewHolder threadViewHolder0 = (DiameterViewHolder) holder;
+				View itemView0 = holder.itemView;
+				ThreadAdapter adapter0 = threadViewHolder0.adapter;
+
+				boolean isSelected0 = adapter0.selectedThreadId != null
+					&& thread0.getId() == adapter0.selectedThreadId;
+				((CardView) threadViewHolder0
+					.itemView
+					.findViewById(R.id.cardViewSimpleThreadRoot))
+					.setCardBackgroundColor(b0.c_2.a(itemView0.getContext(),
+						isSelected0 ? R.color.primary : R.color.white));
+
+				// The diameter string holds HTML markup; flag 0 is the legacy parsing mode.
+				Spanned diameterText = Html.fromHtml(thread0.getFormatDiameter(), 0);
+				((TextView) threadViewHolder0
+					.itemView
+					.findViewById(R.id.textViewContent))
+					.setText(
+						diameterText
+					);
+
+				((TextView) threadViewHolder0
+					.itemView
+					.findViewById(R.id.textViewContent))
+					.setTextColor(
+						b0.c_2.a(
+							itemView0.getContext(),
+							isSelected0 ? R.color.white : R.color.colorText
+						)
+					);
+
+				// Set on every bind because recycled views would otherwise keep the previous
+				// item's thread.
+				itemView0.setOnClickListener(
+					new SwitchingClickListener(
+						adapter0,
+						7,
+						thread0
+					)
+				);
+				break;
+		}
+	}
+}

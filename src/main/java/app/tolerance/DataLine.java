@@ -1,0 +1,100 @@
+package app.tolerance;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import app.parcel.ParcelableCreator;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.R;
+
+import checks.Assertions;
+
+/**
+ * A list row pairing a start-text resource with an end text and an optional hint resource. endText
+ * must not be null; hintId may be.
+ */
+public final class DataLine extends UiComponent {
+    public static final Parcelable.Creator<DataLine> CREATOR = new ParcelableCreator(14);
+    public final int startTextId;
+    public final String endText;
+    public final Integer hintId;
+
+    public DataLine(int startTextId, String endText) {
+        this(startTextId, endText, null);
+    }
+
+    @Override
+    public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
+        Assertions.checkNotNullParameter("container", viewGroup);
+        return new DataLineViewHolder(u81.f(viewGroup, R.layout.item_ui_component_data_line, viewGroup, false
+                , "from(container.context)\n\u2026                   false)"));
+    }
+
+    /**
+     * Equality covers all three fields, the same ones hashCode uses, so rows with equal ids and
+     * text compare equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DataLine)) {
+            return false;
+        }
+        DataLine dataLine = (DataLine) obj;
+        if (this.startTextId != dataLine.startTextId) {
+            return false;
+        }
+        if (!Assertions.areEqual(this.endText, dataLine.endText)) {
+            return false;
+        }
+        if (!Assertions.areEqual(this.hintId, dataLine.hintId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int e = u81.e(this.endText, Integer.hashCode(this.startTextId) * 31, 31);
+        Integer num = this.hintId;
+        return e + (num == null ? 0 : num.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DataLine(startTextId=" + this.startTextId + ", endText=" + this.endText + ", hintId=" + this.hintId + ")";
+    }
+
+    /**
+     * Field order here (start id, end text, hint) must match what the creator reads back.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Assertions.checkNotNullParameter("out", parcel);
+        parcel.writeInt(this.startTextId);
+        parcel.writeString(this.endText);
+        // a missing hint is written as 0, a present one as 1 followed by its value
+        Integer num = this.hintId;
+        if (num == null) {
+            i = 0;
+        } else {
+            parcel.writeInt(1);
+            i = num.intValue();
+        }
+        parcel.writeInt(i);
+    }
+
+    /**
+     * The two-argument constructor delegates here with no hint.
+     */
+    public DataLine(int startTextId, String endText, Integer hintId) {
+        Assertions.checkNotNullParameter("endText", endText);
+        this.startTextId = startTextId;
+        this.endText = endText;
+        this.hintId = hintId;
+    }
+}

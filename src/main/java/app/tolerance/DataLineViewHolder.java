@@ -1,0 +1,47 @@
+package app.tolerance;
+
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView;
+
+import checks.Assertions;
+
+public final class DataLineViewHolder extends UiViewHolder {
+    public static final int viewType = 0;
+
+    /**
+     * Components of any other type are ignored and leave the view unchanged.
+     */
+    @Override
+    public final void bind(UiComponent uiComponent) {
+        DataLine dataLine;
+        if (uiComponent instanceof DataLine) {
+            dataLine = (DataLine) uiComponent;
+        } else {
+            dataLine = null;
+        }
+        if (dataLine != null) {
+            SideGravityTextView sideGravityTextView = (SideGravityTextView) this.itemView.findViewById(R.id.sideGravityTextUiComponent);
+            sideGravityTextView.setStartText(dataLine.startTextId);
+            String str = dataLine.endText;
+            Assertions.checkNotNullParameter("<this>", str);
+            // Flag 0 is legacy mode, so HTML markup in endText is rendered rather than shown as
+            // literal text.
+            Spanned fromHtml = Html.fromHtml(str, 0);
+            Assertions.checkNotNullExpressionValue("{\n\t\t\t// FROM_HTML_MODE_L\u2026ROM_HTML_MODE_LEGACY)\n\t\t}", fromHtml);
+            sideGravityTextView.setEndText(fromHtml);
+            Integer hintId = dataLine.hintId;
+            // The click hint is set only when a hint id is present.
+            if (hintId != null) {
+                sideGravityTextView.setClickHint(hintId.intValue());
+            }
+        }
+    }
+
+    protected DataLineViewHolder(View view) {
+        super(view);
+    }
+}

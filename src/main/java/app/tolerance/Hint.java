@@ -1,0 +1,65 @@
+package app.tolerance;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import app.parcel.ParcelableCreator;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.R;
+
+import checks.Assertions;
+
+/**
+ * A list row showing a single title text; title must not be null.
+ */
+public final class Hint extends UiComponent {
+    public static final Parcelable.Creator<Hint> CREATOR = new ParcelableCreator(15);
+    public final String title;
+
+    public Hint(String title) {
+        Assertions.checkNotNullParameter("title", title);
+        this.title = title;
+    }
+
+    @Override // app.tolerance.UiComponent
+    public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
+        Assertions.checkNotNullParameter("container", viewGroup);
+        return new HintViewHolder(u81.f(viewGroup, R.layout.item_ui_component_hint, viewGroup, false, "from(container.context)\n\u2026                   false)"));
+    }
+
+    /**
+     * Equality and hashCode both depend only on title, so two hints with the same title are
+     * interchangeable.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Hint)) {
+            return false;
+        }
+        return Assertions.areEqual(this.title, ((Hint) obj).title);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.activity.g_2.r(new StringBuilder("Hint(title="), this.title, ")");
+    }
+
+    /**
+     * Only the title is written, so the creator must read back exactly one string.
+     */
+    @Override // app.tolerance.UiComponent, android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        Assertions.checkNotNullParameter("out", parcel);
+        parcel.writeString(this.title);
+    }
+}

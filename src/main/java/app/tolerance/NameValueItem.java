@@ -1,0 +1,68 @@
+package app.tolerance;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.ParcelableCreator;
+
+import checks.Assertions;
+
+/**
+ * A name and value text pair; both are required to be non-null.
+ */
+public final class NameValueItem implements Parcelable {
+    public static final Parcelable.Creator<NameValueItem> CREATOR = new ParcelableCreator(17);
+    public final String name;
+    public final String value;
+
+    public NameValueItem(String name, String value) {
+        Assertions.checkNotNullParameter("name", name);
+        Assertions.checkNotNullParameter("value", value);
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * equals and hashCode both cover name and value, which keeps them consistent in lists and
+     * sets.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NameValueItem)) {
+            return false;
+        }
+        NameValueItem nameValueItem = (NameValueItem) obj;
+        if (!Assertions.areEqual(this.name, nameValueItem.name)) {
+            return false;
+        }
+        return Assertions.areEqual(this.value, nameValueItem.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "NameValueItem(name=" + this.name + ", value=" + this.value + ")";
+    }
+
+    /**
+     * Name is written before value, and the creator must read them in that order.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Assertions.checkNotNullParameter("out", parcel);
+        parcel.writeString(this.name);
+        parcel.writeString(this.value);
+    }
+}

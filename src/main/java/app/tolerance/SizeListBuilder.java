@@ -1,0 +1,79 @@
+package app.tolerance;
+
+import android.content.Context;
+
+import app.display.FormatUtils;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import checks.Assertions;
+import collections.CollectionUtils;
+import common.SizeGroup;
+
+/**
+ * Builds size groups for a thread in a requested unit. scale and title are state set by buildSizes
+ * and read by formatValue.
+ */
+public abstract class SizeListBuilder {
+    public final Context context;
+    public float scale;
+    public String title;
+
+    public abstract MeasurementType getCurrentUnit();
+
+    public SizeListBuilder(Context context) {
+        Assertions.checkNotNullParameter("context", context);
+        this.context = context;
+        this.scale = 1.0f;
+        this.title = "";
+    }
+
+    /**
+     * Uses the scale and unit label from the latest buildSizes call; before any call the scale is
+     * 1.
+     */
+    public final String formatValue(float f) {
+        return FormatUtils.formatWithUnit(f * this.scale, this.title);
+    }
+
+    public final String getString(int i) {
+        String string = this.context.getString(i);
+        Assertions.checkNotNullExpressionValue("context.getString(id)", string);
+        return string;
+    }
+
+    public abstract ArrayList computeSizes(BaseThread baseThread, List list);
+
+    public final ArrayList buildSizes(BaseThread baseThread, List basePitches, MeasurementType measurementType) {
+        Assertions.checkNotNullParameter("baseThread", baseThread);
+        Assertions.checkNotNullParameter("basePitches", basePitches);
+        Assertions.checkNotNullParameter("measurementType", measurementType);
+        MeasurementType currentUnit = getCurrentUnit();
+        MeasurementType metric = MeasurementType.METRIC;
+        // converts values between inches and millimetres when the requested unit differs
+        this.scale = measurementType == currentUnit ? 1.0f : (measurementType == metric && getCurrentUnit() == MeasurementType.INCH) ? 25.4f : 0.03937008f;
+        String string = this.context.getString(measurementType.titleId);
+        Assertions.checkNotNullExpressionValue("context.getString(measurementType.titleId)", string);
+        this.title = string;
+        int hintTitleId = measurementType == metric
+                ? R.string.millimeter_sizes_title : R.string.inches_sizes_title;
+        // scale and title are set before this call, so computeSizes can format values in the
+        // target unit.
+        Iterable<SizeGroup> sizeGroups = computeSizes(baseThread, basePitches);
+        ArrayList result = new ArrayList(CollectionUtils.toList(sizeGroups));
+        for (SizeGroup sizeGroup : sizeGroups) {
+            ArrayList items = new ArrayList();
+            // Each group starts with a hint naming the target unit's sizes, followed by the
+            // group's own items.
+            items.add(new Hint(getString(hintTitleId)));
+            items.addAll((Collection) sizeGroup.items);
+            result.add(new SizeGroup(sizeGroup.title, items));
+        }
+        return result;
+    }
+}

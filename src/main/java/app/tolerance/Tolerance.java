@@ -1,0 +1,81 @@
+package app.tolerance;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.parcel.ParcelableCreator;
+
+import checks.Assertions;
+
+/**
+ * A titled group of name/value pairs. Only title is checked for null, but hashCode calls
+ * nameValuePairs.hashCode(), so the list must not be null either.
+ */
+public final class Tolerance implements Parcelable {
+    public static final Parcelable.Creator<Tolerance> CREATOR = new ParcelableCreator(18);
+    public final String title;
+    public final List<NameValuePair> nameValuePairs;
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public Tolerance(String title, ArrayList nameValuePairs) {
+        Assertions.checkNotNullParameter("title", title);
+        this.title = title;
+        this.nameValuePairs = nameValuePairs;
+    }
+
+    /**
+     * Two tolerances are equal when their titles match and their pair lists are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tolerance)) {
+            return false;
+        }
+        Tolerance tolerance = (Tolerance) obj;
+        if (!Assertions.areEqual(this.title, tolerance.title)) {
+            return false;
+        }
+        if (!Assertions.areEqual(this.nameValuePairs, tolerance.nameValuePairs)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.nameValuePairs.hashCode() + (this.title.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Tolerance(title=" + this.title + ", nameValuePairs=" + this.nameValuePairs + ")";
+    }
+
+    /**
+     * The title is written first, then each pair in list order, with each pair writing its own
+     * fields.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Assertions.checkNotNullParameter("out", parcel);
+        parcel.writeString(this.title);
+        Iterator o = u81.o(this.nameValuePairs, parcel);
+        while (o.hasNext()) {
+            ((NameValuePair) o.next()).writeToParcel(parcel, i);
+        }
+    }
+}

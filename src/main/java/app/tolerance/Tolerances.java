@@ -1,0 +1,77 @@
+package app.tolerance;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import app.parcel.ParcelableCreator;
+
+import checks.Assertions;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A row holding a list of Tolerance objects. data is not null-checked, yet hashCode calls
+ * data.hashCode(), so it must be non-null.
+ */
+public final class Tolerances extends UiComponent {
+    public static final Parcelable.Creator<Tolerances> CREATOR = new ParcelableCreator(19);
+    public final List data;
+
+    public Tolerances(ArrayList data) {
+        this.data = data;
+    }
+
+    @Override
+    public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
+        Assertions.checkNotNullParameter("container", viewGroup);
+        return new TolerancesViewHolder(u81.f(viewGroup, R.layout.item_ui_component_tolreances, viewGroup, false
+                , "from(context)\n\t\t.inflate(layoutId, this, false)"));
+    }
+
+    /**
+     * Equality and hashCode both delegate to the list, so both the order and the contents of the
+     * tolerances matter.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Tolerances)) {
+            return false;
+        }
+        if (!Assertions.areEqual(this.data, ((Tolerances) obj).data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Tolerances(data=" + this.data + ")";
+    }
+
+    /**
+     * Tolerances are written one after another in list order. Each element is cast to Tolerance,
+     * so the list must hold nothing else.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        Assertions.checkNotNullParameter("out", parcel);
+        Iterator o = u81.o(this.data, parcel);
+        while (o.hasNext()) {
+            ((Tolerance) o.next()).writeToParcel(parcel, i);
+        }
+    }
+}

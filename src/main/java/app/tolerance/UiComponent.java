@@ -1,0 +1,33 @@
+package app.tolerance;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import app.parcel.ParcelableCreator;
+
+import checks.Assertions;
+
+/**
+ * Base class for list rows. Subclasses must override createViewHolder, which throws here, and
+ * writeToParcel, which here writes only a 1.
+ */
+public class UiComponent implements Parcelable {
+    public static final Parcelable.Creator<UiComponent> CREATOR = new ParcelableCreator(20);
+
+    public UiViewHolder createViewHolder(ViewGroup viewGroup) {
+        Assertions.checkNotNullParameter("container", viewGroup);
+        throw new RuntimeException("cannot use this class directly");
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        Assertions.checkNotNullParameter("out", parcel);
+        parcel.writeInt(1);
+    }
+}

@@ -1,0 +1,195 @@
+package app.trapezoidal.tolerances;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.SwitchingClickListener;
+
+import e.n_2;
+
+import fa.i_2;
+
+import java.util.ArrayList;
+
+import app.presentation.list.TitleAndHintPair;
+import app.tolerance.NameValueItem;
+import app.tolerance.UiComponent;
+import app.tolerance.UiViewHolder;
+
+public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
+	
+	/**
+	 * Set to 0 in the static block. TrapezoidalToleranceData reads it when creating this holder.
+	 */
+	public static final int viewType;
+	
+	// Builds a titled table for every non-empty tolerance or limit list and opens it from the button.
+	@Override
+	public final void bind(UiComponent componentData) {
+		
+		TrapezoidalToleranceData data;
+		
+		// Any other component type is ignored, and the button keeps whatever listener it had.
+		if (componentData instanceof TrapezoidalToleranceData) {
+			data = (TrapezoidalToleranceData) componentData;
+		} else {
+			data = null;
+		}
+		
+		if (data != null) {
+			// Entries alternate: a TitleAndHintPair header, then the list of its rows. The display
+			// order differs from field order. It is d tolerances, d limits, D1 tolerances, D1
+			// limits, d2 tolerances, D2 tolerances, D2 limits, d3 tolerances, d3 limits.
+			ArrayList tableData = new ArrayList();
+			
+			// A null or empty list adds neither header nor rows, so a title never appears without
+			// entries.
+			if (data.Td != null && !data.Td.isEmpty()) {
+				String title = this.getContext().getString(R.string.d_tolerances);
+				String hint = this.getContext().getString(R.string.d_tolerances_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.Td));
+				
+				for (Object item : data.Td) {
+					// Every element is cast to NameValuePair, and any other type throws
+					// ClassCastException. Each block below relies on the same cast.
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.dLimit != null && !data.dLimit.isEmpty()) {
+				String title = this.getContext().getString(R.string.d_limits);
+				String hint = this.getContext().getString(R.string.d_limit_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.dLimit));
+				
+				for (Object item : data.dLimit) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.TD1 != null && !data.TD1.isEmpty()) {
+				String title = this.getContext().getString(R.string.D1_tolerances);
+				String hint = this.getContext().getString(R.string.D1_tolerances_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.TD1));
+				
+				for (Object item : data.TD1) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.D1Limit != null && !data.D1Limit.isEmpty()) {
+				String title = this.getContext().getString(R.string.D1_limits);
+				String hint = this.getContext().getString(R.string.D1_limits_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.D1Limit));
+				
+				for (Object item : data.D1Limit) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.T_d2 != null && !data.T_d2.isEmpty()) {
+				String title = this.getContext().getString(R.string.d2_tolerances);
+				String hint = this.getContext().getString(R.string.d2_tolerances_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.T_d2));
+				
+				for (Object item : data.T_d2) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.TD2 != null && !data.TD2.isEmpty()) {
+				String title = this.getContext().getString(R.string.D2_tolerances);
+				String hint = this.getContext().getString(R.string.D2_tolerances_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.TD2));
+				
+				for (Object item : data.TD2) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.D2Limit != null && !data.D2Limit.isEmpty()) {
+				String title = this.getContext().getString(R.string.D2_limits);
+				String hint = this.getContext().getString(R.string.D2_limits_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.D2Limit));
+				
+				for (Object item : data.D2Limit) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.Td3 != null && !data.Td3.isEmpty()) {
+				String title = this.getContext().getString(R.string.d3_tolerances);
+				String hint = this.getContext().getString(R.string.d3_tolerances_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.Td3));
+				
+				for (Object item : data.Td3) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.d3Limit != null && !data.d3Limit.isEmpty()) {
+				String title = this.getContext().getString(R.string.d3_limits);
+				String hint = this.getContext().getString(R.string.d3_limits_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(i_2.i0(data.d3Limit));
+				
+				for (Object item : data.d3Limit) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			// The holder's context must be an n_2, or this cast throws ClassCastException.
+			FragmentManager toleranceFragmentManager = ((n_2) this.getContext()).j();
+			View viewById = this.itemView.findViewById(R.id.buttonTrapezoidalDiameterTolerances);
+			
+			((Button) viewById).setOnClickListener(new SwitchingClickListener(toleranceFragmentManager, 8, tableData));
+		}
+	}
+	
+	protected TrapezoidalToleranceViewHolder(View itemView) {
+		
+		super(itemView);
+	}
+	
+	static {
+		viewType = 0;
+	}
+}

@@ -1,0 +1,264 @@
+package app.ui.threads;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.UstClassItemBinding;
+import app.presentation.list.ListDiffCallback;
+import app.rx.RxExtensions;
+import app.settings.init.SharedLambdas;
+import app.singlethread.SelectThreadDialog;
+import app.text.DelimitedSequence;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+import com.jalmenia.handbooklocksmith.data.IndexedAction;
+
+import i9.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+
+import app.coroutines2.v_2;
+
+/**
+ * Thread picker filtered by class. selectedThreads holds the classes to hide, and the grid lists
+ * only threads whose class is not among them.
+ */
+public final class UstSelectThreadDialog extends SelectThreadDialog {
+
+    public static final int DEFAULT_MODE = 0;
+    public final int layoutId = R.layout.ust_select_thread_dialog;
+    public final UstClassItemBinding threadAdapter = new UstClassItemBinding(4);
+    public final b9.a_2 disposables = new b9.a_2(0);
+    public final ca.b_2 selectedThreads = new ca.b_2();
+
+    @Override
+    public final int getLayoutResId() {
+        return layoutId;
+    }
+
+    @Override
+    public final void setupRecyclerView(View rootView) {
+        RecyclerView recyclerThreadView = rootView.findViewById(R.id.recyclerViewUstSelectThread);
+
+        // Three cards per row.
+        recyclerThreadView.setLayoutManager(
+                new GridLayoutManager(getContext(), 3)
+        );
+        recyclerThreadView.setAdapter(threadAdapter);
+
+        ArrayList<BaseThread> unselectedThreads = getUnselectedThreads();
+        ArrayList<BaseThread> adapterItems = threadAdapter.items;
+        // Dispatch the list changes to the adapter, then replace its items
+        w5.b_2.b(new ListDiffCallback(adapterItems, (List) unselectedThreads)).a(threadAdapter);
+        // Clear only after the diff is dispatched. The callback was built with this same list, so
+        // clearing first would compare against an empty list.
+        adapterItems.clear();
+        adapterItems.addAll(unselectedThreads);
+        threadAdapter.listener = new ThreadClickHandler(this);
+
+        CheckBox uncExclusionCb = rootView.findViewById(R.id.checkBoxUncDesignation);
+        // Listeners 0–4 stay attached while the boxes are synced to the current selection below.
+        // Listeners 5–9 replace them afterwards.
+        uncExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(0, this));
+
+        CheckBox unfExclusionCb = rootView.findViewById(R.id.checkBoxUnfDesignation);
+        unfExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(1, this));
+
+        CheckBox unefExclusionCb = rootView.findViewById(R.id.checkBoxUnefDesignation);
+        unefExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(2, this));
+
+        CheckBox unsExclusionCb = rootView.findViewById(R.id.checkBoxUnsDesignation);
+        unsExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(3, this));
+
+        CheckBox unExclusionCb = rootView.findViewById(R.id.checkBoxUnDesignation);
+        unExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(4, this));
+
+
+        ea.f_2 sharedValue = RxExtensions.sharedValue;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        z8.f_2 mainScheduler = a9.c_2.a();
+
+        if (timeUnit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        i9.d_2 timedSelection = new i9.d_2(selectedThreads, timeUnit, mainScheduler);
+        SelectionFunction filterThreads = new SelectionFunction(this, 0);
+        IndexedAction filterMapper = new IndexedAction(22, filterThreads);
+        int bufferSize = z8.a_2.a;
+        v_2.K("maxConcurrency", Integer.MAX_VALUE);
+        v_2.K("bufferSize", bufferSize);
+        z8.b_2 filteredThreads;
+        if ((Object) timedSelection instanceof g9.b_2) {
+            // A scalar source is mapped directly instead of through the merging operator
+            Object scalarValue;
+            try {
+                scalarValue = ((g9.b_2) (Object) timedSelection).call();
+            } catch (Exception e) {
+                // rethrowUnchecked never returns. The throw keyword only lets Java see that
+                // scalarValue is assigned on every path.
+                throw rethrowUnchecked(e);
+            }
+            filteredThreads = scalarValue == null ? i9.e_2.a : new m_2(filterMapper, scalarValue);
+        } else {
+            filteredThreads = new i9.h_2(timedSelection, filterMapper, bufferSize);
+        }
+        SelectionFunction updateThreads = new SelectionFunction(this, 1);
+        IndexedAction updateAction = new IndexedAction(23, updateThreads);
+        SharedLambdas errorHandler = SharedLambdas.CHECK_THREAD;
+        // The subscription is kept in disposables, which onDestroyView passes to c().
+        RxExtensions.addTo(filteredThreads.a(updateAction, new IndexedAction(24, errorHandler)), disposables);
+
+        List<ThreadClass> initSelectedThreads = (
+                (ArrayList<ThreadClass>) selectedThreads.f()
+        );
+
+        // Each class already in the selection unchecks its box. A null value leaves every box as
+        // inflated.
+        if (initSelectedThreads != null) {
+            for (ThreadClass threadClass : initSelectedThreads) {
+                switch (threadClass) {
+                    case UNC:
+                        uncExclusionCb.setChecked(false);
+                        continue;
+                    case UNF:
+                        unfExclusionCb.setChecked(false);
+                        continue;
+                    case UNEF:
+                        unefExclusionCb.setChecked(false);
+                        continue;
+                    case UNS:
+                        unsExclusionCb.setChecked(false);
+                        continue;
+                    case UN:
+                        unExclusionCb.setChecked(false);
+                }
+            }
+        }
+
+        uncExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(5, this));
+
+        unfExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(6, this));
+
+        unefExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(7, this));
+
+        unsExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(8, this));
+
+        unExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(9, this));
+
+    }
+
+    /**
+     * Threads whose class is in selectedThreads are left out. With no selection, the inherited
+     * threads list itself is returned rather than a copy.
+     */
+    public final ArrayList<BaseThread> getUnselectedThreads() {
+        ArrayList<ThreadClass> initSelectedThreads = (ArrayList<ThreadClass>) selectedThreads.f();
+
+        if (initSelectedThreads == null) {
+            initSelectedThreads = new ArrayList<>();
+        }
+
+        if (initSelectedThreads.isEmpty()) {
+            return threads;
+        }
+
+        ArrayList<BaseThread> filtered = new ArrayList<>();
+
+        for (BaseThread baseThread : threads) {
+
+            String prettyName = baseThread.getPrettyName();
+            String[] delimiters = {" "};
+            String delimiter = delimiters[0];
+            List words;
+
+            // Split the pretty name into words on the delimiter
+            if (delimiter.length() != 0) {
+                va.i_2.l1(0);
+                int index = va.i_2.d1(0, prettyName, delimiter, false);
+                // Without a space, the whole name is the single word.
+                if (index != -1) {
+                    ArrayList parts = new ArrayList<>(10);
+                    words = parts;
+                    int start = 0;
+                    do {
+                        // Consecutive spaces yield empty words, e.g. "A  UNC" splits into [A, "",
+                        // UNC].
+                        parts.add(prettyName.subSequence(start, index).toString());
+                        start = delimiter.length() + index;
+                        index = va.i_2.d1(start, prettyName, delimiter, false);
+                    } while (index != -1);
+                    parts.add(prettyName.subSequence(start, prettyName.length()).toString());
+                } else {
+                    words = q2.a_2.p(prettyName.toString());
+                }
+            } else {
+                DelimitedSequence ranges = va.i_2.h1(prettyName, delimiters, false, 0);
+                ua.f_2 rangeIterable = new ua.f_2(ranges);
+                ArrayList parts = new ArrayList<>(fa.i_2.i0(rangeIterable));
+                words = parts;
+                for (sa.c_2 range : (Iterable<sa.c_2>) rangeIterable) {
+                    parts.add(va.i_2.n1(prettyName, range));
+                }
+            }
+
+            if (words.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+
+            String threadTypeStr = (String) words.get(q2.a_2.m(words));
+
+            // valueOf is case-sensitive and throws IllegalArgumentException when the word is not
+            // the exact name of a ThreadClass constant.
+            ThreadClass threadType = ThreadClass.valueOf(threadTypeStr);
+
+            if (!initSelectedThreads.contains(threadType)) {
+                filtered.add(baseThread);
+            }
+        }
+
+        return filtered;
+    }
+
+    /**
+     * shouldAdd true removes every copy of the class from the selection, so its threads are shown.
+     * False appends it, hiding them, and does not check for duplicates.
+     */
+    public final void toggleThread(final ThreadClass threadClass, final boolean shouldAdd) {
+        final ArrayList<ThreadClass> _selectedThreads = (ArrayList<ThreadClass>) selectedThreads.f();
+        // Works on a copy, so the list already held by selectedThreads is never modified in place.
+        ArrayList<ThreadClass> newList = new ArrayList<>(_selectedThreads == null ? new ArrayList<>() : _selectedThreads);
+        if (shouldAdd) {
+            ArrayList<ThreadClass> listFiltered = new ArrayList<>();
+            for (ThreadClass item : newList) {
+                if (item != threadClass) {
+                    listFiltered.add(item);
+                }
+            }
+            selectedThreads.g(listFiltered);
+        } else {
+            newList.add(threadClass);
+            selectedThreads.g(newList);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // After the base class tears down the view, the collected subscriptions are passed to c().
+        disposables.c();
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

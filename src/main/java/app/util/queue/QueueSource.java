@@ -1,0 +1,8 @@
+package app.util.queue;
+
+/**
+ * Declares nothing beyond the contract of its parent interface.
+ */
+public interface QueueSource extends s9.b_2 {
+
+}

@@ -1,0 +1,235 @@
+package com.jalmenia.handbooklocksmith.data.buttressStrengthThread;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import com.google.android.gms.internal.ads.u81;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o1.e_2;
+
+import q1.b_2;
+import q1.c_2;
+import q1.f_2;
+
+import q2.a_2;
+
+import r1.g_2;
+
+/**
+ * Room implementation for the two buttress tables at schema version 1, with no auto-migrations and
+ * no type converters.
+ */
+public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
+
+    /**
+     * These fields are volatile so that the double-checked lazy init in the DAO getters publishes
+     * a fully built object to other threads.
+     */
+    private volatile ButtressStrengthPitchDao _buttressStrengthPitchDao;
+
+    private volatile ButtressStrengthThreadDao _buttressStrengthThreadDao;
+
+    @Override
+    public void clearAllTables() {
+        // Must not run on the main thread. Both deletes share one transaction, so a failure leaves
+        // both tables as they were.
+        super.assertNotMainThread();
+        b_2 dB = ((g_2) super.getOpenHelper()).a();
+        try {
+            super.beginTransaction();
+            dB.g("DELETE FROM `ButtressStrengthThread`");
+            dB.g("DELETE FROM `ButtressStrengthPitch`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            // Runs after the transaction ends, even on failure. When this check returns false,
+            // VACUUM runs.
+            if (!u81.w(dB, "PRAGMA wal_checkpoint(FULL)")) {
+                dB.g("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public f_2 createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        // 1 is the schema version. The first hash passed after this delegate is the same value
+        // that createAllTables writes into room_master_table, so a schema change must update both
+        // together.
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(b_2 supportSQLiteDatabase) {
+                // IF NOT EXISTS lets this run on a file that already holds the tables without
+                // failing.
+                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS `ButtressStrengthThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+                // The pitch table has no foreign key to the thread table. Rows are linked only by
+                // the diameter text.
+                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS `ButtressStrengthPitch` (`d1D1` REAL NOT NULL, `d3` REAL NOT NULL, `d2D2` REAL NOT NULL, `H` REAL NOT NULL, `ac` REAL NOT NULL, `h3` REAL NOT NULL, `R` REAL NOT NULL, `r1` REAL NOT NULL, `r2` REAL NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // Row 42 holds the schema identity hash, and INSERT OR REPLACE keeps exactly one
+                // such row.
+                supportSQLiteDatabase.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '64bf4a57599cf761c7ef6d0e864ef881')");
+            }
+
+            @Override
+            public void dropAllTables(b_2 supportSQLiteDatabase) {
+                // The callbacks run only after both tables are dropped.
+                supportSQLiteDatabase.g("DROP TABLE IF EXISTS `ButtressStrengthThread`");
+                supportSQLiteDatabase.g("DROP TABLE IF EXISTS `ButtressStrengthPitch`");
+                if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
+                    Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((d2.f_2) it.next()).getClass();
+                        d2.f_2.b(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(b_2 supportSQLiteDatabase) {
+                if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
+                    Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((d2.f_2) it.next()).getClass();
+                        d2.f_2.a(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(b_2 supportSQLiteDatabase) {
+                // The database handle and the invalidation tracker are set before any callback
+                // runs, so callbacks can rely on them.
+                ButtressStrengthDb_Impl.this.mDatabase = supportSQLiteDatabase;
+                ButtressStrengthDb_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
+                    Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((d2.f_2) it.next()).getClass();
+                        d2.f_2.c(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void onPostMigrate(b_2 supportSQLiteDatabase) {
+            }
+
+            @Override
+            public void onPreMigrate(b_2 supportSQLiteDatabase) {
+                a_2.j(supportSQLiteDatabase);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 supportSQLiteDatabase) {
+                // The expected columns must mirror the CREATE statements above in name, type and
+                // NOT NULL. Any edit to those statements must be repeated here, or validation
+                // fails.
+                HashMap hashMap = new HashMap(3);
+                hashMap.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+                hashMap.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
+                HashSet foreignKeys = u81.n(hashMap, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+                HashSet hashSet = new HashSet(0);
+                e_2 tableInfo = new e_2("ButtressStrengthThread", hashMap, foreignKeys, hashSet);
+                e_2 read = e_2.a(supportSQLiteDatabase, "ButtressStrengthThread");
+                // On a mismatch, this returns an invalid result whose message shows both the
+                // expected and the found table. The checks stop at the first table that fails.
+                if (!tableInfo.equals(read)) {
+                    return new RoomOpenHelper.ValidationResult(u81.k("ButtressStrengthThread(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+                }
+                // Capacity 12 matches the twelve columns of ButtressStrengthPitch.
+                HashMap hashMap2 = new HashMap(12);
+                hashMap2.put("d1D1", new o1.a_2(0, 1, "d1D1", "REAL", null, true));
+                hashMap2.put("d3", new o1.a_2(0, 1, "d3", "REAL", null, true));
+                hashMap2.put("d2D2", new o1.a_2(0, 1, "d2D2", "REAL", null, true));
+                hashMap2.put("H", new o1.a_2(0, 1, "H", "REAL", null, true));
+                hashMap2.put("ac", new o1.a_2(0, 1, "ac", "REAL", null, true));
+                hashMap2.put("h3", new o1.a_2(0, 1, "h3", "REAL", null, true));
+                hashMap2.put("R", new o1.a_2(0, 1, "R", "REAL", null, true));
+                hashMap2.put("r1", new o1.a_2(0, 1, "r1", "REAL", null, true));
+                hashMap2.put("r2", new o1.a_2(0, 1, "r2", "REAL", null, true));
+                hashMap2.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+                hashMap2.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
+                HashSet foreignKeys2 = u81.n(hashMap2, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+                HashSet hashSet2 = new HashSet(0);
+                e_2 tableInfo2 = new e_2("ButtressStrengthPitch", hashMap2, foreignKeys2, hashSet2);
+                e_2 read2 = e_2.a(supportSQLiteDatabase, "ButtressStrengthPitch");
+                if (!tableInfo2.equals(read2)) {
+                    return new RoomOpenHelper.ValidationResult(u81.k("ButtressStrengthPitch(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch).\n Expected:\n", tableInfo2, "\n Found:\n", read2), false);
+                }
+                return new RoomOpenHelper.ValidationResult(null, true);
+            }
+        }, "64bf4a57599cf761c7ef6d0e864ef881", "f073ff13779997e9e313cde39bba0dce");
+        c_2 builder = q1.d_2.a(databaseConfiguration.context);
+        builder.b = databaseConfiguration.name;
+        builder.b(roomOpenHelper);
+        q1.d_2 configuration = builder.a();
+        return databaseConfiguration.sqliteOpenHelperFactory.c(configuration);
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // Only these two tables are observed for changes.
+        return new InvalidationTracker(this, hashMap, hashMap2, "ButtressStrengthThread", "ButtressStrengthPitch");
+    }
+
+    @Override
+    public List<n1.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+        return new ArrayList();
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(ButtressStrengthThreadDao.class, ButtressStrengthThreadDao_Impl.getRequiredConverters());
+        hashMap.put(ButtressStrengthPitchDao.class, ButtressStrengthPitchDao_Impl.getRequiredConverters());
+        return hashMap;
+    }
+
+    @Override
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public ButtressStrengthPitchDao getButtressStrengthPitchDao() {
+        ButtressStrengthPitchDao buttressStrengthPitchDao_Impl;
+        // The fast path avoids locking once the DAO exists. The re-check inside synchronized
+        // ensures that only one instance is ever stored.
+        if (this._buttressStrengthPitchDao != null) {
+            return this._buttressStrengthPitchDao;
+        }
+        synchronized (this) {
+            if (this._buttressStrengthPitchDao == null) {
+                this._buttressStrengthPitchDao = new ButtressStrengthPitchDao_Impl(this);
+            }
+            buttressStrengthPitchDao_Impl = this._buttressStrengthPitchDao;
+        }
+        return buttressStrengthPitchDao_Impl;
+    }
+
+    @Override
+    public ButtressStrengthThreadDao getButtressStrengthThreadDao() {
+        ButtressStrengthThreadDao buttressStrengthThreadDao_Impl;
+        if (this._buttressStrengthThreadDao != null) {
+            return this._buttressStrengthThreadDao;
+        }
+        synchronized (this) {
+            if (this._buttressStrengthThreadDao == null) {
+                this._buttressStrengthThreadDao = new ButtressStrengthThreadDao_Impl(this);
+            }
+            buttressStrengthThreadDao_Impl = this._buttressStrengthThreadDao;
+        }
+        return buttressStrengthThreadDao_Impl;
+    }
+}

@@ -1,0 +1,133 @@
+package com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+
+import ha.a_2;
+
+@Keep
+public final class ButtressStrengthPitch extends BasePitch implements Parcelable {
+
+    /**
+     * Android finds a static field named CREATOR to rebuild instances from a parcel.
+     */
+    public static final Parcelable.Creator<ButtressStrengthPitch> CREATOR = new ButtressStrengthPitch.Creator();
+    private float d3;
+    private float d2D2;
+    private float d1D1;
+    private float H;
+    private float ac;
+    private float h3;
+    private float R;
+    private float r1;
+    private float r2;
+
+    public final float getD3() {
+        return d3;
+    }
+
+    public final void setD3(float f) {
+        this.d3 = f;
+    }
+
+    public final float getD2D2() {
+        return d2D2;
+    }
+
+    public final void setD2D2(float f) {
+        this.d2D2 = f;
+    }
+
+    public final float getD1D1() {
+        return d1D1;
+    }
+
+    public final void setD1D1(float f) {
+        this.d1D1 = f;
+    }
+
+    public final float getH() {
+        return H;
+    }
+
+    public final void setH(float f) {
+        this.H = f;
+    }
+
+    public final float getAc() {
+        return ac;
+    }
+
+    public final void setAc(float f) {
+        this.ac = f;
+    }
+
+    public final float getH3() {
+        return h3;
+    }
+
+    public final void setH3(float f) {
+        this.h3 = f;
+    }
+
+    public final float getR() {
+        return R;
+    }
+
+    public final void setR(float f) {
+        this.R = f;
+    }
+
+    public final float getR1() {
+        return r1;
+    }
+
+    public final void setR1(float f) {
+        this.r1 = f;
+    }
+
+    public final float getR2() {
+        return r2;
+    }
+
+    public final void setR2(float f) {
+        this.r2 = f;
+    }
+
+    /**
+     * 0 means the parcel carries no file descriptors.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes a single int. createFromParcel must read exactly one int back to stay in step with
+     * this.
+     */
+    public void writeToParcel(Parcel parcel, int i) {
+        a_2.x("out", parcel);
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ButtressStrengthPitch> {
+        @Override
+        public final ButtressStrengthPitch createFromParcel(Parcel parcel) {
+            a_2.x("parcel", parcel);
+            // Consumes the one int from writeToParcel. The result is a new instance with default
+            // field values.
+            parcel.readInt();
+            return new ButtressStrengthPitch();
+        }
+
+        @Override
+        public final ButtressStrengthPitch[] newArray(int i) {
+            return new ButtressStrengthPitch[i];
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.jalmenia.handbooklocksmith.data.buttressStrengthThread.repository;
+
+import com.google.gson.reflect.TypeToken;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<? extends ButtressStrengthPitch> visible to Gson at runtime.
+ */
+public final class ButtressStrengthRepository$pitchType$1 extends TypeToken<List<? extends ButtressStrengthPitch>> {
+}

@@ -1,0 +1,47 @@
+package com.jalmenia.handbooklocksmith.data.buttressStrengthThread.repository;
+
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthPitchDao;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthThreadDao;
+
+import da.a_2;
+
+/**
+ * Each get() asks all three providers again and builds a new repository, so nothing is cached
+ * here.
+ */
+public final class ButtressStrengthRepository_Factory implements a_2 {
+  private final a_2 rawFileReaderProvider;
+
+  private final a_2 buttressThreadDaoProvider;
+
+  private final a_2 buttressPitchDaoProvider;
+
+  public ButtressStrengthRepository_Factory(a_2 rawFileReaderProvider,
+      a_2 buttressThreadDaoProvider,
+      a_2 buttressPitchDaoProvider) {
+    this.rawFileReaderProvider = rawFileReaderProvider;
+    this.buttressThreadDaoProvider = buttressThreadDaoProvider;
+    this.buttressPitchDaoProvider = buttressPitchDaoProvider;
+  }
+
+  @Override
+  public ButtressStrengthRepository get() {
+    // Each cast throws ClassCastException if a provider yields the wrong type.
+    return newInstance(((RawFileReader) rawFileReaderProvider.get()), ((ButtressStrengthThreadDao) buttressThreadDaoProvider.get()), ((ButtressStrengthPitchDao) buttressPitchDaoProvider.get()));
+  }
+
+  public static ButtressStrengthRepository_Factory create(a_2 rawFileReaderProvider,
+      a_2 buttressThreadDaoProvider,
+      a_2 buttressPitchDaoProvider) {
+    return new ButtressStrengthRepository_Factory(rawFileReaderProvider, buttressThreadDaoProvider, buttressPitchDaoProvider);
+  }
+
+  /**
+   * Builds the repository directly, for callers that already hold all three dependencies.
+   */
+  public static ButtressStrengthRepository newInstance(RawFileReader rawFileReader,
+      ButtressStrengthThreadDao buttressThreadDao, ButtressStrengthPitchDao buttressPitchDao) {
+    return new ButtressStrengthRepository(rawFileReader, buttressThreadDao, buttressPitchDao);
+  }
+}

@@ -1,0 +1,237 @@
+package com.jalmenia.handbooklocksmith.data.buttressThread;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import com.google.android.gms.internal.ads.u81;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o1.e_2;
+
+import q1.b_2;
+import q1.c_2;
+import q1.d_2;
+import q1.f_2;
+
+import q2.a_2;
+
+import r1.g_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ButtressDb_Impl extends ButtressDb {
+  // Volatile, so the lazy getters below never hand another thread a half-built DAO.
+  private volatile ButtressThreadDao _buttressThreadDao;
+
+  private volatile ButtressPitchDao _buttressPitchDao;
+
+  @Override
+  @NonNull
+  public f_2 createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    // The version given to Delegate must match the @Database version in ButtressDb.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+      @Override
+      public void createAllTables(@NonNull final b_2 db) {
+        // IF NOT EXISTS makes these statements harmless when a table already exists.
+        db.g("CREATE TABLE IF NOT EXISTS `ButtressThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+        // Column types and NOT NULL flags here must match the expectations in onValidateSchema, or
+        // validation reports a mismatch.
+        db.g("CREATE TABLE IF NOT EXISTS `ButtressPitch` (`d2D2` REAL NOT NULL, `d3` REAL NOT NULL, `d1D1` REAL NOT NULL, `H` REAL NOT NULL, `ac` REAL NOT NULL, `h3` REAL NOT NULL, `R` REAL NOT NULL, `dLimits` TEXT NOT NULL, `d2_Limits` TEXT NOT NULL, `d3Limits` TEXT NOT NULL, `D2Limits` TEXT NOT NULL, `D1Limits` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash must equal the first one passed to RoomOpenHelper below. A schema change needs
+        // both values updated together.
+        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b2c7bdc31c2740041a69f358bbd615a')");
+      }
+
+      @Override
+      public void dropAllTables(@NonNull final b_2 db) {
+        // Only the two entity tables are dropped. room_master_table stays in place.
+        db.g("DROP TABLE IF EXISTS `ButtressThread`");
+        db.g("DROP TABLE IF EXISTS `ButtressPitch`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).getClass();
+            d2.f_2.b(db);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(@NonNull final b_2 db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).getClass();
+            d2.f_2.a(db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(@NonNull final b_2 db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).getClass();
+            d2.f_2.c(db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(@NonNull final b_2 db) {
+        a_2.j(db);
+      }
+
+      @Override
+      public void onPostMigrate(@NonNull final b_2 db) {
+      }
+
+      @Override
+      @NonNull
+      public RoomOpenHelper.ValidationResult onValidateSchema(
+          @NonNull final b_2 db) {
+        // The expected columns are compared with the live table. Capacity matches the 3
+        // ButtressThread columns.
+        final HashMap _columnsButtressThread = new HashMap(3);
+        _columnsButtressThread.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsButtressThread.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
+        // Adds the last column and returns the empty foreign key set
+        final HashSet _foreignKeysButtressThread = u81.n(_columnsButtressThread, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+        final HashSet _indicesButtressThread = new HashSet(0);
+        final e_2 _infoButtressThread = new e_2("ButtressThread", _columnsButtressThread, _foreignKeysButtressThread, _indicesButtressThread);
+        final e_2 _existingButtressThread = e_2.a(db, "ButtressThread");
+        // The first mismatch returns immediately with expected and found text, so ButtressPitch
+        // goes unchecked when ButtressThread differs.
+        if (!_infoButtressThread.equals(_existingButtressThread)) {
+          return new RoomOpenHelper.ValidationResult(u81.k("ButtressThread(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressThread).\n Expected:\n",
+                  _infoButtressThread, "\n Found:\n", _existingButtressThread), false);
+        }
+        // Capacity matches the 15 ButtressPitch columns.
+        final HashMap _columnsButtressPitch = new HashMap(15);
+        _columnsButtressPitch.put("d2D2", new o1.a_2(0, 1, "d2D2", "REAL", null, true));
+        _columnsButtressPitch.put("d3", new o1.a_2(0, 1, "d3", "REAL", null, true));
+        _columnsButtressPitch.put("d1D1", new o1.a_2(0, 1, "d1D1", "REAL", null, true));
+        _columnsButtressPitch.put("H", new o1.a_2(0, 1, "H", "REAL", null, true));
+        _columnsButtressPitch.put("ac", new o1.a_2(0, 1, "ac", "REAL", null, true));
+        _columnsButtressPitch.put("h3", new o1.a_2(0, 1, "h3", "REAL", null, true));
+        _columnsButtressPitch.put("R", new o1.a_2(0, 1, "R", "REAL", null, true));
+        _columnsButtressPitch.put("dLimits", new o1.a_2(0, 1, "dLimits", "TEXT", null, true));
+        _columnsButtressPitch.put("d2_Limits", new o1.a_2(0, 1, "d2_Limits", "TEXT", null, true));
+        _columnsButtressPitch.put("d3Limits", new o1.a_2(0, 1, "d3Limits", "TEXT", null, true));
+        _columnsButtressPitch.put("D2Limits", new o1.a_2(0, 1, "D2Limits", "TEXT", null, true));
+        _columnsButtressPitch.put("D1Limits", new o1.a_2(0, 1, "D1Limits", "TEXT", null, true));
+        _columnsButtressPitch.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+        _columnsButtressPitch.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
+        // Adds the last column and returns the empty foreign key set
+        final HashSet _foreignKeysButtressPitch = u81.n(_columnsButtressPitch, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+        final HashSet _indicesButtressPitch = new HashSet(0);
+        final e_2 _infoButtressPitch = new e_2("ButtressPitch", _columnsButtressPitch, _foreignKeysButtressPitch, _indicesButtressPitch);
+        final e_2 _existingButtressPitch = e_2.a(db, "ButtressPitch");
+        if (!_infoButtressPitch.equals(_existingButtressPitch)) {
+          return new RoomOpenHelper.ValidationResult(u81.k("ButtressPitch(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressPitch).\n Expected:\n",
+                  _infoButtressPitch, "\n Found:\n", _existingButtressPitch), false);
+        }
+        return new RoomOpenHelper.ValidationResult(null, true);
+      }
+    }, "5b2c7bdc31c2740041a69f358bbd615a", "1589cb02bf36839eb1f3a8e4cbb56edb");
+    final c_2 _sqliteConfigBuilder = d_2.a(config.a);
+    _sqliteConfigBuilder.b = config.b;
+    _sqliteConfigBuilder.b(_openCallback);
+    final d_2 _sqliteConfig = _sqliteConfigBuilder.a();
+    final f_2 _helper = config.c.c(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  @NonNull
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Both table names must be listed, or queries on the missing table get no change
+    // notifications. There are no shadow tables and no view tables.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ButtressThread","ButtressPitch");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Emptying the tables must not run on the main thread.
+    super.assertNotMainThread();
+    final b_2 _db = ((g_2) super.getOpenHelper()).a();
+    try {
+      // Both deletes share one transaction, so either both tables are emptied or neither is.
+      super.beginTransaction();
+      _db.g("DELETE FROM `ButtressThread`");
+      _db.g("DELETE FROM `ButtressPitch`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // This step runs after endTransaction because SQLite refuses VACUUM inside a transaction.
+      if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+        _db.g("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @NonNull
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    _typeConvertersMap.put(ButtressThreadDao.class, ButtressThreadDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(ButtressPitchDao.class, ButtressPitchDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  @NonNull
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<Object>>();
+  }
+
+  @Override
+  @NonNull
+  public List<n1.a_2> getAutoMigrations(
+      @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    // Version 1 has no earlier schema to migrate from, so the list stays empty.
+    final List<n1.a_2> _autoMigrations = new ArrayList<n1.a_2>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public ButtressThreadDao getButtressThreadDao() {
+    // Double-checked locking: the unsynchronised read covers the common case, and the second check
+    // inside the lock stops two threads from each creating a DAO.
+    if (_buttressThreadDao != null) {
+      return _buttressThreadDao;
+    } else {
+      synchronized(this) {
+        if(_buttressThreadDao == null) {
+          _buttressThreadDao = new ButtressThreadDao_Impl(this);
+        }
+        return _buttressThreadDao;
+      }
+    }
+  }
+
+  @Override
+  public ButtressPitchDao getButtressPitchDao() {
+    // Uses the same double-checked pattern as getButtressThreadDao.
+    if (_buttressPitchDao != null) {
+      return _buttressPitchDao;
+    } else {
+      synchronized(this) {
+        if(_buttressPitchDao == null) {
+          _buttressPitchDao = new ButtressPitchDao_Impl(this);
+        }
+        return _buttressPitchDao;
+      }
+    }
+  }
+}

@@ -1,0 +1,176 @@
+package com.jalmenia.handbooklocksmith.data.buttressThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+
+import collections.ImmutableEmptyList;
+
+import checks.Assertions;
+
+import json.JsonName;
+
+import java.util.List;
+
+@Keep
+public final class ButtressPitch extends BasePitch implements Parcelable {
+    public static final Parcelable.Creator<ButtressPitch> CREATOR = new Creator();
+    private float H;
+    private float R;
+    private float ac;
+    private float d1D1;
+    private float d2D2;
+    private float d3;
+    private float h3;
+    /**
+     * List fields start at the shared ImmutableEmptyList instance, so a freshly built pitch holds
+     * no null list.
+     */
+    private List<NameValuePair> dLimits = ImmutableEmptyList.INSTANCE;
+    /**
+     * This maps to column d2_Limits. SQLite ignores case in column names, so it could not be named
+     * d2Limits alongside D2Limits.
+     */
+    @JsonName("d2Limits")
+    private List<NameValuePair> d2_Limits = ImmutableEmptyList.INSTANCE;
+    private List<NameValuePair> d3Limits = ImmutableEmptyList.INSTANCE;
+    private List<NameValuePair> D2Limits = ImmutableEmptyList.INSTANCE;
+    private List<NameValuePair> D1Limits = ImmutableEmptyList.INSTANCE;
+
+    public final float getAc() {
+        return this.ac;
+    }
+
+    public final float getD1D1() {
+        return this.d1D1;
+    }
+
+    /**
+     * Getters hand out the stored list itself, so callers share it with this pitch.
+     */
+    public final List<NameValuePair> getD1Limits() {
+        return this.D1Limits;
+    }
+
+    public final float getD2D2() {
+        return this.d2D2;
+    }
+
+    public final List<NameValuePair> getD2Limits() {
+        return this.D2Limits;
+    }
+
+    public final List<NameValuePair> getD2_Limits() {
+        return this.d2_Limits;
+    }
+
+    public final float getD3() {
+        return this.d3;
+    }
+
+    public final List<NameValuePair> getD3Limits() {
+        return this.d3Limits;
+    }
+
+    public final List<NameValuePair> getDLimits() {
+        return this.dLimits;
+    }
+
+    public final float getH() {
+        return this.H;
+    }
+
+    public final float getH3() {
+        return this.h3;
+    }
+
+    public final float getR() {
+        return this.R;
+    }
+
+    public final void setAc(float ac) {
+        this.ac = ac;
+    }
+
+    public final void setD1D1(float d1D1) {
+        this.d1D1 = d1D1;
+    }
+
+    public final void setD1Limits(List<NameValuePair> list) {
+        Assertions.checkNotNull("<set-?>", list);
+        this.D1Limits = list;
+    }
+
+    public final void setD2D2(float d2D2) {
+        this.d2D2 = d2D2;
+    }
+
+    public final void setD2Limits(List<NameValuePair> list) {
+        Assertions.checkNotNull("<set-?>", list);
+        this.D2Limits = list;
+    }
+
+    public final void setD2_Limits(List<NameValuePair> list) {
+        Assertions.checkNotNull("<set-?>", list);
+        this.d2_Limits = list;
+    }
+
+    public final void setD3(float d3) {
+        this.d3 = d3;
+    }
+
+    public final void setD3Limits(List<NameValuePair> list) {
+        Assertions.checkNotNull("<set-?>", list);
+        this.d3Limits = list;
+    }
+
+    public final void setDLimits(List<NameValuePair> list) {
+        Assertions.checkNotNull("<set-?>", list);
+        this.dLimits = list;
+    }
+
+    public final void setH(float h) {
+        this.H = h;
+    }
+
+    public final void setH3(float h3) {
+        this.h3 = h3;
+    }
+
+    public final void setR(float r) {
+        this.R = r;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Assertions.checkNotNull("out", parcel);
+        // Only the single int 1 is written. createFromParcel must read exactly that one int to
+        // keep the parcel in step.
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<ButtressPitch> {
+        @Override
+        public final ButtressPitch createFromParcel(Parcel parcel) {
+            Assertions.checkNotNull("parcel", parcel);
+            // Consumes the int written by writeToParcel and returns a new pitch with default field
+            // values.
+            parcel.readInt();
+            return new ButtressPitch();
+        }
+
+        @Override
+        public final ButtressPitch[] newArray(int size) {
+            return new ButtressPitch[size];
+        }
+    }
+}

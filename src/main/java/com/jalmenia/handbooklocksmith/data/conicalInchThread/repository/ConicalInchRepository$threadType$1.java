@@ -1,0 +1,13 @@
+package com.jalmenia.handbooklocksmith.data.conicalInchThread.repository;
+
+import com.google.gson.reflect.TypeToken;
+import com.jalmenia.handbooklocksmith.data.conicalInchThread.model.ConicalInchThread;
+
+import java.util.List;
+
+/**
+ * Captures List of ConicalInchThread so the element type survives erasure.
+ */
+public final class ConicalInchRepository$threadType$1 extends TypeToken<List<? extends ConicalInchThread>> {
+
+}

@@ -1,0 +1,15 @@
+package com.jalmenia.handbooklocksmith.data.conicalLockThread;
+
+import com.jalmenia.handbooklocksmith.data.BasePitchDao;
+import com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockPitch;
+
+import app.rx.Single;
+
+/**
+ * Pitch DAO for conical-lock threads; getPitches returns an untyped Single, looked up by thread
+ * name.
+ */
+public interface ConicalLockPitchDao extends BasePitchDao<ConicalLockPitch> {
+    @Override
+    Single getPitches(String threadName);
+}

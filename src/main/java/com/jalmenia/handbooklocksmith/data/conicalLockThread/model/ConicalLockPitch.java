@@ -1,0 +1,258 @@
+package com.jalmenia.handbooklocksmith.data.conicalLockThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+
+import ha.a_2;
+
+import j7.b_2;
+
+@Keep
+public final class ConicalLockPitch extends BasePitch implements Parcelable {
+    /**
+     * Parcelable requires this static CREATOR field to rebuild instances on the receiving side.
+     */
+    public static final Parcelable.Creator<ConicalLockPitch> CREATOR = new Creator();
+    private float a;
+    private String analogShapeForm = "";
+    private String api7Analog = "";
+    private float b;
+    private float H;
+    @b_2("_h")
+    private float hh;
+
+    public final float getA() {
+        return this.a;
+    }
+
+    public final String getAnalogShapeForm() {
+        return this.analogShapeForm;
+    }
+
+    public final String getApi7Analog() {
+        return this.api7Analog;
+    }
+
+    public final float getB() {
+        return this.b;
+    }
+
+    public final float getH() {
+        return this.H;
+    }
+
+    public final float getHh() {
+        return this.hh;
+    }
+
+    public final void setA(float f) {
+        this.a = f;
+    }
+
+    public final void setAnalogShapeForm(String str) {
+        a_2.x("<set-?>", str);
+        this.analogShapeForm = str;
+    }
+
+    public final void setApi7Analog(String str) {
+        a_2.x("<set-?>", str);
+        this.api7Analog = str;
+    }
+
+    public final void setB(float f) {
+        this.b = f;
+    }
+
+    public final void setH(float f) {
+        this.H = f;
+    }
+
+    public final void setHh(float f) {
+        this.hh = f;
+    }
+
+    public static final class Creator implements Parcelable.Creator<ConicalLockPitch> {
+        public final ConicalLockPitch createFromParcel(Parcel parcel) {
+            a_2.x("parcel", parcel);
+            // Reads back the single int written by writeToParcel. Reads must match the writes
+            // there in order and count.
+            parcel.readInt();
+            return new ConicalLockPitch();
+        }
+
+        /**
+         * Only allocates the array, so every slot starts as null.
+         */
+        public final ConicalLockPitch[] newArray(int i) {
+            return new ConicalLockPitch[i];
+        }
+    }
+
+    public final float getD_av() {
+        return this.d_av;
+    }
+
+    public final float getD1() {
+        return this.d1;
+    }
+
+    public final float getD2() {
+        return this.d2;
+    }
+
+    public final float getD3() {
+        return this.d3;
+    }
+
+    public final float getD4() {
+        return this.d4;
+    }
+
+    public final float getD5() {
+        return this.d5;
+    }
+
+    public final float getF() {
+        return this.f;
+    }
+
+    public final float getH1() {
+        return this.h1;
+    }
+
+    public final float getL1() {
+        return this.l1;
+    }
+
+    public final float getLh() {
+        return this.lh;
+    }
+
+    public final float getLm() {
+        return this.lm;
+    }
+
+    public final float getR1() {
+        return this.r1;
+    }
+
+    public final float getTpi() {
+        return this.tpi;
+    }
+
+    public final void setD_av(float f) {
+        this.d_av = f;
+    }
+
+    public final void setD1(float f) {
+        this.d1 = f;
+    }
+
+    public final void setD2(float f) {
+        this.d2 = f;
+    }
+
+    public final void setD3(float f) {
+        this.d3 = f;
+    }
+
+    public final void setD4(float f) {
+        this.d4 = f;
+    }
+
+    public final void setD5(float f) {
+        this.d5 = f;
+    }
+
+    public final void setF(float f) {
+        this.f = f;
+    }
+
+    public final void setH1(float f) {
+        this.h1 = f;
+    }
+
+    public final void setL1(float f) {
+        this.l1 = f;
+    }
+
+    public final void setLh(float f) {
+        this.lh = f;
+    }
+
+    public final void setLm(float f) {
+        this.lm = f;
+    }
+
+    public final void setR1(float f) {
+        this.r1 = f;
+    }
+
+    public final void setTpi(float f) {
+        this.tpi = f;
+    }
+
+    private float tpi;
+    private float f;
+    private float d_av;
+    private float r1;
+    private float d1;
+    private float d2;
+    private float h1;
+    private float d3;
+    private float d4;
+    private float d5;
+    private float l1;
+    private float lm;
+    private float lh;
+    /**
+     * These String fields start as empty strings rather than null.
+     */
+    private String shapeForm = "";
+    private String K = "";
+    private String fi = "";
+
+    public final String getFi() {
+        return this.fi;
+    }
+
+    public final void setFi(String str) {
+        a_2.x("<set-?>", str);
+        this.fi = str;
+    }
+
+    public final String getK() {
+        return this.K;
+    }
+
+    public final void setK(String str) {
+        a_2.x("<set-?>", str);
+        this.K = str;
+    }
+
+    public final String getShapeForm() {
+        return this.shapeForm;
+    }
+
+    public final void setShapeForm(String str) {
+        a_2.x("<set-?>", str);
+        this.shapeForm = str;
+    }
+
+    /**
+     * Returns 0 because the parcel carries no file descriptors.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int i) {
+        a_2.x("out", parcel);
+        // Anything added here must be read back in the same order in Creator.createFromParcel.
+        parcel.writeInt(1);
+    }
+}

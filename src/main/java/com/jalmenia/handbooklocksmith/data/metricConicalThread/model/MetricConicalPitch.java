@@ -1,0 +1,115 @@
+package com.jalmenia.handbooklocksmith.data.metricConicalThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+
+@Keep
+public final class MetricConicalPitch extends BasePitch implements Parcelable {
+    public static final Parcelable.Creator<MetricConicalPitch> CREATOR = new Creator();
+
+    private float l;
+
+    private float l1;
+
+    private float l2;
+
+    private float d1D1;
+
+    private float d2D2;
+
+    /**
+     * With empty-string defaults, both delta getters return non-null unless a setter stores null.
+     */
+    private String deltaL1 = "";
+
+    private String deltaL2 = "";
+
+    public static final class Creator implements Parcelable.Creator<MetricConicalPitch> {
+        @Override
+        public MetricConicalPitch createFromParcel(Parcel parcel) {
+            // This read must stay paired with the single int written in writeToParcel. The
+            // returned object keeps its default field values.
+            parcel.readInt();
+            return new MetricConicalPitch();
+        }
+
+        @Override
+        public MetricConicalPitch[] newArray(int i) {
+            return new MetricConicalPitch[i];
+        }
+    }
+
+    public final float getD1D1() {
+        return this.d1D1;
+    }
+
+    public final float getD2D2() {
+        return this.d2D2;
+    }
+
+    public final float getL() {
+        return this.l;
+    }
+
+    public final float getL1() {
+        return this.l1;
+    }
+
+    public final float getL2() {
+        return this.l2;
+    }
+
+    public final String getDeltaL1() {
+        return this.deltaL1;
+    }
+
+    public final String getDeltaL2() {
+        return this.deltaL2;
+    }
+
+    public final void setD1D1(float f) {
+        this.d1D1 = f;
+    }
+
+    public final void setD2D2(float f) {
+        this.d2D2 = f;
+    }
+
+    public final void setDeltaL1(String str) {
+        this.deltaL1 = str;
+    }
+
+    public final void setDeltaL2(String str) {
+        this.deltaL2 = str;
+    }
+
+    public final void setL(float f) {
+        this.l = f;
+    }
+
+    public final void setL1(float f) {
+        this.l1 = f;
+    }
+
+    public final void setL2(float f) {
+        this.l2 = f;
+    }
+
+    /**
+     * Returns 0 because the parcel carries no file descriptors.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Only a marker value is written; the fields themselves are not parceled.
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(1);
+    }
+}

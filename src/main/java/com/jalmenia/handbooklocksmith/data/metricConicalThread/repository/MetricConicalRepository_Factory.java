@@ -1,0 +1,43 @@
+package com.jalmenia.handbooklocksmith.data.metricConicalThread.repository;
+
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalPitchDao;
+import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalThreadDao;
+
+import da.a_2;
+
+/**
+ * Every get() builds a new MetricConicalRepository. Nothing is cached here.
+ */
+public final class MetricConicalRepository_Factory implements a_2 {
+    private final a_2 metricConicalPitchDaoProvider;
+
+    private final a_2 metricConicalThreadDaoProvider;
+
+    private final a_2 rawFileReaderProvider;
+
+    /**
+     * Arguments are stored by position: reader, thread DAO, pitch DAO. get() casts them in that
+     * same order.
+     */
+    public MetricConicalRepository_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+        this.rawFileReaderProvider = provider;
+        this.metricConicalThreadDaoProvider = provider2;
+        this.metricConicalPitchDaoProvider = provider3;
+    }
+
+    public static MetricConicalRepository_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+        return new MetricConicalRepository_Factory(provider, provider2, provider3);
+    }
+
+    @Override
+    public MetricConicalRepository get() {
+        // If a provider yields an object of the wrong type, the cast here throws
+        // ClassCastException.
+        return newInstance((RawFileReader) this.rawFileReaderProvider.get(), (MetricConicalThreadDao) this.metricConicalThreadDaoProvider.get(), (MetricConicalPitchDao) this.metricConicalPitchDaoProvider.get());
+    }
+
+    public static MetricConicalRepository newInstance(RawFileReader rawFileReader, MetricConicalThreadDao metricConicalThreadDao, MetricConicalPitchDao metricConicalPitchDao) {
+        return new MetricConicalRepository(rawFileReader, metricConicalThreadDao, metricConicalPitchDao);
+    }
+}

@@ -1,0 +1,229 @@
+package com.jalmenia.handbooklocksmith.data.metricMomentStandard;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import com.google.android.gms.internal.ads.u81;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o1.e_2;
+
+import q1.b_2;
+import q1.c_2;
+import q1.d_2;
+import q1.f_2;
+
+import q2.a_2;
+
+import r1.g_2;
+
+/**
+ * Each DAO is created lazily, and at most once per database instance.
+ */
+public final class MetricMomentDb_Impl extends MetricMomentDb {
+    private volatile MetricMomentPitchDao _metricMomentPitchDao;
+
+    private volatile MetricMomentStandardDao _metricMomentStandardDao;
+
+    /**
+     * Must not run on the main thread. Both deletes share one transaction, so a failure leaves
+     * both tables as they were.
+     */
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        assertNotMainThread();
+        b_2 _db = ((g_2) getOpenHelper()).a();
+        try {
+            beginTransaction();
+            _db.g("DELETE FROM `MetricMomentStandard`");
+            _db.g("DELETE FROM `MetricMomentPitch`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            // VACUUM runs only when the check on the full WAL checkpoint returns false. Because
+            // this sits in finally, it also runs after a failed delete, before the exception
+            // propagates.
+            if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+                _db.g("VACUUM");
+            }
+        }
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public f_2 createOpenHelper(DatabaseConfiguration config) {
+        // The 1 is the schema version given to Room. A schema change needs a new version and a
+        // matching identity hash, or opening an existing file fails validation.
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void createAllTables(b_2 _db) {
+                // These column lists must match the entity fields and the sets built in
+                // onValidateSchema. The moments list is stored as a single TEXT column.
+                _db.g("CREATE TABLE IF NOT EXISTS `MetricMomentStandard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+                _db.g("CREATE TABLE IF NOT EXISTS `MetricMomentPitch` (`baseDiameter` TEXT NOT NULL, `moments` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+                _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This stored hash must equal the first hash passed to RoomOpenHelper below. Room
+                // compares the two when it opens the file.
+                _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '999b002a497c811a09615866383bd971')");
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void dropAllTables(b_2 _db) {
+                _db.g("DROP TABLE IF EXISTS `MetricMomentStandard`");
+                _db.g("DROP TABLE IF EXISTS `MetricMomentPitch`");
+                // Registered callbacks are notified only after both tables are dropped. A null
+                // list means none are registered.
+                List list = MetricMomentDb_Impl.this.mCallbacks;
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((d2.f_2) it.next()).getClass();
+                        d2.f_2.b(_db);
+                    }
+                }
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onCreate(b_2 _db) {
+                List list = MetricMomentDb_Impl.this.mCallbacks;
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((d2.f_2) it.next()).getClass();
+                        d2.f_2.a(_db);
+                    }
+                }
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onOpen(b_2 _db) {
+                // mDatabase is set before the invalidation tracker starts and before callbacks
+                // run, so both work against the newly opened database.
+                MetricMomentDb_Impl.this.mDatabase = _db;
+                MetricMomentDb_Impl.this.internalInitInvalidationTracker(_db);
+                List list = MetricMomentDb_Impl.this.mCallbacks;
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((d2.f_2) it.next()).getClass();
+                        d2.f_2.c(_db);
+                    }
+                }
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onPreMigrate(b_2 _db) {
+                a_2.j(_db);
+            }
+
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public void onPostMigrate(b_2 _db) {
+            }
+
+            // Expected columns are compared with the live table. The first mismatch returns a
+            // failed result with both descriptions, and any later table is then not checked.
+            @Override // androidx.room.RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 _db) {
+                HashMap _columnsMetricMomentStandard = new HashMap<>(3);
+                _columnsMetricMomentStandard.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsMetricMomentStandard.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
+                HashSet _foreignKeysMetricMomentStandard = u81.n(_columnsMetricMomentStandard, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+                HashSet _indicesMetricMomentStandard = new HashSet<>(0);
+                e_2 _infoMetricMomentStandard = new e_2("MetricMomentStandard", _columnsMetricMomentStandard, _foreignKeysMetricMomentStandard, _indicesMetricMomentStandard);
+                e_2 _existingMetricMomentStandard = e_2.a(_db, "MetricMomentStandard");
+                if (!_infoMetricMomentStandard.equals(_existingMetricMomentStandard)) {
+                    return new RoomOpenHelper.ValidationResult(u81.k("MetricMomentStandard(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandard).\n Expected:\n", _infoMetricMomentStandard, "\n Found:\n", _existingMetricMomentStandard), false);
+                }
+                HashMap _columnsMetricMomentPitch = new HashMap<>(5);
+                _columnsMetricMomentPitch.put("baseDiameter", new o1.a_2(0, 1, "baseDiameter", "TEXT", null, true));
+                _columnsMetricMomentPitch.put("moments", new o1.a_2(0, 1, "moments", "TEXT", null, true));
+                _columnsMetricMomentPitch.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+                _columnsMetricMomentPitch.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
+                HashSet _foreignKeysMetricMomentPitch = u81.n(_columnsMetricMomentPitch, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+                HashSet _indicesMetricMomentPitch = new HashSet<>(0);
+                e_2 _infoMetricMomentPitch = new e_2("MetricMomentPitch", _columnsMetricMomentPitch, _foreignKeysMetricMomentPitch, _indicesMetricMomentPitch);
+                e_2 _existingMetricMomentPitch = e_2.a(_db, "MetricMomentPitch");
+                if (!_infoMetricMomentPitch.equals(_existingMetricMomentPitch)) {
+                    return new RoomOpenHelper.ValidationResult(u81.k("MetricMomentPitch(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitch).\n Expected:\n", _infoMetricMomentPitch, "\n Found:\n", _existingMetricMomentPitch), false);
+                }
+                return new RoomOpenHelper.ValidationResult(null, true);
+            }
+        }, "999b002a497c811a09615866383bd971", "303fa101462a552b348b77f20f40cb5c");
+        // The open callback is attached here, so the delegate above takes effect only through this
+        // configuration.
+        c_2 configBuilder = d_2.a(config.a);
+        configBuilder.b = config.b;
+        configBuilder.b(_openCallback);
+        d_2 configuration = configBuilder.a();
+        return config.c.c(configuration);
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public InvalidationTracker createInvalidationTracker() {
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        // Observers of either table are invalidated after writes. There are no shadow tables or
+        // views to map.
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MetricMomentStandard", "MetricMomentPitch");
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public List<n1.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+        // No auto-migrations or specs are declared, which fits schema version 1.
+        return new ArrayList();
+    }
+
+    @Override // com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentDb
+    public MetricMomentPitchDao getPitchDao() {
+        MetricMomentPitchDao metricMomentPitchDao;
+        // The volatile read gives a lock-free fast path. The second null check inside the lock
+        // stops two threads from creating separate DAOs.
+        if (this._metricMomentPitchDao != null) {
+            return this._metricMomentPitchDao;
+        }
+        synchronized (this) {
+            if (this._metricMomentPitchDao == null) {
+                this._metricMomentPitchDao = new MetricMomentPitchDao_Impl(this);
+            }
+            metricMomentPitchDao = this._metricMomentPitchDao;
+        }
+        return metricMomentPitchDao;
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override // androidx.room.RoomDatabase
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        // MomentItemConverter is called directly in the pitch DAO, which lists no required
+        // converters here.
+        _typeConvertersMap.put(MetricMomentStandardDao.class, MetricMomentStandardDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(MetricMomentPitchDao.class, MetricMomentPitchDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+
+    @Override // com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentDb
+    public MetricMomentStandardDao getThreadDao() {
+        MetricMomentStandardDao metricMomentStandardDao;
+        if (this._metricMomentStandardDao != null) {
+            return this._metricMomentStandardDao;
+        }
+        synchronized (this) {
+            if (this._metricMomentStandardDao == null) {
+                this._metricMomentStandardDao = new MetricMomentStandardDao_Impl(this);
+            }
+            metricMomentStandardDao = this._metricMomentStandardDao;
+        }
+        return metricMomentStandardDao;
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalmenia.handbooklocksmith.data.metricMomentStandard;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps the full List<? extends MetricMomentStandard> type visible at runtime.
+ */
+public final class MetricMomentRepository$threadType$1 extends TypeToken<List<? extends MetricMomentStandard>> {
+}

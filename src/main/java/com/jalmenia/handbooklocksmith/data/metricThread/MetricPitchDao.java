@@ -1,0 +1,17 @@
+package com.jalmenia.handbooklocksmith.data.metricThread;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitchDao;
+import com.jalmenia.handbooklocksmith.data.metricThread.model.MetricPitch;
+
+import app.rx.g_2;
+
+public interface MetricPitchDao extends BasePitchDao<MetricPitch> {
+    /**
+     * Keep preserves this method through shrinking. Rows are selected by exact diameter text.
+     */
+    @Keep
+    @Override
+    g_2 getPitches(String diameter);
+}

@@ -1,0 +1,207 @@
+package com.jalmenia.handbooklocksmith.data.metricThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
+
+import collections.EmptyList;
+
+import checks.Assertions;
+
+import serialization.SerializedName;
+
+import java.util.List;
+
+@Keep
+public final class MetricPitch extends BasePitch implements Parcelable {
+    /**
+     * The list fields start as a shared empty list, so their getters return an empty list rather
+     * than null when nothing was set.
+     */
+    @SerializedName("holeNominal")
+    private List<NameValuePair> holeNominal = EmptyList.INSTANCE;
+
+    @SerializedName("holeLimit")
+    private List<NameValuePair> holeLimit = EmptyList.INSTANCE;
+
+    @SerializedName("pinNominal")
+    private List<NameValuePair> pinNominal = EmptyList.INSTANCE;
+
+    @SerializedName("pinLimit")
+    private List<NameValuePair> pinLimit = EmptyList.INSTANCE;
+
+    @SerializedName("externalDLimit")
+    private List<ToleranceEntity> externalDLimit = EmptyList.INSTANCE;
+
+    @SerializedName("internalD1Limit")
+    private List<ToleranceEntity> internalD1Limit = EmptyList.INSTANCE;
+
+    @SerializedName("externalD2Limit")
+    private List<ToleranceEntity> externalD2Limit = EmptyList.INSTANCE;
+
+    @SerializedName("internalD2Limit")
+    private List<ToleranceEntity> internalD2Limit = EmptyList.INSTANCE;
+
+    /**
+     * Float.MIN_VALUE is the smallest positive float, about 1.4e-45, not zero and not a negative
+     * value.
+     */
+    @SerializedName("d1D1")
+    private float d1D1 = Float.MIN_VALUE;
+
+    @SerializedName("d2D2")
+    private float d2D2 = Float.MIN_VALUE;
+
+    @SerializedName("d3")
+    private float d3 = Float.MIN_VALUE;
+
+    /**
+     * This is a boxed Float with no default, so it may be null, unlike d1D1, d2D2 and d3.
+     */
+    @SerializedName("drillDiameter")
+    private Float drillDiameter;
+    public static final Parcelable.Creator<MetricPitch> CREATOR = new Creator();
+
+    /**
+     * 0 means no file descriptors are written.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final float getD1D1() {
+        return this.d1D1;
+    }
+
+    public final float getD2D2() {
+        return this.d2D2;
+    }
+
+    public final float getD3() {
+        return this.d3;
+    }
+
+    public final Float getDrillDiameter() {
+        return this.drillDiameter;
+    }
+
+    public final List<ToleranceEntity> getExternalD2Limit() {
+        return this.externalD2Limit;
+    }
+
+    public final List<ToleranceEntity> getExternalDLimit() {
+        return this.externalDLimit;
+    }
+
+    public final List<NameValuePair> getHoleLimit() {
+        return this.holeLimit;
+    }
+
+    public final List<NameValuePair> getHoleNominal() {
+        return this.holeNominal;
+    }
+
+    public final List<ToleranceEntity> getInternalD1Limit() {
+        return this.internalD1Limit;
+    }
+
+    public final List<ToleranceEntity> getInternalD2Limit() {
+        return this.internalD2Limit;
+    }
+
+    public final List<NameValuePair> getPinLimit() {
+        return this.pinLimit;
+    }
+
+    public final List<NameValuePair> getPinNominal() {
+        return this.pinNominal;
+    }
+
+    public final void setD1D1(float d1D1) {
+        this.d1D1 = d1D1;
+    }
+
+    public final void setD2D2(float d2D2) {
+        this.d2D2 = d2D2;
+    }
+
+    public final void setD3(float d3) {
+        this.d3 = d3;
+    }
+
+    public final void setDrillDiameter(Float drillDiameter) {
+        this.drillDiameter = drillDiameter;
+    }
+
+    /**
+     * All list setters reject null, which keeps the non-null default contract.
+     */
+    public final void setExternalD2Limit(List<ToleranceEntity> externalD2Limit) {
+        Assertions.checkNotNullParameter("<set-?>", externalD2Limit);
+        this.externalD2Limit = externalD2Limit;
+    }
+
+    public final void setExternalDLimit(List<ToleranceEntity> externalDLimit) {
+        Assertions.checkNotNullParameter("<set-?>", externalDLimit);
+        this.externalDLimit = externalDLimit;
+    }
+
+    public final void setHoleLimit(List<NameValuePair> holeLimit) {
+        Assertions.checkNotNullParameter("<set-?>", holeLimit);
+        this.holeLimit = holeLimit;
+    }
+
+    public final void setHoleNominal(List<NameValuePair> holeNominal) {
+        Assertions.checkNotNullParameter("<set-?>", holeNominal);
+        this.holeNominal = holeNominal;
+    }
+
+    public final void setInternalD1Limit(List<ToleranceEntity> internalD1Limit) {
+        Assertions.checkNotNullParameter("<set-?>", internalD1Limit);
+        this.internalD1Limit = internalD1Limit;
+    }
+
+    public final void setInternalD2Limit(List<ToleranceEntity> internalD2Limit) {
+        Assertions.checkNotNullParameter("<set-?>", internalD2Limit);
+        this.internalD2Limit = internalD2Limit;
+    }
+
+    public final void setPinLimit(List<NameValuePair> pinLimit) {
+        Assertions.checkNotNullParameter("<set-?>", pinLimit);
+        this.pinLimit = pinLimit;
+    }
+
+    public final void setPinNominal(List<NameValuePair> pinNominal) {
+        Assertions.checkNotNullParameter("<set-?>", pinNominal);
+        this.pinNominal = pinNominal;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Assertions.checkNotNullParameter("out", parcel);
+        // Only a marker is written; field values are not parcelled.
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<MetricPitch> {
+        @Override
+        public final MetricPitch createFromParcel(Parcel parcel) {
+            // Only the marker is consumed. The result carries default values, so a parcel round
+            // trip does not keep the original fields.
+            Assertions.checkNotNullParameter("parcel", parcel);
+            parcel.readInt();
+            return new MetricPitch();
+        }
+
+        @Override
+        public final MetricPitch[] newArray(int size) {
+            return new MetricPitch[size];
+        }
+    }
+}

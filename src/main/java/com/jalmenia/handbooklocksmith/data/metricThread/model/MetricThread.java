@@ -1,0 +1,23 @@
+package com.jalmenia.handbooklocksmith.data.metricThread.model;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BaseThread;
+
+import floatformat.FloatFormat;
+
+import app.display.FormatUtils;
+
+/**
+ * diameter is stored as text and parsed here when it is displayed.
+ */
+@Keep
+public final class MetricThread extends BaseThread {
+    @Override
+    public String getFormatDiameter() {
+        FloatFormat floatFormat = FormatUtils.floatFormat;
+        // diameter must hold a float string. Null throws NullPointerException, and text like "M6"
+        // throws NumberFormatException.
+        return FormatUtils.formatFloat(Float.parseFloat(getDiameter()));
+    }
+}

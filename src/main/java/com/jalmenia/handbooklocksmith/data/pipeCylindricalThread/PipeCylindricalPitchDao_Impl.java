@@ -1,0 +1,267 @@
+package com.jalmenia.handbooklocksmith.data.pipeCylindricalThread;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.jalmenia.handbooklocksmith.data.converters.IntArrayConverter;
+import com.jalmenia.handbooklocksmith.data.converters.NameValueConverter;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalPitch;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import q1.i_2;
+
+import q2.a_2;
+
+import w5.b_2;
+
+import app.rx.g_2;
+
+/**
+ * Maps PipeCylindricalPitch to its table. The d_2T, D2T and N fields are stored as JSON text.
+ */
+public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchDao {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<PipeCylindricalPitch> __insertionAdapterOfPipeCylindricalPitch;
+
+    public PipeCylindricalPitchDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        // Built once per DAO and reused for every insert.
+        this.__insertionAdapterOfPipeCylindricalPitch = new EntityInsertionAdapter<PipeCylindricalPitch>(__db) {
+            @Override
+            public String createQuery() {
+                // Under INSERT OR ABORT, a duplicate id or a NOT NULL violation aborts the
+                // statement. nullif turns id 0 into NULL so AUTOINCREMENT assigns one: id 0 gets a
+                // fresh key, while id 7 is stored as 7 and aborts if 7 already exists.
+                return "INSERT OR ABORT INTO `PipeCylindricalPitch` (`line`,`D`,`D2`,`D1`,`threadsPerInch`,`h`,`h1`,`r`,`dT`,`D1T`,`d_2T`,`D2T`,`N`,`L`,`id`,`diameter`,`pitch`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(i_2 statement, PipeCylindricalPitch entity) {
+                // Indexes 1 to 17 follow the column list in createQuery, so id is the 15th, not
+                // the 1st.
+                statement.r(1, entity.getLine());
+                statement.m(2, entity.getD());
+                statement.m(3, entity.getD2());
+                statement.m(4, entity.getD1());
+                statement.r(5, entity.getThreadsPerInch());
+                statement.m(6, entity.getH());
+                statement.m(7, entity.getH1());
+                statement.m(8, entity.getR());
+                if (entity.getDT() == null) {
+                    statement.l(9);
+                } else {
+                    statement.y(entity.getDT(), 9);
+                }
+                if (entity.getD1T() == null) {
+                    statement.l(10);
+                } else {
+                    statement.y(entity.getD1T(), 10);
+                }
+                // d_2T and D2T both pass through NameValueConverter. Swapping indexes 11 and 12
+                // would store each value in the other's column.
+                final String _tmp = NameValueConverter.toJson(entity.getD_2T());
+                if (_tmp == null) {
+                    statement.l(11);
+                } else {
+                    statement.y(_tmp, 11);
+                }
+                final String _tmp_1 = NameValueConverter.toJson(entity.getD2T());
+                if (_tmp_1 == null) {
+                    statement.l(12);
+                } else {
+                    statement.y(_tmp_1, 12);
+                }
+                // N is kept as one JSON text value from IntArrayConverter, not as separate rows.
+                final String _tmp_2 = IntArrayConverter.toJson(entity.getN());
+                if (_tmp_2 == null) {
+                    statement.l(13);
+                } else {
+                    statement.y(_tmp_2, 13);
+                }
+                statement.r(14, entity.getL());
+                // Bound as-is; the nullif in the query turns 0 into a new key.
+                statement.r(15, entity.getId());
+                if (entity.getDiameter() == null) {
+                    statement.l(16);
+                } else {
+                    statement.y(entity.getDiameter(), 16);
+                }
+                if (entity.getPitch() == null) {
+                    statement.l(17);
+                } else {
+                    statement.y(entity.getPitch(), 17);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void insert(List<? extends PipeCylindricalPitch> t) {
+        __db.assertNotSuspendingTransaction();
+        // One transaction covers the whole list, so if any row aborts, none of the list is kept.
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfPipeCylindricalPitch.insert(t);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public g_2 getPitches(final String diameter) {
+        // This is exact TEXT equality under SQLite's default binary collation, so case and spacing
+        // must match the stored diameter.
+        final String _sql = "SELECT * FROM PipeCylindricalPitch WHERE diameter = ?";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        int _argIndex = 1;
+        if (diameter == null) {
+            _statement.l(_argIndex);
+        } else {
+            _statement.y(diameter, _argIndex);
+        }
+        // The query runs inside call(), not here, and each call() reads the current rows again.
+        return h4.a_2.p(new Callable<List<PipeCylindricalPitch>>() {
+            @Override
+            public List<PipeCylindricalPitch> call() throws Exception {
+                // The cursor is closed in finally even when a conversion throws.
+                final Cursor _cursor = a_2.t(__db, _statement);
+                try {
+                    // Column positions are looked up by name once, so the column order of SELECT *
+                    // does not matter.
+                    final int _cursorIndexOfLine = b_2.k(_cursor, "line");
+                    final int _cursorIndexOfD = b_2.k(_cursor, "D");
+                    final int _cursorIndexOfD2 = b_2.k(_cursor, "D2");
+                    final int _cursorIndexOfD1 = b_2.k(_cursor, "D1");
+                    final int _cursorIndexOfThreadsPerInch = b_2.k(_cursor, "threadsPerInch");
+                    final int _cursorIndexOfH = b_2.k(_cursor, "h");
+                    final int _cursorIndexOfH1 = b_2.k(_cursor, "h1");
+                    final int _cursorIndexOfR = b_2.k(_cursor, "r");
+                    final int _cursorIndexOfDT = b_2.k(_cursor, "dT");
+                    final int _cursorIndexOfD1T = b_2.k(_cursor, "D1T");
+                    // D2T1 reads d_2T and D2T2 reads D2T; the suffix numbers do not follow the
+                    // column names.
+                    final int _cursorIndexOfD2T1 = b_2.k(_cursor, "d_2T");
+                    final int _cursorIndexOfD2T2 = b_2.k(_cursor, "D2T");
+                    final int _cursorIndexOfN = b_2.k(_cursor, "N");
+                    final int _cursorIndexOfL = b_2.k(_cursor, "L");
+                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
+                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+                    final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+                    // Sized from the row count. No matching rows give an empty list, not null.
+                    final List<PipeCylindricalPitch> _result = new ArrayList<PipeCylindricalPitch>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final PipeCylindricalPitch _item;
+                        _item = new PipeCylindricalPitch();
+                        final int _tmpLine;
+                        _tmpLine = _cursor.getInt(_cursorIndexOfLine);
+                        _item.setLine(_tmpLine);
+                        final float _tmpD;
+                        // REAL values come back as float, keeping only about seven significant
+                        // digits.
+                        _tmpD = _cursor.getFloat(_cursorIndexOfD);
+                        _item.setD(_tmpD);
+                        final float _tmpD2;
+                        _tmpD2 = _cursor.getFloat(_cursorIndexOfD2);
+                        _item.setD2(_tmpD2);
+                        final float _tmpD1;
+                        _tmpD1 = _cursor.getFloat(_cursorIndexOfD1);
+                        _item.setD1(_tmpD1);
+                        final int _tmpThreadsPerInch;
+                        _tmpThreadsPerInch = _cursor.getInt(_cursorIndexOfThreadsPerInch);
+                        _item.setThreadsPerInch(_tmpThreadsPerInch);
+                        final float _tmpH;
+                        _tmpH = _cursor.getFloat(_cursorIndexOfH);
+                        _item.setH(_tmpH);
+                        final float _tmpH1;
+                        _tmpH1 = _cursor.getFloat(_cursorIndexOfH1);
+                        _item.setH1(_tmpH1);
+                        final float _tmpR;
+                        _tmpR = _cursor.getFloat(_cursorIndexOfR);
+                        _item.setR(_tmpR);
+                        final String _tmpDT;
+                        if (_cursor.isNull(_cursorIndexOfDT)) {
+                            _tmpDT = null;
+                        } else {
+                            _tmpDT = _cursor.getString(_cursorIndexOfDT);
+                        }
+                        _item.setDT(_tmpDT);
+                        final String _tmpD1T;
+                        if (_cursor.isNull(_cursorIndexOfD1T)) {
+                            _tmpD1T = null;
+                        } else {
+                            _tmpD1T = _cursor.getString(_cursorIndexOfD1T);
+                        }
+                        _item.setD1T(_tmpD1T);
+                        final String _tmp;
+                        if (_cursor.isNull(_cursorIndexOfD2T1)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _cursor.getString(_cursorIndexOfD2T1);
+                        }
+                        _item.setD_2T(NameValueConverter.fromJson(_tmp));
+                        final String _tmp_1;
+                        if (_cursor.isNull(_cursorIndexOfD2T2)) {
+                            _tmp_1 = null;
+                        } else {
+                            _tmp_1 = _cursor.getString(_cursorIndexOfD2T2);
+                        }
+                        _item.setD2T(NameValueConverter.fromJson(_tmp_1));
+                        final String _tmp_2;
+                        if (_cursor.isNull(_cursorIndexOfN)) {
+                            _tmp_2 = null;
+                        } else {
+                            _tmp_2 = _cursor.getString(_cursorIndexOfN);
+                        }
+                        _item.setN(IntArrayConverter.fromJson(_tmp_2));
+                        final int _tmpL;
+                        _tmpL = _cursor.getInt(_cursorIndexOfL);
+                        _item.setL(_tmpL);
+                        final long _tmpId;
+                        // Read as long to cover the full INTEGER range.
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        _item.setId(_tmpId);
+                        final String _tmpDiameter;
+                        if (_cursor.isNull(_cursorIndexOfDiameter)) {
+                            _tmpDiameter = null;
+                        } else {
+                            _tmpDiameter = _cursor.getString(_cursorIndexOfDiameter);
+                        }
+                        _item.setDiameter(_tmpDiameter);
+                        final String _tmpPitch;
+                        if (_cursor.isNull(_cursorIndexOfPitch)) {
+                            _tmpPitch = null;
+                        } else {
+                            _tmpPitch = _cursor.getString(_cursorIndexOfPitch);
+                        }
+                        _item.setPitch(_tmpPitch);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // Runs only when the callable is garbage-collected, so the statement stays bound
+            // across repeated call() invocations.
+            @Override
+            public void finalize() {
+                _statement.i();
+            }
+        });
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        // No converter classes are registered; the JSON converters above are called statically.
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,128 @@
+package com.jalmenia.handbooklocksmith.data.pipeCylindricalThread;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalThread;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import q1.i_2;
+
+import q2.a_2;
+
+import w5.b_2;
+
+import app.rx.g_2;
+
+/**
+ * Stores and lists thread entries. Each row's diameter is the key used to fetch its pitches.
+ */
+public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThreadDao {
+    private final RoomDatabase __db;
+
+    private final EntityInsertionAdapter<PipeCylindricalThread> __insertionAdapterOfPipeCylindricalThread;
+
+    public PipeCylindricalThreadDao_Impl(RoomDatabase __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfPipeCylindricalThread = new EntityInsertionAdapter<PipeCylindricalThread>(__db) {
+            @Override
+            public String createQuery() {
+                // nullif maps id 0 to NULL so AUTOINCREMENT picks the key. A non-zero id that
+                // already exists aborts the insert.
+                return "INSERT OR ABORT INTO `PipeCylindricalThread` (`id`,`prettyName`,`diameter`) VALUES (nullif(?, 0),?,?)";
+            }
+
+            @Override
+            public void bind(i_2 statement, PipeCylindricalThread entity) {
+                statement.r(1, entity.getId());
+                if (entity.getPrettyName() == null) {
+                    statement.l(2);
+                } else {
+                    statement.y(entity.getPrettyName(), 2);
+                }
+                if (entity.getDiameter() == null) {
+                    statement.l(3);
+                } else {
+                    statement.y(entity.getDiameter(), 3);
+                }
+            }
+        };
+    }
+
+    @Override
+    public g_2 getThreads() {
+        // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
+        final String _sql = "SELECT * FROM PipeCylindricalThread";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        // Nothing is read until call() runs, and every call() queries again.
+        return h4.a_2.p(new Callable<List<PipeCylindricalThread>>() {
+            @Override
+            public List<PipeCylindricalThread> call() throws Exception {
+                final Cursor _cursor = a_2.t(__db, _statement);
+                try {
+                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
+                    final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
+                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+                    // An empty table gives an empty list.
+                    final List<PipeCylindricalThread> _result = new ArrayList<PipeCylindricalThread>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final PipeCylindricalThread _item;
+                        _item = new PipeCylindricalThread();
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(_cursorIndexOfId);
+                        _item.setId(_tmpId);
+                        final String _tmpPrettyName;
+                        if (_cursor.isNull(_cursorIndexOfPrettyName)) {
+                            _tmpPrettyName = null;
+                        } else {
+                            _tmpPrettyName = _cursor.getString(_cursorIndexOfPrettyName);
+                        }
+                        _item.setPrettyName(_tmpPrettyName);
+                        final String _tmpDiameter;
+                        if (_cursor.isNull(_cursorIndexOfDiameter)) {
+                            _tmpDiameter = null;
+                        } else {
+                            _tmpDiameter = _cursor.getString(_cursorIndexOfDiameter);
+                        }
+                        _item.setDiameter(_tmpDiameter);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                // Released only on garbage collection, which keeps the statement usable for
+                // repeated calls.
+                _statement.i();
+            }
+        });
+    }
+
+    @Override
+    public void insert(List<? extends PipeCylindricalThread> t) {
+        __db.assertNotSuspendingTransaction();
+        // The whole list commits or rolls back together.
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfPipeCylindricalThread.insert(t);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

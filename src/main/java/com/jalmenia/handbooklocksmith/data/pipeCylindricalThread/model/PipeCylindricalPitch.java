@@ -1,0 +1,205 @@
+package com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+
+import fa.n_2;
+
+import ha.a_2;
+
+import j7.b_2;
+
+import java.util.List;
+
+@Keep
+public final class PipeCylindricalPitch extends BasePitch implements Parcelable {
+	/**
+	 * Android looks up this static CREATOR field by name to rebuild instances from a Parcel.
+	 */
+	public static final Parcelable.Creator<PipeCylindricalPitch> CREATOR = new PipeCylindricalPitch.Creator();
+	@b_2("_d2T")
+	private List<NameValuePair> d_2T;
+	private String dT;
+	private String D1T;
+	private int line;
+	private float D;
+	private float D1;
+	private float D2;
+	private float h;
+	private float h1;
+	private float r;
+	private int L;
+	private int threadsPerInch;
+	private List<NameValuePair> D2T;
+	private List<Integer> N;
+
+	/**
+	 * Text fields start as empty strings, so getDT and getD1T never return null on a fresh
+	 * instance. List fields start as n_2.a.
+	 */
+	public PipeCylindricalPitch() {
+		this.d_2T = n_2.a;
+		this.dT = "";
+		this.D1T = "";
+		this.D2T = n_2.a;
+		this.N = n_2.a;
+	}
+
+	@Override
+	public int describeContents() {
+		// Zero means the parcel carries no file descriptors.
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		a_2.x("out", out);
+		// Only this one int is written. The Creator reads exactly one int back, so both sides must
+		// change together or later reads shift.
+		out.writeInt(1);
+	}
+
+	public static final class Creator implements Parcelable.Creator<PipeCylindricalPitch> {
+		@Override
+		public final PipeCylindricalPitch createFromParcel(Parcel parcel) {
+			a_2.x("parcel", parcel);
+			// Consumes the single int from writeToParcel. The returned object holds only the
+			// constructor defaults.
+			parcel.readInt();
+			return new PipeCylindricalPitch();
+		}
+
+		@Override
+		public final PipeCylindricalPitch[] newArray(int size) {
+			return new PipeCylindricalPitch[size];
+		}
+	}
+
+	// get/set
+
+	public final List<NameValuePair> getD_2T() {
+		return this.d_2T;
+	}
+
+	/**
+	 * Each list or string setter passes its argument to a_2.x under the name "<set-?>" before
+	 * storing it.
+	 */
+	public final void setD_2T(List<NameValuePair> pipeCylindricalThreadAnnotations) {
+		a_2.x("<set-?>", pipeCylindricalThreadAnnotations);
+		this.d_2T = pipeCylindricalThreadAnnotations;
+	}
+
+	public final String getDT() {
+		return this.dT;
+	}
+
+	public final void setDT(String dTAnnotation) {
+		a_2.x("<set-?>", dTAnnotation);
+		this.dT = dTAnnotation;
+	}
+
+	public final String getD1T() {
+		return this.D1T;
+	}
+
+	public final void setD1T(String d1TAnnotation) {
+		a_2.x("<set-?>", d1TAnnotation);
+		this.D1T = d1TAnnotation;
+	}
+
+	public final float getD() {
+		return this.D;
+	}
+
+	public final void setD(float d) {
+		this.D = d;
+	}
+
+	public final float getD1() {
+		return this.D1;
+	}
+
+	public final void setD1(float d1) {
+		this.D1 = d1;
+	}
+
+	public final float getD2() {
+		return this.D2;
+	}
+
+	public final void setD2(float d2) {
+		this.D2 = d2;
+	}
+
+	public final float getH() {
+		return this.h;
+	}
+
+	public final void setH(float h) {
+		this.h = h;
+	}
+
+	public final float getH1() {
+		return this.h1;
+	}
+
+	public final void setH1(float h1) {
+		this.h1 = h1;
+	}
+
+	public final float getR() {
+		return this.r;
+	}
+
+	public final void setR(float r) {
+		this.r = r;
+	}
+
+	public final int getL() {
+		return this.L;
+	}
+
+	public final void setL(int l) {
+		this.L = l;
+	}
+
+	public final List<NameValuePair> getD2T() {
+		return this.D2T;
+	}
+
+	public final void setD2T(List<NameValuePair> d2TAnnotations) {
+		a_2.x("<set-?>", d2TAnnotations);
+		this.D2T = d2TAnnotations;
+	}
+
+	public final List<Integer> getN() {
+		return this.N;
+	}
+
+	public final void setN(List<Integer> nValues) {
+		a_2.x("<set-?>", nValues);
+		this.N = nValues;
+	}
+
+	public final int getLine() {
+		return this.line;
+	}
+
+	public final void setLine(int line) {
+		this.line = line;
+	}
+
+	public final int getThreadsPerInch() {
+		return this.threadsPerInch;
+	}
+
+	public final void setThreadsPerInch(int threadsPerInch) {
+		this.threadsPerInch = threadsPerInch;
+	}
+}

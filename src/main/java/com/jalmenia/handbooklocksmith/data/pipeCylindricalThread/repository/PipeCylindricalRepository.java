@@ -1,0 +1,67 @@
+package com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.repository;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.DataRepository;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalPitchDao;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalThreadDao;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalPitch;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalThread;
+
+import ha.a_2;
+
+import java.lang.reflect.Type;
+
+/**
+ * Binds DataRepository to the pipe cylindrical raw resources and to the list types for their
+ * contents.
+ */
+public final class PipeCylindricalRepository extends DataRepository<PipeCylindricalThread, PipeCylindricalPitch> {
+	private final int rawPitchFileId;
+
+	private final Type pitchType;
+
+	private final Type threadType;
+
+	private final int rawThreadFileId;
+
+	public PipeCylindricalRepository(RawFileReader rawFileReader, PipeCylindricalThreadDao pipeCylindricalThreadDao, PipeCylindricalPitchDao pipeCylindricalPitchDao) {
+		a_2.x("rawFileReader", rawFileReader);
+		a_2.x("pipeCylindricalThreadDao", pipeCylindricalThreadDao);
+		a_2.x("pipeCylindricalPitchDao", pipeCylindricalPitchDao);
+		super(rawFileReader, pipeCylindricalThreadDao, pipeCylindricalPitchDao);
+		// The raw resource ids and types are fixed here once. The getters below only return them.
+		this.rawThreadFileId = R.raw.pipe_cylindrical;
+		this.rawPitchFileId = R.raw.pipe_cylindrical_pitch;
+		// An anonymous TypeToken subclass keeps the List<? extends PipeCylindricalThread>
+		// argument, which erasure would drop from a plain class literal.
+		Type type = new PipeCylindricalRepository$threadType$1().getType();
+		a_2.w("object : TypeToken<List<\u2026ndricalThread>>() {}.type", type);
+		this.threadType = type;
+		Type pitchTokenType = new PipeCylindricalRepository$pitchType$1().getType();
+		a_2.w("object : TypeToken<List<\u2026indricalPitch>>() {}.type", pitchTokenType);
+		this.pitchType = pitchTokenType;
+	}
+
+	// get
+
+	@Override
+	public final int getRawThreadFileId() {
+		return this.rawThreadFileId;
+	}
+
+	@Override
+	public final int getRawPitchFileId() {
+		return this.rawPitchFileId;
+	}
+
+	@Override
+	public final Type getThreadType() {
+		return this.threadType;
+	}
+
+	@Override
+	public final Type getPitchType() {
+		return this.pitchType;
+	}
+}

@@ -1,0 +1,234 @@
+package com.jalmenia.handbooklocksmith.data.trapezoidalThread;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.room.RoomOpenHelper.ValidationResult;
+
+import com.google.android.gms.internal.ads.u81;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o1.e_2;
+
+import q1.b_2;
+import q1.c_2;
+import q1.f_2;
+
+import q2.a_2;
+
+import r1.g_2;
+
+/**
+ * The table definitions here must agree with the checks in onValidateSchema and with the hash
+ * stored in room_master_table.
+ */
+@SuppressWarnings("unchecked")
+public final class TrapezoidalDb_Impl extends TrapezoidalDb {
+	private volatile TrapezoidalPitchDao _trapezoidalPitchDao;
+	private volatile TrapezoidalThreadDao _trapezoidalThreadDao;
+
+	@Override
+	public void clearAllTables() {
+		// Deleting and vacuuming work on disk, so this must not run on the main thread.
+		super.assertNotMainThread();
+		b_2 db = ((g_2) super.getOpenHelper()).a();
+		try {
+			// Both tables are cleared in one transaction, so a failure leaves neither of them
+			// half-emptied.
+			super.beginTransaction();
+			db.g("DELETE FROM `TrapezoidalThread`");
+			db.g("DELETE FROM `TrapezoidalPitch`");
+			super.setTransactionSuccessful();
+		} finally {
+			super.endTransaction();
+			// VACUUM runs after endTransaction because SQLite rejects it inside a transaction. It
+			// runs only when the checkpoint call returns false.
+			if (!u81.w(db, "PRAGMA wal_checkpoint(FULL)")) {
+				db.g("VACUUM");
+			}
+		}
+	}
+
+	@Override 
+	public f_2 createOpenHelper(DatabaseConfiguration configuration) {
+		// This is schema version 1. The first hash must equal the identity_hash inserted in
+		// createAllTables, because Room compares them to detect a changed schema.
+		RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new Delegate(1) {
+			@Override
+			public void createAllTables(b_2 db) {
+				// IF NOT EXISTS makes repeating these statements harmless on an existing file.
+				db.g("CREATE TABLE IF NOT EXISTS `TrapezoidalThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+				db.g("CREATE TABLE IF NOT EXISTS `TrapezoidalPitch` (`D4` REAL NOT NULL, `d2D2` REAL NOT NULL, `d3` REAL NOT NULL, `d1` REAL NOT NULL, `Td` TEXT NOT NULL, `TD1` TEXT NOT NULL, `T_d2` TEXT NOT NULL, `TD2` TEXT NOT NULL, `Td3` TEXT NOT NULL, `dLimit` TEXT NOT NULL, `d2_Limit` TEXT NOT NULL, `d3Limit` TEXT NOT NULL, `D1Limit` TEXT NOT NULL, `D2Limit` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+				db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+				// Row id 42 holds the schema hash that is checked against the one passed to
+				// RoomOpenHelper below.
+				db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6dd3c7c7fc946d5bc5fce263c254abef')");
+			}
+
+			@Override
+			public void dropAllTables(b_2 db) {
+				db.g("DROP TABLE IF EXISTS `TrapezoidalThread`");
+				db.g("DROP TABLE IF EXISTS `TrapezoidalPitch`");
+				List list = TrapezoidalDb_Impl.this.mCallbacks;
+				if (list != null) {
+					for (d2.f_2 callback : (List<d2.f_2>) list) {
+						callback.getClass();
+						d2.f_2.b(db);
+					}
+				}
+			}
+
+			@Override
+			public void onCreate(b_2 db) {
+				List list = TrapezoidalDb_Impl.this.mCallbacks;
+				if (list != null) {
+					for (d2.f_2 callback : (List<d2.f_2>) list) {
+						callback.getClass();
+						d2.f_2.a(db);
+					}
+				}
+			}
+
+			@Override
+			public void onOpen(b_2 db) {
+				TrapezoidalDb_Impl database = TrapezoidalDb_Impl.this;
+				// The database and invalidation tracker are set before the callbacks run, so the
+				// callbacks see an initialized instance.
+				database.mDatabase = db;
+				database.internalInitInvalidationTracker(db);
+				List list = TrapezoidalDb_Impl.this.mCallbacks;
+				if (list != null) {
+					for (d2.f_2 callback : (List<d2.f_2>) list) {
+						callback.getClass();
+						d2.f_2.c(db);
+					}
+				}
+			}
+
+			@Override
+			public void onPreMigrate(b_2 db) {
+				a_2.j(db);
+			}
+
+			@Override
+			public void onPostMigrate(b_2 db) {
+			}
+
+			@Override
+			public ValidationResult onValidateSchema(b_2 db) {
+				// Capacity 3 matches the TrapezoidalThread columns: id, prettyName and diameter.
+				HashMap hashMap = new HashMap<>(3);
+				// id is the only column given 1 as its first argument, which mirrors its PRIMARY
+				// KEY in createAllTables.
+				hashMap.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+				hashMap.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
+				// Adds the last column and returns the (empty) set passed on as the third table argument.
+				HashSet hashSet = u81.n(hashMap, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+				HashSet threadIndices = new HashSet<>(0);
+				e_2 tableInfo = new e_2("TrapezoidalThread", hashMap, hashSet, threadIndices);
+				e_2 read = e_2.a(db, "TrapezoidalThread");
+				// Any difference from the table read from disk fails validation, and the message
+				// holds both the expected and the found text.
+				if (!tableInfo.equals(read)) {
+					return new ValidationResult(u81.k("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+				}
+				// 17 is the 14 measurement columns plus id, diameter and pitch. Each entry must
+				// mirror the CREATE statement for TrapezoidalPitch.
+				HashMap pitchColumns = new HashMap<>(17);
+				pitchColumns.put("D4", new o1.a_2(0, 1, "D4", "REAL", null, true));
+				pitchColumns.put("d2D2", new o1.a_2(0, 1, "d2D2", "REAL", null, true));
+				pitchColumns.put("d3", new o1.a_2(0, 1, "d3", "REAL", null, true));
+				pitchColumns.put("d1", new o1.a_2(0, 1, "d1", "REAL", null, true));
+				pitchColumns.put("Td", new o1.a_2(0, 1, "Td", "TEXT", null, true));
+				pitchColumns.put("TD1", new o1.a_2(0, 1, "TD1", "TEXT", null, true));
+				pitchColumns.put("T_d2", new o1.a_2(0, 1, "T_d2", "TEXT", null, true));
+				pitchColumns.put("TD2", new o1.a_2(0, 1, "TD2", "TEXT", null, true));
+				pitchColumns.put("Td3", new o1.a_2(0, 1, "Td3", "TEXT", null, true));
+				pitchColumns.put("dLimit", new o1.a_2(0, 1, "dLimit", "TEXT", null, true));
+				pitchColumns.put("d2_Limit", new o1.a_2(0, 1, "d2_Limit", "TEXT", null, true));
+				pitchColumns.put("d3Limit", new o1.a_2(0, 1, "d3Limit", "TEXT", null, true));
+				pitchColumns.put("D1Limit", new o1.a_2(0, 1, "D1Limit", "TEXT", null, true));
+				pitchColumns.put("D2Limit", new o1.a_2(0, 1, "D2Limit", "TEXT", null, true));
+				pitchColumns.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
+				pitchColumns.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
+				HashSet pitchForeignKeys = u81.n(pitchColumns, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+				HashSet pitchIndices = new HashSet<>(0);
+				e_2 pitchTableInfo = new e_2("TrapezoidalPitch", pitchColumns, pitchForeignKeys, pitchIndices);
+				e_2 pitchRead = e_2.a(db, "TrapezoidalPitch");
+				if (!pitchTableInfo.equals(pitchRead)) {
+					return new ValidationResult(u81.k("TrapezoidalPitch(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalPitch).\n Expected:\n", pitchTableInfo, "\n Found:\n", pitchRead), false);
+				}
+				return new ValidationResult(null, true);
+			}
+		}, "6dd3c7c7fc946d5bc5fce263c254abef", "c378c08cded406bdf454c439d3753489");
+		c_2 builder = q1.d_2.a(configuration.a);
+		builder.b = configuration.b;
+		builder.b(roomOpenHelper);
+		q1.d_2 sqliteConfiguration = builder.a();
+		return configuration.c.c(sqliteConfiguration);
+	}
+
+	@Override 
+	public InvalidationTracker createInvalidationTracker() {
+		// There are no shadow or view tables. Only the two named tables notify observers, so a new
+		// table must be added here as well.
+		HashMap shadowTablesMap = new HashMap<>(0);
+		HashMap viewTables = new HashMap<>(0);
+		return new InvalidationTracker(this, shadowTablesMap, viewTables, "TrapezoidalThread", "TrapezoidalPitch");
+	}
+
+	@Override 
+	public List<n1.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+		// Version 1 has no automatic migrations.
+		return new ArrayList<>();
+	}
+
+	@Override 
+	public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+		return new HashSet<>();
+	}
+
+	@Override 
+	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+		HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
+		hashMap.put(TrapezoidalThreadDao.class, TrapezoidalThreadDao_Impl.getRequiredConverters());
+		hashMap.put(TrapezoidalPitchDao.class, TrapezoidalPitchDao_Impl.getRequiredConverters());
+		return hashMap;
+	}
+
+	@Override
+	public TrapezoidalPitchDao getTrapezoidalPitchDao() {
+		// This is double-checked locking. The volatile field makes a DAO built under the lock
+		// visible to other threads, so each database keeps a single DAO instance.
+		if (this._trapezoidalPitchDao != null) {
+			return this._trapezoidalPitchDao;
+		}
+		synchronized (this) {
+			if (this._trapezoidalPitchDao == null) {
+				this._trapezoidalPitchDao = new TrapezoidalPitchDao_Impl(this);
+			}
+			return this._trapezoidalPitchDao;
+		}
+	}
+
+	@Override
+	public TrapezoidalThreadDao getTrapezoidalThreadDao() {
+		// Uses the same lazy single-instance pattern as getTrapezoidalPitchDao.
+		if (this._trapezoidalThreadDao != null) {
+			return this._trapezoidalThreadDao;
+		}
+		synchronized (this) {
+			if (this._trapezoidalThreadDao == null) {
+				this._trapezoidalThreadDao = new TrapezoidalThreadDao_Impl(this);
+			}
+			return this._trapezoidalThreadDao;
+		}
+	}
+}

@@ -1,0 +1,201 @@
+package com.jalmenia.handbooklocksmith.data.trapezoidalThread.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.jalmenia.handbooklocksmith.data.BasePitch;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+
+import collections.EmptyList;
+
+import java.util.List;
+
+/**
+ * Parcelable, but a parcel carries none of the field values (see writeToParcel). Floats start at 0
+ * and lists start empty.
+ */
+@Keep
+public final class TrapezoidalPitch extends BasePitch implements Parcelable {
+    public static final Parcelable.Creator<TrapezoidalPitch> CREATOR = new TrapezoidalPitch.Creator();
+
+    private List<NameValuePair> dLimit;
+    private List<NameValuePair> Td;
+    private float d1;
+    private List<NameValuePair> D1Limit;
+    private float D4;
+    private float d2D2;
+    private List<NameValuePair> TD1;
+    private List<NameValuePair> D2Limit;
+    private float d3;
+    private List<NameValuePair> T_d2;
+    private List<NameValuePair> d2_Limit;
+    private List<NameValuePair> Td3;
+    private List<NameValuePair> d3Limit;
+    private List<NameValuePair> TD2;
+
+    /**
+     * Every list starts as the shared EmptyList, so getters return an empty list rather than null
+     * until a setter stores something else.
+     */
+    public TrapezoidalPitch() {
+        this.Td = EmptyList.INSTANCE;
+        this.TD1 = EmptyList.INSTANCE;
+        this.T_d2 = EmptyList.INSTANCE;
+        this.TD2 = EmptyList.INSTANCE;
+        this.Td3 = EmptyList.INSTANCE;
+        this.dLimit = EmptyList.INSTANCE;
+        this.d2_Limit = EmptyList.INSTANCE;
+        this.d3Limit = EmptyList.INSTANCE;
+        this.D1Limit = EmptyList.INSTANCE;
+        this.D2Limit = EmptyList.INSTANCE;
+    }
+
+    public final float getD1() {
+        return this.d1;
+    }
+
+    public final List<NameValuePair> getD1Limit() {
+        return this.D1Limit;
+    }
+
+    public final float getD2D2() {
+        return this.d2D2;
+    }
+
+    public final List<NameValuePair> getD2Limit() {
+        return this.D2Limit;
+    }
+
+    public final List<NameValuePair> getD2_Limit() {
+        return this.d2_Limit;
+    }
+
+    public final float getD3() {
+        return this.d3;
+    }
+
+    public final List<NameValuePair> getD3Limit() {
+        return this.d3Limit;
+    }
+
+    public final float getD4() {
+        return this.D4;
+    }
+
+    public final List<NameValuePair> getDLimit() {
+        return this.dLimit;
+    }
+
+    public final List<NameValuePair> getTD1() {
+        return this.TD1;
+    }
+
+    public final List<NameValuePair> getTD2() {
+        return this.TD2;
+    }
+
+    public final List<NameValuePair> getT_d2() {
+        return this.T_d2;
+    }
+
+    public final List<NameValuePair> getTd() {
+        return this.Td;
+    }
+
+    public final List<NameValuePair> getTd3() {
+        return this.Td3;
+    }
+
+    /**
+     * Setters store the given reference as is. Passing null here makes the matching getter return
+     * null.
+     */
+    public final void setD1(float f) {
+        this.d1 = f;
+    }
+
+    public final void setD1Limit(List<NameValuePair> list) {
+        this.D1Limit = list;
+    }
+
+    public final void setD2D2(float f) {
+        this.d2D2 = f;
+    }
+
+    public final void setD2Limit(List<NameValuePair> list) {
+        this.D2Limit = list;
+    }
+
+    public final void setD2_Limit(List<NameValuePair> list) {
+        this.d2_Limit = list;
+    }
+
+    public final void setD3(float f) {
+        this.d3 = f;
+    }
+
+    public final void setD3Limit(List<NameValuePair> list) {
+        this.d3Limit = list;
+    }
+
+    public final void setD4(float f) {
+        this.D4 = f;
+    }
+
+    public final void setDLimit(List<NameValuePair> list) {
+        this.dLimit = list;
+    }
+
+    public final void setTD1(List<NameValuePair> list) {
+        this.TD1 = list;
+    }
+
+    public final void setTD2(List<NameValuePair> list) {
+        this.TD2 = list;
+    }
+
+    public final void setT_d2(List<NameValuePair> list) {
+        this.T_d2 = list;
+    }
+
+    public final void setTd(List<NameValuePair> list) {
+        this.Td = list;
+    }
+
+    public final void setTd3(List<NameValuePair> list) {
+        this.Td3 = list;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes only a single int. createFromParcel must read exactly that one int to stay in step
+     * with this method.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(1);
+    }
+
+    /**
+     * Always returns a fresh default instance, so any values set before parcelling come back as 0
+     * and empty lists.
+     */
+    public static final class Creator implements Parcelable.Creator<TrapezoidalPitch> {
+        @Override
+        public final TrapezoidalPitch createFromParcel(Parcel parcel) {
+            parcel.readInt();
+            return new TrapezoidalPitch();
+        }
+
+        @Override
+        public final TrapezoidalPitch[] newArray(int i) {
+            return new TrapezoidalPitch[i];
+        }
+    }
+}

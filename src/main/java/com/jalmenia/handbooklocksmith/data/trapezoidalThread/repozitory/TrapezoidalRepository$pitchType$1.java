@@ -1,0 +1,12 @@
+package com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory;
+
+import com.google.gson.reflect.TypeToken;
+import com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalPitch;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<? extends TrapezoidalPitch> readable at runtime for Gson.
+ */
+public final class TrapezoidalRepository$pitchType$1 extends TypeToken<List<? extends TrapezoidalPitch>> {
+}

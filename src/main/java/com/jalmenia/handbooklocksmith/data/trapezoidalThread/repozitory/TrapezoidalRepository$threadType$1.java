@@ -1,0 +1,12 @@
+package com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory;
+
+import com.google.gson.reflect.TypeToken;
+import com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread;
+
+import java.util.List;
+
+/**
+ * Subclassing TypeToken keeps List<? extends TrapezoidalThread> readable at runtime for Gson.
+ */
+public final class TrapezoidalRepository$threadType$1 extends TypeToken<List<? extends TrapezoidalThread>> {
+}

@@ -1,0 +1,14 @@
+package com.jalmenia.handbooklocksmith.data.ustThread;
+
+import com.jalmenia.handbooklocksmith.data.BasePitchDao;
+import com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch;
+
+import app.rx.Single;
+
+/**
+ * Pitches are filtered by the diameter text. A null diameter matches no rows.
+ */
+public interface UstPitchDao extends BasePitchDao<UstPitch> {
+    @Override
+    Single getPitches(String diameter);
+}

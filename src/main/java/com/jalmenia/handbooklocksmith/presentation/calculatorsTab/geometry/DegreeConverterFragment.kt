@@ -1,0 +1,115 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.material.textfield.TextInputLayout
+import com.jalmenia.handbooklocksmith.R
+import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
+import formatting.floatFormat
+import injection.Injector
+import module.ScreenModule
+import textinput.isInputFocused
+import textinput.parseFloatOrNull
+import toolbar.ToolbarController
+import javax.inject.Inject
+import kotlin.math.floor
+
+class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_converter) {
+
+	@Inject
+	lateinit var toolbarController: ToolbarController
+
+	private val textInputDecimalDegree by lazy {
+		requireView().findViewById<TextInputLayout>(R.id.textInputDecimalDegree)
+	}
+	private val textInputMinutesToDecimalDegree by lazy {
+		requireView().findViewById<TextInputLayout>(R.id.textInputMinutesToDecimalDegree)
+	}
+	private val textInputMinutesToDecimalMinutes by lazy {
+		requireView().findViewById<TextInputLayout>(R.id.textInputMinutesToDecimalMinutes)
+	}
+	private val textInputMinutesToDecimalSeconds by lazy {
+		requireView().findViewById<TextInputLayout>(R.id.textInputMinutesToDecimalSeconds)
+	}
+
+	// Skips the change caused by our own setText calls
+	private var ignoreNextTextWatcher = false
+
+	override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		val appComponent = Injector.appComponent
+		if (appComponent != null) {
+			DegreeConverterFragment_MembersInjector.injectToolbarController(
+				this,
+				appComponent.plus(ScreenModule(0)).appComponent.toolbarControllerProvider.get()
+			)
+		}
+		toolbarController.setTitle(R.string.degrees_converter_title, true)
+	}
+
+	override fun onAllTextInputLayoutsRequired() = listOf(
+		textInputDecimalDegree,
+		textInputMinutesToDecimalDegree,
+		textInputMinutesToDecimalMinutes, textInputMinutesToDecimalSeconds
+	)
+
+	/**
+	 * Runs on every field change. The focused field decides the direction, so values written into
+	 * the other fields are not converted back again.
+	 */
+	override fun fieldStateChanges() {
+		if (ignoreNextTextWatcher) {
+			ignoreNextTextWatcher = false
+		} else {
+			val decimalDecimalValue = textInputDecimalDegree.parseFloatOrNull()
+			// If the field is null or unfocused, this falls through to the degrees, minutes and
+			// seconds direction.
+			if (decimalDecimalValue != null && textInputDecimalDegree.isInputFocused()) {
+				// Decimal degrees were edited: split them into degrees, minutes and seconds
+				val degree = floor(decimalDecimalValue).toInt()
+				// Example: 30.125 gives 30 degrees, 0.125 * 60 = 7.5 so 7 minutes, then 0.5 * 60 =
+				// 30 seconds. Each part is floored, so fractions of a second are dropped.
+				val outstandingDecimalDegree = decimalDecimalValue % 1
+				val minute = floor(outstandingDecimalDegree * 60).toInt()
+				val outstandingDecimalMinute = outstandingDecimalDegree * 60 % 1
+				val second = floor(outstandingDecimalMinute * 60).toInt()
+
+				// Set right before each setText so the change it raises is skipped rather than
+				// read as an edit.
+				ignoreNextTextWatcher = true
+				textInputMinutesToDecimalDegree.editText?.setText(degree.toString())
+				ignoreNextTextWatcher = true
+				textInputMinutesToDecimalMinutes.editText?.setText(minute.toString())
+				ignoreNextTextWatcher = true
+				textInputMinutesToDecimalSeconds.editText?.setText(second.toString())
+			} else {
+				val degree = textInputMinutesToDecimalDegree.parseFloatOrNull()
+				val minute = textInputMinutesToDecimalMinutes.parseFloatOrNull()
+				val second = textInputMinutesToDecimalSeconds.parseFloatOrNull()
+
+				// If any of the three fields parses to null, the decimal field is left as it is.
+				val allValuesReady = degree != null && minute != null && second != null
+				val oneOfValuesIsFocused = textInputMinutesToDecimalDegree.isInputFocused()
+						|| textInputMinutesToDecimalMinutes.isInputFocused()
+						|| textInputMinutesToDecimalSeconds.isInputFocused()
+
+				if (allValuesReady && oneOfValuesIsFocused) {
+					// Example: 30, 7 and 30 give 30 / 60 = 0.5, then (7 + 0.5) / 60 = 0.125, so
+					// 30.125.
+					val outstandingSecond = second!! / 60F % 1
+					val outstandingMinute = (minute!! + outstandingSecond) / 60F
+					val decimalDecimalValueResult = degree!! + outstandingMinute
+					ignoreNextTextWatcher = true
+					textInputDecimalDegree.editText?.setText(decimalDecimalValueResult.floatFormat)
+				}
+			}
+		}
+	}
+
+	companion object {
+		fun createFragment() = DegreeConverterFragment()
+	}
+}

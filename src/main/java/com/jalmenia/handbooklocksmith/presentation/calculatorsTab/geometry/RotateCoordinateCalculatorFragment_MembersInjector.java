@@ -1,0 +1,40 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import toolbar.ToolbarController;
+
+/**
+ * Fills the toolbarController field of a RotateCoordinateCalculatorFragment. The Provider is
+ * untyped, so a wrong type shows up only as a ClassCastException.
+ */
+public final class RotateCoordinateCalculatorFragment_MembersInjector implements MembersInjector {
+    private final Provider toolbarControllerProvider;
+
+    public RotateCoordinateCalculatorFragment_MembersInjector(Provider provider) {
+        this.toolbarControllerProvider = provider;
+    }
+
+    public static MembersInjector create(Provider provider) {
+        return new RotateCoordinateCalculatorFragment_MembersInjector(provider);
+    }
+
+    /**
+     * Writes the field directly, so it works even without a provider.
+     */
+    public static void injectToolbarController(RotateCoordinateCalculatorFragment instance, ToolbarController value) {
+        instance.toolbarController = value;
+    }
+
+    public void injectMembers(RotateCoordinateCalculatorFragment instance) {
+        injectToolbarController(instance, (ToolbarController) this.toolbarControllerProvider.get());
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        // Entry point for the untyped interface; any other object type throws ClassCastException.
+        injectMembers((RotateCoordinateCalculatorFragment) obj);
+    }
+}

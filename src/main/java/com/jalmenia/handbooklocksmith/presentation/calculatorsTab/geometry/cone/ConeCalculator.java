@@ -1,0 +1,50 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry.cone;
+
+/**
+ * Cone relations: alpha is the half-angle, L the length, D and d the diameters.
+ */
+public final class ConeCalculator {
+
+    public static final ConeCalculator INSTANCE = new ConeCalculator();
+
+    private ConeCalculator() {}
+
+    /** Cone half-angle in degrees from both diameters and the length. */
+    public final float calculateAlpha(float diameter, float diameterRight, float lenght) {
+        return Math.abs(
+                (float) Math.toDegrees((float) Math.atan((diameter - diameterRight) / (lenght * 2))));
+    }
+
+    /**
+     * Reduces to |D - 2L*tan(alpha)|. Example: 20, 10, 26.57 gives 10.
+     */
+    public final float calculateSmallerDiameter(float largerDiameter, float lenght, float alpha) {
+        double a = Math.tan(Math.toRadians(alpha));
+        float operation1 = largerDiameter / (lenght * 2);
+        double operation2 = a - operation1;
+        float operation3 = lenght * -2;
+        return Math.abs((float) (operation2 * operation3));
+    }
+
+    /**
+     * Reduces to |d + 2L*tan(alpha)|. Example: 10, 10, 26.57 gives 20.
+     */
+    public final float calculateLargerDiameter(float lenght, float smallerDiameter, float alpha) {
+        double a = Math.tan(Math.toRadians(alpha));
+        float operation3 = lenght * 2;
+        float operation1 = smallerDiameter / operation3;
+        double operation2 = a + operation1;
+        return Math.abs((float) (operation2 * operation3));
+    }
+
+    /**
+     * Reduces to |(D - d) / (2*tan(alpha))|. Example: 20, 10, 26.57 gives 10. An alpha of 0 gives
+     * Infinity.
+     */
+    public final float calculateLength(float largerDiameter, float smallerDiameter, float alpha) {
+        double a = Math.tan(Math.toRadians(alpha));
+        double operation1 = (a * -2) / (smallerDiameter - largerDiameter);
+        double operation2 = 1 / operation1;
+        return Math.abs((float) operation2);
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry.cone;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import toolbar.ToolbarController;
+
+/**
+ * Supplies the ConeCalculatorFragment's toolbarController from an untyped Provider, so type errors
+ * surface only when injecting.
+ */
+public final class ConeCalculatorFragment_MembersInjector implements MembersInjector {
+    private final Provider toolbarControllerProvider;
+
+    public ConeCalculatorFragment_MembersInjector(Provider provider) {
+        this.toolbarControllerProvider = provider;
+    }
+
+    public static MembersInjector create(Provider provider) {
+        return new ConeCalculatorFragment_MembersInjector(provider);
+    }
+
+    public static void injectToolbarController(ConeCalculatorFragment instance, ToolbarController value) {
+        instance.toolbarController = value;
+    }
+
+    /**
+     * get() runs on each injection; provider scope decides sharing.
+     */
+    public void injectMembers(ConeCalculatorFragment instance) {
+        injectToolbarController(instance, (ToolbarController) this.toolbarControllerProvider.get());
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        // Non-cone objects throw ClassCastException here.
+        injectMembers((ConeCalculatorFragment) obj);
+    }
+}

@@ -1,0 +1,152 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.keyed
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.material.textfield.TextInputLayout
+import com.jalmenia.handbooklocksmith.R
+import com.jalmenia.handbooklocksmith.throttledClicks
+import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
+import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView
+import app.presentation.list.ThreadProfileDialog
+import di.FragmentComponent
+import extensions.float
+import injection.Injector
+import javax.inject.Inject
+import toolbar.ToolbarController
+import utils.formatWithUnit
+
+class KeyedConnectionCalculatorFragment :
+    BaseCalculatorFragment(R.layout.fragment_keyed_calculator) {
+
+    @Inject
+    lateinit var toolbarController: ToolbarController
+
+    /**
+     * Each view is looked up on first access through requireView(), so none may be read before the
+     * fragment has a view.
+     */
+    private val imageViewKeyedConnectionBlueprint by lazy {
+        requireView().findViewById<ImageView>(R.id.imageViewKeyedConnectionBlueprint)
+    }
+
+    private val textInputKeyWidth by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputKeyWidth)
+    }
+
+    private val textInputKeyHeight by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputKeyHeight)
+    }
+
+    private val textInputKeywayDepth by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputKeywayDepth)
+    }
+
+    private val textInputKeyLength by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputKeyLength)
+    }
+
+    private val textInputKeyedShaftDiameter by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputKeyedShaftDiameter)
+    }
+
+    private val textInputKeyShaftTorque by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputKeyShaftTorque)
+    }
+
+    private val cardViewKeyedConnectionCalculatorResult: CardView by lazy {
+        requireView().findViewById(R.id.cardViewKeyedConnectionCalculatorResult)
+    }
+
+    private val sideGravityTextKeyedConnectionShearStress: SideGravityTextView by lazy {
+        requireView().findViewById(R.id.sideGravityTextKeyedConnectionShearStress)
+    }
+
+    private val sideGravityTextKeyedConnectionCrushingStress: SideGravityTextView by lazy {
+        requireView().findViewById(R.id.sideGravityTextKeyedConnectionCrushingStress)
+    }
+
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Inject the toolbar controller only when the app component is available
+        Injector.appComponent?.let { appComponent ->
+            KeyedConnectionCalculatorFragment_MembersInjector.injectToolbarController(
+                this,
+                FragmentComponent(appComponent.module, appComponent.parentComponent).component
+                    .toolbarControllerProvider.get()
+            )
+        }
+        // toolbarController is lateinit and only set above, so this throws if
+        // Injector.appComponent is null.
+        toolbarController.setTitle(R.string.keyed_connection_title, hasBackButton = true)
+
+        imageViewKeyedConnectionBlueprint.throttledClicks(
+            viewLifecycleOwner,
+            action = {
+                ThreadProfileDialog().showImage(childFragmentManager, R.drawable.keyed_connection_plot)
+            }
+        )
+    }
+
+    override fun onAllTextInputLayoutsRequired() = listOf(
+        textInputKeyWidth,
+        textInputKeyHeight,
+        textInputKeywayDepth,
+        textInputKeyLength,
+        textInputKeyedShaftDiameter,
+        textInputKeyShaftTorque
+    )
+
+    override fun fieldStateChanges() {
+        // A field counts as invalid when its text does not parse as a Float, so an empty field
+        // hides the result. A missing EditText becomes the string "null", which also fails to
+        // parse.
+        val weAreHere = textInputLayouts.any {
+            it.editText?.text.toString().toFloatOrNull() == null
+        }
+
+        if (weAreHere) {
+            cardViewKeyedConnectionCalculatorResult.visibility = View.GONE
+            return
+        }
+
+        // This is reached only when all six inputs have parsed, so the float reads below have text
+        // to work from.
+        cardViewKeyedConnectionCalculatorResult.visibility = View.VISIBLE
+
+        val keyWidth = textInputKeyWidth.float
+        val keyHeight = textInputKeyHeight.float
+        val keywayDepth = textInputKeywayDepth.float
+        val keyLength = textInputKeyLength.float
+        val keyedShaftDiameter = textInputKeyedShaftDiameter.float
+        val keyShaftTorque = textInputKeyShaftTorque.float
+
+
+        // Torque over width times length times shaft radius. For example, T=100, b=8, l=40, d=40
+        // gives 100 / (8 * 40 * 20) = 0.015625.
+        val shearStress =
+            keyShaftTorque / (keyWidth * keyLength * (keyedShaftDiameter / 2))
+
+        // The bearing height is key height minus keyway depth. For example, h=7, t=4, l=40, d=40,
+        // T=100 gives 100 / (3 * 40 * 20) ≈ 0.0417.
+        val crushingStress =
+            keyShaftTorque / ((keyHeight - keywayDepth) * keyLength * (keyedShaftDiameter / 2))
+
+        sideGravityTextKeyedConnectionShearStress.setEndText(
+            shearStress.formatWithUnit(megaPascalUnit)
+        )
+        sideGravityTextKeyedConnectionCrushingStress.setEndText(
+            crushingStress.formatWithUnit(megaPascalUnit)
+        )
+    }
+
+    companion object {
+        fun createFragment(): KeyedConnectionCalculatorFragment {
+            return KeyedConnectionCalculatorFragment()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.lathe
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.google.android.material.textfield.TextInputLayout
+import com.jalmenia.handbooklocksmith.R
+import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
+import common.Preconditions
+import formatting.formatWithUnit
+import javax.inject.Inject
+import modules.CalculatorsModule
+import toolbar.ToolbarController
+
+class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe_cutting_depth) {
+
+    companion object {
+        fun createFragment(): LatheCuttingDepthFragment {
+            return LatheCuttingDepthFragment()
+        }
+    }
+
+    @Inject
+    lateinit var toolbarController: ToolbarController
+
+    /**
+     * Lazy lookups need the view to exist at first access. They keep that view from then on.
+     */
+    private val textInputLatheCuttingDepthDiameterBeforeCut by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputLatheCuttingDepthDiameterBeforeCut)
+    }
+
+    private val textInputLatheCuttingDepthDiameterAfterCut by lazy {
+        requireView().findViewById<TextInputLayout>(R.id.textInputLatheCuttingDepthDiameterAfterCut)
+    }
+
+    private val cardViewLatheCuttingDepthResult by lazy {
+        requireView().findViewById<CardView>(R.id.cardViewLatheCuttingDepthResult)
+    }
+
+    private val textViewLatheCuttingDepthResult by lazy {
+        requireView().findViewById<TextView>(R.id.textViewLatheCuttingDepthResult)
+    }
+
+    override fun onAllTextInputLayoutsRequired(): List<TextInputLayout> = listOf(
+        textInputLatheCuttingDepthDiameterBeforeCut,
+        textInputLatheCuttingDepthDiameterAfterCut
+    )
+
+    override fun fieldStateChanges() {
+        // Any field that is not ready hides the result card and stops. A stale depth is then never
+        // left visible for incomplete input.
+        for (textInputLayout in textInputLayouts) {
+            if (!isValueReadyToUse(textInputLayout)) {
+                cardViewLatheCuttingDepthResult.visibility = View.GONE
+                return
+            }
+        }
+
+        // These conversions run only after every field has passed isValueReadyToUse.
+        val valueBeforeCut = textInputLatheCuttingDepthDiameterBeforeCut.editText?.text.toString().toFloat()
+        val valueAfterCut = textInputLatheCuttingDepthDiameterAfterCut.editText?.text.toString().toFloat()
+
+        // Radial depth is half the diameter difference, because the tool cuts both sides of the
+        // turned part. For example, 50 before and 46 after gives (50 - 46) / 2 = 2.
+        val equation = (valueBeforeCut - valueAfterCut) / 2
+
+        textViewLatheCuttingDepthResult.text = getString(R.string.lathe_calculator_depth_cut_result_placeholder).format(equation.formatWithUnit(mmUnit))
+
+        cardViewLatheCuttingDepthResult.visibility = View.VISIBLE
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Injection is skipped while the application component is not yet created
+        Preconditions.appComponent?.let { appComponent ->
+            LatheCuttingDepthFragment_MembersInjector.injectToolbarController(
+                this,
+                appComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
+            )
+        }
+        // This needs the injection above to have run. If the component was missing, reading the
+        // lateinit property throws.
+        toolbarController.setTitle(R.string.lathe_cutting_depth, true)
+    }
+
+    override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
+}

@@ -1,0 +1,40 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.lathe;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import toolbar.ToolbarController;
+
+/**
+ * Sets LatheCuttingSpeedFragment.toolbarController. The untyped Provider leaves type checking to
+ * the cast in injectMembers.
+ */
+public final class LatheCuttingSpeedFragment_MembersInjector implements MembersInjector {
+    private final Provider toolbarControllerProvider;
+
+    public LatheCuttingSpeedFragment_MembersInjector(Provider provider) {
+        this.toolbarControllerProvider = provider;
+    }
+
+    public static MembersInjector create(Provider provider) {
+        return new LatheCuttingSpeedFragment_MembersInjector(provider);
+    }
+
+    public static void injectToolbarController(LatheCuttingSpeedFragment instance, ToolbarController value) {
+        instance.toolbarController = value;
+    }
+
+    /**
+     * Each call fetches from the provider again; sharing depends on its scope.
+     */
+    public void injectMembers(LatheCuttingSpeedFragment instance) {
+        injectToolbarController(instance, (ToolbarController) this.toolbarControllerProvider.get());
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        // Anything but this fragment type throws ClassCastException.
+        injectMembers((LatheCuttingSpeedFragment) obj);
+    }
+}

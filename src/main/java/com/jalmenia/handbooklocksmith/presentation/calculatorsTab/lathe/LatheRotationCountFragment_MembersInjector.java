@@ -1,0 +1,40 @@
+package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.lathe;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import toolbar.ToolbarController;
+
+/**
+ * Injects the ToolbarController into a LatheRotationCountFragment. The Provider is untyped, so a
+ * mismatch fails at cast time.
+ */
+public final class LatheRotationCountFragment_MembersInjector implements MembersInjector {
+    private final Provider toolbarControllerProvider;
+
+    public LatheRotationCountFragment_MembersInjector(Provider provider) {
+        this.toolbarControllerProvider = provider;
+    }
+
+    public static MembersInjector create(Provider provider) {
+        return new LatheRotationCountFragment_MembersInjector(provider);
+    }
+
+    public static void injectToolbarController(LatheRotationCountFragment instance, ToolbarController value) {
+        instance.toolbarController = value;
+    }
+
+    /**
+     * get() is called per injection, so its scope controls reuse.
+     */
+    public void injectMembers(LatheRotationCountFragment instance) {
+        injectToolbarController(instance, (ToolbarController) this.toolbarControllerProvider.get());
+    }
+
+    @Override
+    public void injectMembers(Object obj) {
+        // Other object types throw ClassCastException.
+        injectMembers((LatheRotationCountFragment) obj);
+    }
+}

@@ -1,0 +1,107 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.acme;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.jalmenia.handbooklocksmith.R;
+
+import app.almeza.PitchRowFactory;
+
+import acmethread.AcmeThreadCompanion;
+import acmethread.AcmeThreadPresenter;
+
+import component.AppComponentImpl;
+
+import providers.ProviderHolder;
+
+import appcontext.ContextProvider;
+
+import app.singlethread.SingleThreadFragment;
+
+import settings2.SettingsPreferencesHolder;
+
+import di.ThreadComponent;
+
+import toolbar.ToolbarController;
+
+import app.presentation.list.ThreadProfileDialog;
+
+@Keep
+public final class AcmeThreadFragment extends SingleThreadFragment {
+
+    /**
+     * Set once here. The overridden getters hand these resource ids to SingleThreadFragment.
+     */
+    public AcmeThreadFragment() {
+        this.titleId = R.string.acme_title;
+        this.subtitleId = R.string.acme_source;
+        this.profileResourceId = R.drawable.acme_profile;
+    }
+
+    public static final AcmeThreadCompanion Companion = new AcmeThreadCompanion();
+
+    private final int titleId;
+    private final int subtitleId;
+    private final int profileResourceId;
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return this.profileResourceId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return this.subtitleId;
+    }
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        ha.a_2.x("threadComponent", threadComponent);
+
+        // threadComponent must be an AppComponentImpl, otherwise ClassCastException.
+        AppComponentImpl appComponent = (AppComponentImpl) threadComponent;
+
+        // Each inject call creates a new dialog.
+        this.threadProfileDialog = new ThreadProfileDialog();
+
+        this.rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider).get();
+
+        // Preferences come from the parent component, not from threadComponent itself.
+        this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) appComponent.parentComponent).settingsPreferencesHolder).getPreferences();
+
+        // The presenter is rebuilt on every inject call and replaces any earlier one, including
+        // one passed to setPresenter.
+        this.presenter = new AcmeThreadPresenter(appComponent.threadRepository(), new PitchRowFactory(((ContextProvider) ((ProviderHolder) appComponent.providerHolder).contextProvider).provideContext(), 1));
+    }
+
+    public AcmeThreadPresenter presenter;
+
+    /**
+     * Before inject or setPresenter has run, presenter is null and this ends in an exception. If
+     * U0 returns, throw null raises NullPointerException.
+     */
+    @Override
+    public AcmeThreadPresenter getPresenter() {
+        AcmeThreadPresenter presenter = this.presenter;
+        if (presenter == null) {
+            ha.a_2.U0("presenter");
+            throw null;
+        }
+        return presenter;
+    }
+
+    public void setPresenter(AcmeThreadPresenter acmeThreadPresenter) {
+        ha.a_2.x("<set-?>", acmeThreadPresenter);
+        this.presenter = acmeThreadPresenter;
+    }
+}

@@ -1,0 +1,130 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.buttress;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressDb;
+import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressPitchDao;
+import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressThreadDao;
+import com.jalmenia.handbooklocksmith.data.buttressThread.repository.ButtressRepository;
+
+import app.injection.AppComponentImpl;
+
+import app.buttress.ButtressThreadCompanion;
+import app.buttress.ButtressThreadDataSource;
+
+import app.singleton.ProviderHolder;
+
+import app.almeza.PitchRowFactory;
+
+import app.singlethread.SingleThreadFragment;
+
+import app.coroutines2.RawFileReaderFactory;
+
+import app.provision.ProvisionChecks;
+
+import app.checks.Assertions;
+
+import app.providers.ProviderInstance;
+
+import settings2.SettingsPreferencesHolder;
+
+import app.appcontext.ContextProvider;
+
+import app.threadscope.ThreadComponent;
+
+import app.toolbar.ToolbarController;
+
+import app.presentation.list.ThreadProfileDialog;
+
+/**
+ * Single-thread screen whose presenter joins a raw file reader, two DAOs and a pitch row factory.
+ * Kept from shrinking so it can be recreated by class name.
+ */
+@Keep
+public final class ButtressThreadFragment extends SingleThreadFragment {
+    public static final ButtressThreadCompanion Companion = new ButtressThreadCompanion();
+
+    public ButtressThreadDataSource presenter;
+
+    /**
+     * Empty extras: view models from the default factory receive no arguments, saved state or
+     * application through them.
+     */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        // A null component fails here with its parameter name, before the cast can throw
+        // ClassCastException.
+        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        // Dependencies are wired by hand from the component graph
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+                .toolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        RawFileReader reader = RawFileReaderFactory
+                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+        // Both DAOs come from the same ButtressDb held by the module. Each is checked before it
+        // reaches the repository, so a null one stops injection here instead of surfacing later in
+        // a query.
+        ButtressThreadDao buttressThreadDao = ((ButtressDb) ((a6_2) component.module).g).getButtressThreadDao();
+        ProvisionChecks.checkNotNull(buttressThreadDao);
+        ButtressPitchDao buttressPitchDao = ((ButtressDb) ((a6_2) component.module).g).getButtressPitchDao();
+        ProvisionChecks.checkNotNull(buttressPitchDao);
+        // Argument order is reader, thread DAO, pitch DAO.
+        ButtressRepository repository = new ButtressRepository(reader, buttressThreadDao, buttressPitchDao);
+        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                .getContext();
+        // The value 3 is specific to this screen; the other thread fragments pass their own
+        // values.
+        PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 3);
+        presenter = new ButtressThreadDataSource(repository, pitchRowFactory);
+    }
+
+    @Override
+    public ButtressThreadDataSource getPresenter() {
+        ButtressThreadDataSource buttressThreadDataSource = this.presenter;
+        if (buttressThreadDataSource != null) {
+            return buttressThreadDataSource;
+        }
+        // Reading the presenter before inject ends here. The throw null only satisfies the
+        // compiler.
+        Assertions.throwUninitialized("presenter");
+        throw null;
+    }
+
+    public void setPresenter(ButtressThreadDataSource buttressThreadDataSource) {
+        // Rejecting null keeps the getter's initialization check meaningful.
+        Assertions.checkNotNullParameter("<set-?>", buttressThreadDataSource);
+        this.presenter = buttressThreadDataSource;
+    }
+
+    private final int titleId = R.string.buttress_title;
+    private final int subtitleId = R.string.buttress_source;
+    private final int profileResourceId = R.drawable.buttress_profile;
+
+    @Override
+    public int getTitleId() {
+        return titleId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return subtitleId;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return profileResourceId;
+    }
+}

@@ -1,0 +1,132 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.buttressStrength;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthDb;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthPitchDao;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthThreadDao;
+import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.repository.ButtressStrengthRepository;
+
+import app.injection.AppComponentImpl;
+
+import app.buttressstrength.ButtressStrengthThreadCompanion;
+import app.buttressstrength.ButtressStrengthThreadDataSource;
+
+import app.singleton.ProviderHolder;
+
+import app.almeza.PitchRowFactory;
+
+import app.singlethread.SingleThreadFragment;
+
+import app.coroutines2.RawFileReaderFactory;
+
+import app.provision.ProvisionChecks;
+
+import app.checks.Assertions;
+
+import app.providers.ProviderInstance;
+
+import settings2.SettingsPreferencesHolder;
+
+import app.appcontext.ContextProvider;
+
+import app.threadscope.ThreadComponent;
+
+import app.toolbar.ToolbarController;
+
+import app.presentation.list.ThreadProfileDialog;
+
+/**
+ * Single-thread screen for the buttress strength table. Its presenter combines a raw file reader,
+ * thread and pitch DAOs and a pitch row factory. Kept from shrinking so the framework can recreate
+ * it by class name.
+ */
+@Keep
+public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
+    public static final ButtressStrengthThreadCompanion Companion = new ButtressStrengthThreadCompanion();
+
+    public ButtressStrengthThreadDataSource presenter;
+
+    /**
+     * No creation extras, so default-factory view models cannot read arguments, saved state or the
+     * application from them.
+     */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        // Null is reported by parameter name before the cast, which throws ClassCastException for
+        // a foreign ThreadComponent.
+        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        // Dependencies are wired by hand from the component graph
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+                .toolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        RawFileReader reader = RawFileReaderFactory
+                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+        // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is
+        // checked before use, so a missing DAO fails injection rather than a later query.
+        ButtressStrengthThreadDao buttressStrengthThreadDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
+                .getButtressStrengthThreadDao();
+        ProvisionChecks.checkNotNull(buttressStrengthThreadDao);
+        ButtressStrengthPitchDao buttressStrengthPitchDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
+                .getButtressStrengthPitchDao();
+        ProvisionChecks.checkNotNull(buttressStrengthPitchDao);
+        // The repository takes reader, thread DAO and pitch DAO in that order.
+        ButtressStrengthRepository repository = new ButtressStrengthRepository(reader, buttressStrengthThreadDao,
+                buttressStrengthPitchDao);
+        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                .getContext();
+        // The value 4 belongs to this screen alone; the sibling fragments use other values.
+        PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 4);
+        presenter = new ButtressStrengthThreadDataSource(repository, pitchRowFactory);
+    }
+
+    @Override
+    public ButtressStrengthThreadDataSource getPresenter() {
+        ButtressStrengthThreadDataSource buttressStrengthThreadDataSource = this.presenter;
+        if (buttressStrengthThreadDataSource != null) {
+            return buttressStrengthThreadDataSource;
+        }
+        // Signals a presenter read before inject. The throw null only satisfies the compiler and
+        // would raise NullPointerException if ever reached.
+        Assertions.throwUninitialized("presenter");
+        throw null;
+    }
+
+    public void setPresenter(ButtressStrengthThreadDataSource buttressStrengthThreadDataSource) {
+        // Null is refused so the getter's check stays valid after replacement.
+        Assertions.checkNotNullParameter("<set-?>", buttressStrengthThreadDataSource);
+        this.presenter = buttressStrengthThreadDataSource;
+    }
+
+    private final int titleId = R.string.buttress_strength_title;
+    private final int subtitleId = R.string.buttress_strength_source;
+    private final int profileResourceId = R.drawable.buttress_strength_profile;
+
+    @Override
+    public int getTitleId() {
+        return titleId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return subtitleId;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return profileResourceId;
+    }
+}

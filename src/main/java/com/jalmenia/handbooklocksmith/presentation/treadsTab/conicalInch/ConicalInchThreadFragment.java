@@ -1,0 +1,130 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.conicalInch;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchDb;
+import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchPitchDao;
+import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDao;
+import com.jalmenia.handbooklocksmith.data.conicalInchThread.repository.ConicalInchRepository;
+
+import app.injection.AppComponentImpl;
+
+import app.singleton.ProviderHolder;
+
+import app.conicalinch.ConicalInchThreadCompanion;
+import app.conicalinch.ConicalInchThreadDataSource;
+
+import app.almeza.PitchRowFactory;
+
+import app.singlethread.SingleThreadFragment;
+
+import app.coroutines2.RawFileReaderFactory;
+
+import app.provision.ProvisionChecks;
+
+import app.checks.Assertions;
+
+import app.providers.ProviderInstance;
+
+import settings2.SettingsPreferencesHolder;
+
+import app.appcontext.ContextProvider;
+
+import app.threadscope.ThreadComponent;
+
+import app.toolbar.ToolbarController;
+
+import app.presentation.list.ThreadProfileDialog;
+
+/**
+ * Single-thread screen for conical inch threads. Its presenter is built from a raw file reader,
+ * two DAOs and a pitch row factory. Kept from shrinking for recreation by class name.
+ */
+@Keep
+public final class ConicalInchThreadFragment extends SingleThreadFragment {
+    public static final ConicalInchThreadCompanion Companion = new ConicalInchThreadCompanion();
+
+    public ConicalInchThreadDataSource presenter;
+
+    /**
+     * Empty extras leave default-factory view models without arguments, saved state or
+     * application.
+     */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        // Checks for null by parameter name before the cast, which would throw ClassCastException
+        // on any other ThreadComponent.
+        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        // Dependencies are wired by hand from the component graph
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+                .toolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        RawFileReader reader = RawFileReaderFactory
+                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+        // Both DAOs are taken from the same ConicalInchDb on the module and checked one by one, so
+        // a null DAO stops injection instead of failing later inside the repository.
+        ConicalInchThreadDao conicalInchThreadDao = ((ConicalInchDb) ((a6_2) component.module).c)
+                .getConicalInchThreadDao();
+        ProvisionChecks.checkNotNull(conicalInchThreadDao);
+        ConicalInchPitchDao conicalInchPitchDao = ((ConicalInchDb) ((a6_2) component.module).c)
+                .getConicalInchPitchDao();
+        ProvisionChecks.checkNotNull(conicalInchPitchDao);
+        // Constructor order is reader, thread DAO, pitch DAO.
+        ConicalInchRepository repository = new ConicalInchRepository(reader, conicalInchThreadDao, conicalInchPitchDao);
+        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                .getContext();
+        // The value 5 is this screen's own; the other thread fragments pass different values.
+        PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 5);
+        presenter = new ConicalInchThreadDataSource(repository, pitchRowFactory);
+    }
+
+    @Override
+    public ConicalInchThreadDataSource getPresenter() {
+        ConicalInchThreadDataSource conicalInchThreadDataSource = this.presenter;
+        if (conicalInchThreadDataSource != null) {
+            return conicalInchThreadDataSource;
+        }
+        // Reached only when the presenter is read before inject. The throw null exists for the
+        // compiler.
+        Assertions.throwUninitialized("presenter");
+        throw null;
+    }
+
+    public void setPresenter(ConicalInchThreadDataSource conicalInchThreadDataSource) {
+        // Refusing null keeps getPresenter's check meaningful.
+        Assertions.checkNotNullParameter("<set-?>", conicalInchThreadDataSource);
+        this.presenter = conicalInchThreadDataSource;
+    }
+
+    private final int titleId = R.string.conical_inch_title;
+    private final int subtitleId = R.string.conical_inch_source;
+    private final int profileResourceId = R.drawable.conical_inch_profile;
+
+    @Override
+    public int getTitleId() {
+        return titleId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return subtitleId;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return profileResourceId;
+    }
+}

@@ -1,0 +1,108 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.conicalPipe;
+
+import androidx.annotation.Keep;
+
+import b1.c_2;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.conicalPipeThread.ConicalPipeRepository;
+
+import app.almeza.PitchRowFactory;
+import app.singlethread.SingleThreadFragment;
+import app.presentation.list.ThreadProfileDialog;
+import appcontext.ContextProvider;
+import component.AppComponentImpl;
+import conicalpipe.ConicalPipeCompanion;
+import conicalpipe.ConicalPipePresenter;
+import provider.ProviderHolder;
+import settings2.SettingsPreferencesHolder;
+import threadcomponent.ThreadComponent;
+import toolbar.ToolbarController;
+
+/**
+ * Kept through code shrinking, so the class and its members keep their names even when reached
+ * only by reflection.
+ */
+@Keep
+public final class ConicalPipeThreadFragment
+        extends SingleThreadFragment {
+
+    public static final ConicalPipeCompanion Companion =
+        new ConicalPipeCompanion();
+
+    public ConicalPipePresenter presenter;
+    private final int titleId = R.string.conical_pipe_title;
+    private final int subtitleId = R.string.conical_pipe_source;
+    private final int profileResourceId = R.drawable.conical_pipe_profile;
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return b1.a_2.b;
+    }
+
+    /**
+     * Never returns null. If neither inject nor setPresenter has set the field, the throw raises a
+     * NullPointerException, unless the call before it throws first.
+     */
+    @Override
+    public ConicalPipePresenter getPresenter() {
+        ConicalPipePresenter currentPresenter = presenter;
+
+        if (currentPresenter == null) {
+            ha.a_2.U0("presenter");
+            throw null;
+        }
+
+        return currentPresenter;
+    }
+
+    /**
+     * Throws ClassCastException unless the component is an AppComponentImpl. The base-class fields
+     * are set first, then the presenter is built last because it needs both the repository and the
+     * row factory.
+     */
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        ha.a_2.x("threadComponent", threadComponent);
+
+        AppComponentImpl c = (AppComponentImpl) threadComponent;
+
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+
+
+        // This repository takes no raw file reader or DAOs.
+        ConicalPipeRepository repository = new ConicalPipeRepository();
+        PitchRowFactory rowFactory = new PitchRowFactory(((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(), 7);
+
+
+        this.presenter = new ConicalPipePresenter(repository, rowFactory);
+    }
+
+    /**
+     * Replaces whatever inject assigned, so the last call wins.
+     */
+    public void setPresenter(ConicalPipePresenter presenter) {
+        ha.a_2.x("<set-?>", presenter);
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public int getProfileResourceId() {
+        return this.profileResourceId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return this.subtitleId;
+    }
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+
+
+}

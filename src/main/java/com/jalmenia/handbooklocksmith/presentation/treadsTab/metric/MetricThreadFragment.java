@@ -1,0 +1,116 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.metric;
+
+import androidx.annotation.Keep;
+
+import b1.c_2;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.metricThread.MetricDb;
+import com.jalmenia.handbooklocksmith.data.metricThread.MetricPitchDao;
+import com.jalmenia.handbooklocksmith.data.metricThread.MetricThreadDao;
+import com.jalmenia.handbooklocksmith.data.metricThread.repository.MetricRepository;
+
+import app.almeza.PitchRowFactory;
+import app.singlethread.SingleThreadFragment;
+import app.presentation.list.ThreadProfileDialog;
+import app.coroutines2.RawFileReaderFactory;
+import app.metric.tolerance.MetricCompanion;
+import app.metric.tolerance.MetricToleranceSource;
+import appcontext.ContextProvider;
+import component.AppComponentImpl;
+import provider.ProviderHolder;
+import settings2.SettingsPreferencesHolder;
+import threadcomponent.ThreadComponent;
+import toolbar.ToolbarController;
+
+/**
+ * Kept through code shrinking, so the class and its members keep their names even when reached
+ * only by reflection.
+ */
+@Keep
+public final class MetricThreadFragment extends SingleThreadFragment {
+
+    public static final MetricCompanion Companion = new MetricCompanion();
+
+    public MetricToleranceSource presenter;
+    private final int titleId = R.string.metric_title;
+    private final int subtitleId = R.string.metric_source;
+    private final int profileResourceId = R.drawable.ic_metric_profile;
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return b1.a_2.b;
+    }
+
+    /**
+     * Never returns null. If neither inject nor setPresenter has set the field, the throw raises a
+     * NullPointerException, unless the call before it throws first.
+     */
+    @Override
+    public MetricToleranceSource getPresenter() {
+        MetricToleranceSource currentPresenter = this.presenter;
+
+        if (currentPresenter == null) {
+            ha.a_2.U0("presenter");
+            throw null;
+        }
+
+        return currentPresenter;
+    }
+
+    /**
+     * Throws ClassCastException unless the component is an AppComponentImpl. The reader and both
+     * DAOs are obtained first because the repository constructor takes all three. The
+     * MetricToleranceSource is built last from the repository and the row factory.
+     */
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        ha.a_2.x("threadComponent", threadComponent);
+        AppComponentImpl c = (AppComponentImpl) threadComponent;
+
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+
+        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        // Both DAOs come from the same MetricDb in the module's a field, so thread and pitch data
+        // share one database.
+        MetricThreadDao metricThreadDao = ((MetricDb) ((a6_2) c.module).a).getMetricThreadDao();
+        q2.a_2.g(metricThreadDao);
+        MetricPitchDao metricPitchDao = ((MetricDb) ((a6_2) c.module).a).getMetricPitchDao();
+        q2.a_2.g(metricPitchDao);
+
+        MetricRepository repository = new MetricRepository(rawFileReader, metricThreadDao, metricPitchDao);
+        PitchRowFactory rowFactory = new PitchRowFactory(
+            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            9
+        );
+
+        this.presenter = new MetricToleranceSource(repository, rowFactory);
+    }
+
+    /**
+     * Replaces whatever inject assigned, so the last call wins.
+     */
+    public void setPresenter(MetricToleranceSource presenter) {
+        ha.a_2.x("<set-?>", presenter);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return this.profileResourceId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return this.subtitleId;
+    }
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+}

@@ -1,0 +1,124 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.metricConical;
+
+import androidx.annotation.Keep;
+
+import b1.c_2;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalDb;
+import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalPitchDao;
+import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalThreadDao;
+import com.jalmenia.handbooklocksmith.data.metricConicalThread.repository.MetricConicalRepository;
+
+import app.almeza.PitchRowFactory;
+import app.singlethread.SingleThreadFragment;
+import app.presentation.list.ThreadProfileDialog;
+import app.coroutines2.RawFileReaderFactory;
+import app.metric.MetricConicalCompanion;
+import app.metric.ThreadPitchSource;
+import appcontext.ContextProvider;
+import component.AppComponentImpl;
+import provider.ProviderHolder;
+import settings2.SettingsPreferencesHolder;
+import threadcomponent.ThreadComponent;
+import toolbar.ToolbarController;
+
+/**
+ * Kept through code shrinking, so the class and its members keep their names even when reached
+ * only by reflection.
+ */
+@Keep
+public final class MetricConicalThreadFragment extends SingleThreadFragment {
+
+    public static final MetricConicalCompanion Companion = new MetricConicalCompanion();
+
+    public ThreadPitchSource presenter;
+    private final int titleId = R.string.metric_conical_title;
+    private final int subtitleId = R.string.metric_conical_source;
+    private final int profileResourceId = R.drawable.metric_conical_profile;
+
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return b1.a_2.b;
+    }
+
+    /**
+     * Never returns null. If neither inject nor setPresenter has set the field, the throw raises a
+     * NullPointerException, unless the call before it throws first.
+     */
+    @Override
+    public ThreadPitchSource getPresenter() {
+        ThreadPitchSource currentPresenter = this.presenter;
+
+        if (currentPresenter == null) {
+            ha.a_2.U0("presenter");
+            throw null;
+        }
+
+        return currentPresenter;
+    }
+
+    /**
+     * Throws ClassCastException unless the component is an AppComponentImpl. Base-class fields are
+     * filled before anything else. The reader and both DAOs must exist before the repository, and
+     * the ThreadPitchSource is built last from the repository and the row factory.
+     */
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        ha.a_2.x("threadComponent", threadComponent);
+        AppComponentImpl c = (AppComponentImpl) threadComponent;
+
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+
+        RawFileReader rawFileReader =
+                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        // Both DAOs come from the same MetricConicalDb in the module's e field, so thread and
+        // pitch data share one database.
+        MetricConicalThreadDao threadDao =
+                ((MetricConicalDb) ((a6_2) c.module).e).getMetricConicalThreadDao();
+        q2.a_2.g(threadDao);
+        MetricConicalPitchDao pitchDao =
+                ((MetricConicalDb) ((a6_2) c.module).e).getMetricConicalPitchDao();
+        q2.a_2.g(pitchDao);
+
+        MetricConicalRepository repository = new MetricConicalRepository(
+            rawFileReader, threadDao, pitchDao
+        );
+        PitchRowFactory rowFactory = new PitchRowFactory(
+            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            10
+        );
+
+        this.presenter = new ThreadPitchSource(repository, rowFactory);
+    }
+
+
+    /**
+     * Replaces whatever inject assigned, so the last call wins.
+     */
+    public void setPresenter(ThreadPitchSource presenter) {
+        ha.a_2.x("<set-?>", presenter);
+        this.presenter = presenter;
+    }
+
+
+    @Override
+    public int getProfileResourceId() {
+        return this.profileResourceId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return this.subtitleId;
+    }
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+}

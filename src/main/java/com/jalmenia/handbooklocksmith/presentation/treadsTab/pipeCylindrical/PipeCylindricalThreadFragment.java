@@ -1,0 +1,118 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.pipeCylindrical;
+
+import androidx.annotation.Keep;
+
+import b1.c_2;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalDb;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalPitchDao;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalThreadDao;
+import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.repository.PipeCylindricalRepository;
+
+import app.almeza.PitchRowFactory;
+import app.singlethread.SingleThreadFragment;
+import app.presentation.list.ThreadProfileDialog;
+import app.coroutines2.RawFileReaderFactory;
+import appcontext.ContextProvider;
+import component.AppComponentImpl;
+import pipecylindrical.PipeCylindricalCompanion;
+import pipecylindrical.PipeCylindricalPresenter;
+import provider.ProviderHolder;
+import settings2.SettingsPreferencesHolder;
+import threadcomponent.ThreadComponent;
+import toolbar.ToolbarController;
+
+/**
+ * Kept through code shrinking, so the class and its members keep their names even when reached
+ * only by reflection.
+ */
+@Keep
+public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
+
+    public static final PipeCylindricalCompanion Companion = new PipeCylindricalCompanion();
+
+    public PipeCylindricalPresenter presenter;
+    private final int titleId = R.string.pipe_cylindrical_title;
+    private final int subtitleId = R.string.pipe_cylindrical_source;
+    private final int profileResourceId = R.drawable.pipe_cylindrical_profile;
+
+    @Override
+    public c_2 getDefaultViewModelCreationExtras() {
+        return b1.a_2.b;
+    }
+
+    /**
+     * Never returns null. If neither inject nor setPresenter has set the field, the throw raises a
+     * NullPointerException, unless the call before it throws first.
+     */
+    @Override
+    public PipeCylindricalPresenter getPresenter() {
+        PipeCylindricalPresenter currentPresenter = this.presenter;
+
+        if (currentPresenter == null) {
+            ha.a_2.U0("presenter");
+            throw null;
+        }
+
+        return currentPresenter;
+    }
+
+    /**
+     * Throws ClassCastException unless the component is an AppComponentImpl. Base-class fields are
+     * filled first. The reader and both DAOs are obtained before the repository because its
+     * constructor takes all three, and the presenter is built last from the repository and the row
+     * factory.
+     */
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        ha.a_2.x("threadComponent", threadComponent);
+
+        AppComponentImpl c = (AppComponentImpl) threadComponent;
+
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+
+        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        // Both DAOs come from the same PipeCylindricalDb in the module's b field, so thread and
+        // pitch data share one database.
+        PipeCylindricalThreadDao threadDao =
+                ((PipeCylindricalDb) ((a6_2) c.module).b).getPipeCylindricalThreadDao();
+        q2.a_2.g(threadDao);
+        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((a6_2) c.module).b).getPipeCylindricalPitchDao();
+        q2.a_2.g(pitchDao);
+
+        PipeCylindricalRepository repository = new PipeCylindricalRepository(rawFileReader, threadDao, pitchDao);
+        PitchRowFactory rowFactory = new PitchRowFactory(
+            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(), 11
+        );
+
+        this.presenter = new PipeCylindricalPresenter(repository, rowFactory);
+    }
+
+    /**
+     * Replaces whatever inject assigned, so the last call wins.
+     */
+    public void setPresenter(PipeCylindricalPresenter presenter) {
+        ha.a_2.x("<set-?>", presenter);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return this.profileResourceId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return this.subtitleId;
+    }
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+}

@@ -1,0 +1,173 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.ust;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.common.UiComponent;
+
+import app.ui.ust.UstClassViewHolder;
+import app.ui.common.ComponentViewHolder;
+
+import app.util.Helpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable row of a UST thread class table: ten display strings, the external thread values first
+ * and then the internal ones. Equality, hashing and parceling all use exactly these ten fields.
+ */
+public final class UstClass extends UiComponent implements Parcelable {
+
+    public static final Parcelable.Creator<UstClass> CREATOR = new Creator();
+    public final String externalClass;
+    public final String externalMajorDiameterMax;
+    public final String externalMajorDiameterMin;
+    public final String externalPitchDiameterMax;
+    public final String externalPitchDiameterMin;
+    public final String internalClass;
+    public final String internalMinorDiameterMin;
+    public final String internalMinorDiameterMax;
+    public final String internalPitchDiameterMin;
+    public final String internalPitchDiameterMax;
+
+    @Override // com.jalmenia.handbooklocksmith.presentation.treadsTab.common.UiComponent
+    public ComponentViewHolder createViewHolder(ViewGroup container) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
+        // Inflates ust_class_item against the container without attaching it to it, and hands the
+        // view to UstClassViewHolder.
+        return new UstClassViewHolder(Helpers.inflateItem(container, R.layout.ust_class_item, container, false, "LayoutInflater.from(cont…                   false)"));
+    }
+
+    /**
+     * Every argument must be non-null. Each check throws before any field is assigned, so no
+     * partly filled instance is ever created.
+     */
+    public UstClass(String externalClass, String externalMajorDiameterMax, String externalMajorDiameterMin, String externalPitchDiameterMax, String externalPitchDiameterMin, String internalClass, String internalMinorDiameterMin, String internalMinorDiameterMax, String internalPitchDiameterMin, String internalPitchDiameterMax) {
+        Intrinsics.checkNotNullParameter(externalClass, "externalClass");
+        Intrinsics.checkNotNullParameter(externalMajorDiameterMax, "externalMajorDiameterMax");
+        Intrinsics.checkNotNullParameter(externalMajorDiameterMin, "externalMajorDiameterMin");
+        Intrinsics.checkNotNullParameter(externalPitchDiameterMax, "externalPitchDiameterMax");
+        Intrinsics.checkNotNullParameter(externalPitchDiameterMin, "externalPitchDiameterMin");
+        Intrinsics.checkNotNullParameter(internalClass, "internalClass");
+        Intrinsics.checkNotNullParameter(internalMinorDiameterMin, "internalMinorDiameterMin");
+        Intrinsics.checkNotNullParameter(internalMinorDiameterMax, "internalMinorDiameterMax");
+        Intrinsics.checkNotNullParameter(internalPitchDiameterMin, "internalPitchDiameterMin");
+        Intrinsics.checkNotNullParameter(internalPitchDiameterMax, "internalPitchDiameterMax");
+        this.externalClass = externalClass;
+        this.externalMajorDiameterMax = externalMajorDiameterMax;
+        this.externalMajorDiameterMin = externalMajorDiameterMin;
+        this.externalPitchDiameterMax = externalPitchDiameterMax;
+        this.externalPitchDiameterMin = externalPitchDiameterMin;
+        this.internalClass = internalClass;
+        this.internalMinorDiameterMin = internalMinorDiameterMin;
+        this.internalMinorDiameterMax = internalMinorDiameterMax;
+        this.internalPitchDiameterMin = internalPitchDiameterMin;
+        this.internalPitchDiameterMax = internalPitchDiameterMax;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // The same instance short-circuits to true. Otherwise all ten strings are compared by
+        // value, so two rows with identical text are equal.
+        if (this != other) {
+            if (other instanceof UstClass) {
+                UstClass ustClass = (UstClass) other;
+                if (Intrinsics.areEqual(this.externalClass, ustClass.externalClass) && Intrinsics.areEqual(this.externalMajorDiameterMax, ustClass.externalMajorDiameterMax) && Intrinsics.areEqual(this.externalMajorDiameterMin, ustClass.externalMajorDiameterMin) && Intrinsics.areEqual(this.externalPitchDiameterMax, ustClass.externalPitchDiameterMax) && Intrinsics.areEqual(this.externalPitchDiameterMin, ustClass.externalPitchDiameterMin) && Intrinsics.areEqual(this.internalClass, ustClass.internalClass) && Intrinsics.areEqual(this.internalMinorDiameterMin, ustClass.internalMinorDiameterMin) && Intrinsics.areEqual(this.internalMinorDiameterMax, ustClass.internalMinorDiameterMax) && Intrinsics.areEqual(this.internalPitchDiameterMin, ustClass.internalPitchDiameterMin) && Intrinsics.areEqual(this.internalPitchDiameterMax, ustClass.internalPitchDiameterMax)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the usual multiply-by-31 chain over the same fields as equals, so equal rows hash
+        // equally. The null branches are never taken because the constructor rejects null.
+        String str = this.externalClass;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.externalMajorDiameterMax;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.externalMajorDiameterMin;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.externalPitchDiameterMax;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.externalPitchDiameterMin;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.internalClass;
+        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.internalMinorDiameterMin;
+        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        String str8 = this.internalMinorDiameterMax;
+        int hashCode8 = (hashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
+        String str9 = this.internalPitchDiameterMin;
+        int hashCode9 = (hashCode8 + (str9 != null ? str9.hashCode() : 0)) * 31;
+        String str10 = this.internalPitchDiameterMax;
+        if (str10 != null) {
+            i = str10.hashCode();
+        }
+        return hashCode9 + i;
+    }
+
+    @Override
+    public String toString() {
+        // Yields "UstClass(externalClass=…, …, internalPitchDiameterMax=…)". The last value and
+        // the closing ")" are passed to Helpers.finishBuilder.
+        StringBuilder startBuilder = Helpers.startBuilder("UstClass(externalClass=");
+        startBuilder.append(this.externalClass);
+        startBuilder.append(", externalMajorDiameterMax=");
+        startBuilder.append(this.externalMajorDiameterMax);
+        startBuilder.append(", externalMajorDiameterMin=");
+        startBuilder.append(this.externalMajorDiameterMin);
+        startBuilder.append(", externalPitchDiameterMax=");
+        startBuilder.append(this.externalPitchDiameterMax);
+        startBuilder.append(", externalPitchDiameterMin=");
+        startBuilder.append(this.externalPitchDiameterMin);
+        startBuilder.append(", internalClass=");
+        startBuilder.append(this.internalClass);
+        startBuilder.append(", internalMinorDiameterMin=");
+        startBuilder.append(this.internalMinorDiameterMin);
+        startBuilder.append(", internalMinorDiameterMax=");
+        startBuilder.append(this.internalMinorDiameterMax);
+        startBuilder.append(", internalPitchDiameterMin=");
+        startBuilder.append(this.internalPitchDiameterMin);
+        startBuilder.append(", internalPitchDiameterMax=");
+        return Helpers.finishBuilder(startBuilder, this.internalPitchDiameterMax, ")");
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        parcel.writeString(this.externalClass);
+        parcel.writeString(this.externalMajorDiameterMax);
+        parcel.writeString(this.externalMajorDiameterMin);
+        parcel.writeString(this.externalPitchDiameterMax);
+        parcel.writeString(this.externalPitchDiameterMin);
+        parcel.writeString(this.internalClass);
+        parcel.writeString(this.internalMinorDiameterMin);
+        parcel.writeString(this.internalMinorDiameterMax);
+        parcel.writeString(this.internalPitchDiameterMin);
+        parcel.writeString(this.internalPitchDiameterMax);
+    }
+
+    public static final class Creator implements Parcelable.Creator<UstClass> {
+        @Override // android.os.Parcelable.Creator
+        public final UstClass createFromParcel(Parcel in) {
+            Intrinsics.checkNotNullParameter(in, "in");
+            // The ten reads follow the write order and map onto the constructor parameters by
+            // position. A null from readString makes the constructor throw.
+            return new UstClass(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final UstClass[] newArray(int size) {
+            // Returns a new array whose slots are all null.
+            return new UstClass[size];
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.ust
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.lifecycle.viewmodel.CreationExtras
+import checks.Preconditions
+import com.google.android.gms.internal.ads.a6_2
+import com.jalmenia.handbooklocksmith.R
+import com.jalmenia.handbooklocksmith.data.ustThread.UstDb
+import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository
+import components.ThreadComponent
+import contexts.ContextProvider
+import app.presentation.list.ThreadProfileDialog
+import injection.AppComponentImpl
+import modules.ProviderHolder
+import providers.InstanceProvider
+import app.coroutines2.RawFileReaderFactory
+import app.almeza.PitchRowFactory
+import settings2.SettingsPreferencesHolder
+import app.singlethread.SelectThreadDialog
+import app.singlethread.SingleThreadFragment
+import toolbar.ToolbarController
+import ust.UstSelectThreadDialog
+import app.ui.threads.UstThreadDataSource
+
+/**
+ * Kept from shrinking and renaming, because the framework recreates fragments from their class
+ * name.
+ */
+@Keep
+class UstThreadFragment : SingleThreadFragment() {
+
+    override lateinit var presenter: UstThreadDataSource
+    override var selectThreadDialog: SelectThreadDialog = UstSelectThreadDialog()
+
+    override val titleId = R.string.ust_title
+    override val subtitleId = R.string.ust_source
+    override val profileResourceId = R.drawable.ust_profile
+
+    /**
+     * ViewModels created through this fragment's default factory receive no creation extras.
+     */
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
+
+    /**
+     * Every cast assumes a concrete component or holder type. Any other type throws
+     * ClassCastException here.
+     */
+    override fun inject(threadComponent: ThreadComponent) {
+        val component = threadComponent as AppComponentImpl
+        threadProfileDialog = ThreadProfileDialog()
+        rootToolbarController =
+            ((component.providerHolder as ProviderHolder).toolbarProvider as InstanceProvider).get() as ToolbarController
+        prefs = ((component.parent as AppComponentImpl).dataHolder as SettingsPreferencesHolder).preferences
+        val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider as ContextProvider)
+        val threadDao = ((component.dataHolder as a6_2).j as UstDb).getThreadDao()
+        // Fails before the repository is built if either DAO is null.
+        Preconditions.checkNotNull(threadDao)
+        val pitchDao = ((component.dataHolder as a6_2).j as UstDb).getPitchDao()
+        Preconditions.checkNotNull(pitchDao)
+        val datasource = UstRepository(
+            reader, threadDao, pitchDao
+        )
+
+        val factory = PitchRowFactory(
+            ((component.providerHolder as ProviderHolder).contextProvider as ContextProvider).context,
+            13
+        )
+        presenter = UstThreadDataSource(datasource, factory)
+
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        ((selectThreadDialog as UstSelectThreadDialog).selectedThreads.value as ArrayList<out Parcelable>?).apply {
+            outState.putParcelableArrayList(DISABLED_DESIGNATIONS_KEY, this ?: ArrayList())
+        }
+    }
+
+    override fun tryRestoreSavedState(savedInstanceState: Bundle?) {
+        super.tryRestoreSavedState(savedInstanceState)
+        // There is no bundle on first creation, so the dialog keeps its initial selection.
+        savedInstanceState ?: return
+
+        // A bundle without this key resets the selection to empty.
+        val items = savedInstanceState.getParcelableArrayList<Parcelable>(
+            DISABLED_DESIGNATIONS_KEY
+        ) ?: ArrayList()
+        (selectThreadDialog as UstSelectThreadDialog).selectedThreads.value = items
+    }
+
+    companion object {
+        /**
+         * Save and restore must use the same key. With any other key, a restored bundle yields an
+         * empty selection.
+         */
+        private const val DISABLED_DESIGNATIONS_KEY =
+            "com.jalmenia.ust.ui.disabled_designations_key"
+    }
+}

@@ -1,0 +1,170 @@
+package threadlist;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.UstClassItemBinding;
+
+import app.core.CompositeDelegate;
+
+import appcontext.ContextProvider;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jalmenia.handbooklocksmith.App;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.presentation.tabCommon.ContentCard;
+
+import compat.ConfigurationHelper;
+import compat.LocaleDefaults;
+
+import components.Subcomponent;
+
+import di.AppComponentImpl;
+
+import inject.ProviderInstance;
+
+import java.util.List;
+import java.util.Locale;
+
+import providers.ProviderHolder;
+
+import root.ThreadsPresenter;
+import root.ToolbarController;
+
+import util.Preconditions;
+
+/**
+ * Lists thread types grouped into standard cards, ordered by the first system locale.
+ */
+public final class ThreadListFragment extends Fragment {
+    public static final int VIEW_TYPE_DEFAULT = 0;
+    public ThreadsPresenter threadsPresenter;
+    public ToolbarController rootToolbarController;
+    public h0_2 threadsTabContentProvider;
+
+    public ThreadListFragment() {
+        // The Fragment constructor overload inflates this layout; it must contain
+        // recyclerViewThreads.
+        super(R.layout.fragment_tab_thread_list);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        final ToolbarController localToolbarController = this.rootToolbarController;
+        // Set in onViewCreated, which runs before onResume; the title is reapplied on every
+        // resume.
+        if (localToolbarController != null) {
+            localToolbarController.setTitle(R.string.tab_title_threads, false);
+            return;
+        }
+        checks.Assertions.throwUninitialized("rootToolbarController");
+        // throw null ends the path even if the call above were to return.
+        throw null;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        final AppComponentImpl appComponent = App.component;
+        final FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
+        // Analytics must be initialised before any fragment starts, otherwise this throws.
+        if (firebaseAnalytics == null) {
+            checks.Assertions.throwUninitialized("firebaseAnalytics");
+            throw null;
+        }
+        // Event name comes from the class name, e.g. OPEN_ThreadListFragment.
+        final String string = "OPEN_" + this.getClass().getSimpleName();
+        final Bundle bundle = new Bundle();
+        firebaseAnalytics.a(bundle, string);
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle bundle) {
+        checks.Assertions.checkNotNull("view", (Object) view);
+        super.onViewCreated(view, bundle);
+
+        final ProviderHolder providerHolder = Preconditions.providerHolder;
+        // Without a providerHolder nothing is injected, and the check below throws unless an
+        // earlier view creation set the field.
+        if (providerHolder != null) {
+            // A new subcomponent is built on each view creation; presenter, toolbar controller and
+            // context come from its holder.
+            final Subcomponent subcomponent = providerHolder.plus(new CompositeDelegate(this));
+            this.threadsPresenter = (ThreadsPresenter) ((ProviderInstance) ((ProviderHolder) subcomponent.holder).threadsPresenterProvider).get();
+            this.rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) subcomponent.holder).toolbarControllerProvider).get();
+            final Context context = ((ContextProvider) ((ProviderHolder) subcomponent.holder).contextProvider).getContext();
+            this.threadsTabContentProvider = new h0_2(context);
+        }
+
+        final View view2 = requireView();
+        final RecyclerView viewById = (RecyclerView) view2.findViewById(R.id.recyclerViewThreads);
+        final UstClassItemBinding adapter = new UstClassItemBinding(3);
+
+        final h0_2 threadsTabContentProvider = this.threadsTabContentProvider;
+        if (threadsTabContentProvider == null) {
+            checks.Assertions.throwUninitialized("threadsTabContentProvider");
+            throw null;
+        }
+        // Locale is read from the injected context's configuration; only the first list entry is
+        // compared.
+        final LocaleList localeList = ConfigurationHelper.getLocales(((Context) threadsTabContentProvider.a).getResources().getConfiguration());
+        final Object localeDefaults = LocaleDefaults.instance;
+        final List<Object> items;
+
+        // Russian locale lists GOST threads first, others list ANSI first
+        if (checks.Assertions.areEqual((Object) localeList.get(0), (Object) new Locale("ru"))) {
+            final ContentCard[] array = new ContentCard[4];
+            final ThreadType[] array2 = new ThreadType[9];
+            array2[0] = ThreadType.METRIC_THREAD;
+            array2[1] = ThreadType.PIPE_CONICAL_THREAD;
+            array2[2] = ThreadType.PIPE_CYLINDRICAL_THREAD;
+            array2[3] = ThreadType.CONICAL_INCH_THREAD;
+            array2[4] = ThreadType.TRAPEZOIDAL_THREAD;
+            array2[5] = ThreadType.METRIC_CONICAL_THREAD;
+            array2[6] = ThreadType.CONICAL_LOCK_THREAD;
+            array2[7] = ThreadType.BUTTRESS_THREAD;
+            array2[8] = ThreadType.BUTTRESS_STRENGTH_THREAD;
+            // Both branches build the same four cards with the same thread lists; only card order
+            // differs, so additions must go into both.
+            array[0] = new ContentCard(R.string.gost_threads, Preconditions.listOf((Object[]) array2));
+            array[1] = new ContentCard(R.string.din_threads, Preconditions.singletonListOf((Object) ThreadType.KNUCKLE_THREAD));
+            array[2] = new ContentCard(R.string.bsi_threads, Preconditions.singletonListOf((Object) ThreadType.BRITISH));
+            array[3] = new ContentCard(R.string.ansi_threads, Preconditions.listOf(new ThreadType[] { ThreadType.UST_THREAD, ThreadType.ACME_THREAD, ThreadType.ACME_STUB_THREAD }));
+            items = Preconditions.listOf((Object[]) array);
+        }
+        else {
+            final ContentCard[] array3 = new ContentCard[4];
+            final ThreadType[] array4 = new ThreadType[3];
+            array4[0] = ThreadType.UST_THREAD;
+            array4[1] = ThreadType.ACME_THREAD;
+            array4[2] = ThreadType.ACME_STUB_THREAD;
+            array3[0] = new ContentCard(R.string.ansi_threads, Preconditions.listOf((Object[]) array4));
+            array3[1] = new ContentCard(R.string.bsi_threads, Preconditions.singletonListOf((Object) ThreadType.BRITISH));
+            array3[2] = new ContentCard(R.string.din_threads, Preconditions.singletonListOf((Object) ThreadType.KNUCKLE_THREAD));
+            // Same nine GOST types in the same order as the Russian branch.
+            array3[3] = new ContentCard(R.string.gost_threads, Preconditions.listOf(new ThreadType[] { ThreadType.METRIC_THREAD, ThreadType.PIPE_CONICAL_THREAD, ThreadType.PIPE_CYLINDRICAL_THREAD, ThreadType.CONICAL_INCH_THREAD, ThreadType.TRAPEZOIDAL_THREAD, ThreadType.METRIC_CONICAL_THREAD, ThreadType.CONICAL_LOCK_THREAD, ThreadType.BUTTRESS_THREAD, ThreadType.BUTTRESS_STRENGTH_THREAD }));
+            items = (List) Preconditions.listOf((Object[]) array3);
+        }
+        // Items are set before the adapter is attached to the RecyclerView.
+        adapter.setItems(items);
+        final ThreadClickCallback clickCallback = new ThreadClickCallback(this);
+        switch (adapter.variant) {
+            case 2:
+                adapter.listener = clickCallback;
+                break;
+            default:
+                adapter.listener = clickCallback;
+                break;
+        }
+        // A fresh adapter replaces any previous one each time the view is created.
+        viewById.setAdapter(adapter);
+    }
+
+}
