@@ -3,7 +3,6 @@ package backoff;
 import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
-import z6.f_2;
 
 public final class RetryBackoff {
 
@@ -11,7 +10,6 @@ public final class RetryBackoff {
 
 	public static final long DAY_MILLIS = TimeUnit.HOURS.toMillis(24); // Default: 24hr
 
-	public final f_2 backoffHelper = f_2.a();
 
 	public long retryAt; // Time (ms) after which retry might be successful
 
@@ -46,7 +44,6 @@ public final class RetryBackoff {
 				}
 			}
 
-			backoffHelper.getClass();
 			retryAt = System.currentTimeMillis() + waitInterval; // wait until this time
 		}
 	}

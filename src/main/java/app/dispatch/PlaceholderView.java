@@ -1,10 +1,9 @@
 package app.dispatch;
 
-import app.views.ViewBase;
 
 /**
  * Shared singleton that adds no members to ViewBase. Reuse INSTANCE.
  */
-public final class PlaceholderView extends ViewBase {
+public final class PlaceholderView {
     public static final PlaceholderView INSTANCE = new PlaceholderView();
 }

@@ -3,5 +3,5 @@ package app.text;
 /**
  * Adds no members of its own; NumberParsing extends it.
  */
-public abstract class StringSearchBase extends ua.e_2 {
+public abstract class StringSearchBase {
 }

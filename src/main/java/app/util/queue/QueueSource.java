@@ -3,6 +3,6 @@ package app.util.queue;
 /**
  * Declares nothing beyond the contract of its parent interface.
  */
-public interface QueueSource extends s9.b_2 {
+public interface QueueSource {
 
 }

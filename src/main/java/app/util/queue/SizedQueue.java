@@ -3,7 +3,7 @@ package app.util.queue;
 /**
  * Adds a size() query to the BasicQueue operations.
  */
-public interface SizedQueue extends q9.b_2, BasicQueue {
+public interface SizedQueue extends io.reactivex.disposables.Disposable, BasicQueue {
 
     int size();
 }
