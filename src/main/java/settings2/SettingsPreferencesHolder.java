@@ -2,6 +2,7 @@ package settings2;
 
 import android.app.Application;
 
+import ads.AdsSettings;
 import settings.ThreadsPrefs;
 
 public final class SettingsPreferencesHolder {
@@ -22,5 +23,9 @@ public final class SettingsPreferencesHolder {
      */
     public final ThreadsPrefs getPreferences() {
         return new ThreadsPrefs(application);
+    }
+
+    public final AdsSettings provideAdsSettings() {
+        return new AdsSettings(getPreferences());
     }
 }

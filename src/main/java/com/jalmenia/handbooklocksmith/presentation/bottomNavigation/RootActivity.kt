@@ -22,10 +22,10 @@ import language.LanguageManager
 import locale.LocaleHelper
 import locale.LocaleSets
 import locale.LocaleSnapshot
-import module.ContextProvider
+import appcontext.ContextProvider
 import navigation.NavigationController
 import navigation.StartFragment
-import navigation.ToolbarController
+import toolbar.ToolbarController
 import rx.addTo
 import java.util.Locale
 
@@ -143,7 +143,7 @@ class RootActivity : AppCompatActivity(), LanguageListener {
     }
 
     override fun onDestroy() {
-        adsController.r.c()
+        adsController.r.clear()
         // Controllers outlive this method inside the component, so they drop the view references.
         navigationController.container = null
         rootToolbarController.actionBar = null

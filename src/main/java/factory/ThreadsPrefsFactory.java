@@ -1,0 +1,17 @@
+package factory;
+
+import settings.ThreadsPrefs;
+import settings2.SettingsPreferencesHolder;
+
+/** Provides the thread preferences from the app module. */
+public final class ThreadsPrefsFactory {
+    private final SettingsPreferencesHolder module;
+
+    public ThreadsPrefsFactory(SettingsPreferencesHolder module) {
+        this.module = module;
+    }
+
+    public ThreadsPrefs create() {
+        return module.getPreferences();
+    }
+}

@@ -1,0 +1,4 @@
+package language
+
+/** The screen that applies a language change: RootActivity. */
+interface LanguageListener
