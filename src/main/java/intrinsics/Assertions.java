@@ -1,0 +1,25 @@
+package intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null-check intrinsics under the name the code calls them by; the name comes first here,
+ * the value second. Each member hands on to {@link Intrinsics}.
+ */
+public final class Assertions {
+
+    private Assertions() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
