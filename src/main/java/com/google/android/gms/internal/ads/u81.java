@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Small helpers that the app's code calls under this name (shared statement sequences, no ads
+ * code): inflating a row, a hashCode step, and writing and reading a list of parcelables.
+ */
+public final class u81 {
+
+    private u81() {
+    }
+
+    /** Inflates {@code layout} with the parent's context into {@code root}. */
+    public static View f(ViewGroup parent, int layout, ViewGroup root, boolean attach, String expression) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+        Intrinsics.checkNotNullExpressionValue(view, expression);
+        return view;
+    }
+
+    /** One step of a generated hashCode: adds the string's hash, then multiplies. */
+    public static int e(String value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    /** Writes the list's size and returns an iterator over its elements, to be written next. */
+    public static Iterator o(List list, Parcel parcel) {
+        parcel.writeInt(list.size());
+        return list.iterator();
+    }
+
+    /** Reads one element with {@code creator} into {@code list} and returns the next index. */
+    public static int d(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
+        list.add(creator.createFromParcel(parcel));
+        return index + step;
+    }
+}
