@@ -1,0 +1,107 @@
+package com.jalmenia.handbooklocksmith.presentation.treadsTab.trapezoidal;
+
+import androidx.annotation.Keep;
+
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.RawFileReader;
+import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalDb;
+import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalPitchDao;
+import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalThreadDao;
+import com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory.TrapezoidalRepository;
+
+import app.almeza.PitchRowFactory;
+import app.singlethread.SingleThreadFragment;
+import app.presentation.list.ThreadProfileDialog;
+import app.coroutines2.RawFileReaderFactory;
+import app.trapezoidal.TrapezoidalThreadCompanion;
+import app.trapezoidal.tolerances.TrapezoidalThreadSource;
+import appcontext.ContextProvider;
+import component.AppComponentImpl;
+import provider.ProviderHolder;
+import settings2.SettingsPreferencesHolder;
+import threadcomponent.ThreadComponent;
+import toolbar.ToolbarController;
+
+/**
+ * Single-thread screen for trapezoidal threads. Kept through code shrinking, so it can be
+ * recreated by class name.
+ */
+@Keep
+public final class TrapezoidalThreadFragment extends SingleThreadFragment {
+
+    public static final TrapezoidalThreadCompanion Companion = new TrapezoidalThreadCompanion();
+
+    public TrapezoidalThreadSource presenter;
+    private final int titleId = R.string.trapezoidal_title;
+    private final int subtitleId = R.string.trapezoidal_source;
+    private final int profileResourceId = R.drawable.trapezoidal_profile;
+
+    /**
+     * Never returns null: read before inject or setPresenter, it throws.
+     */
+    @Override
+    public TrapezoidalThreadSource getPresenter() {
+        TrapezoidalThreadSource currentPresenter = this.presenter;
+
+        if (currentPresenter == null) {
+            ha.a_2.U0("presenter");
+            throw null;
+        }
+
+        return currentPresenter;
+    }
+
+    /**
+     * Throws ClassCastException unless the component is an AppComponentImpl. Both DAOs come from
+     * the TrapezoidalDb in the module's d field, and the presenter is built last from the
+     * repository and the row factory.
+     */
+    @Override
+    public void inject(ThreadComponent threadComponent) {
+        ha.a_2.x("threadComponent", threadComponent);
+        AppComponentImpl c = (AppComponentImpl) threadComponent;
+
+        threadProfileDialog = new ThreadProfileDialog();
+        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+
+        RawFileReader rawFileReader =
+                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        TrapezoidalThreadDao threadDao = ((TrapezoidalDb) ((a6_2) c.module).d).getTrapezoidalThreadDao();
+        q2.a_2.g(threadDao);
+        TrapezoidalPitchDao pitchDao = ((TrapezoidalDb) ((a6_2) c.module).d).getTrapezoidalPitchDao();
+        q2.a_2.g(pitchDao);
+
+        TrapezoidalRepository repository = new TrapezoidalRepository(rawFileReader, threadDao, pitchDao);
+        PitchRowFactory rowFactory = new PitchRowFactory(
+            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            12
+        );
+
+        this.presenter = new TrapezoidalThreadSource(repository, rowFactory);
+    }
+
+    /**
+     * Replaces whatever inject assigned, so the last call wins.
+     */
+    public void setPresenter(TrapezoidalThreadSource presenter) {
+        ha.a_2.x("<set-?>", presenter);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public int getProfileResourceId() {
+        return this.profileResourceId;
+    }
+
+    @Override
+    public int getSubtitleId() {
+        return this.subtitleId;
+    }
+
+    @Override
+    public int getTitleId() {
+        return this.titleId;
+    }
+}
