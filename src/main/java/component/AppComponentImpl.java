@@ -3,8 +3,8 @@ package component;
 import android.app.Application;
 
 import ads.AdsRepository;
+import app.billing.BillingClientManager;
 import dagger.internal.DoubleCheck;
-import io.reactivex.Observable;
 import factory.ThreadsPrefsFactory;
 import javax.inject.Provider;
 import settings2.SettingsPreferencesHolder;
@@ -14,13 +14,15 @@ public final class AppComponentImpl {
     public final AppComponentImpl appComponentImpl = this;
     public final SettingsPreferencesHolder appModule;
     public final SettingsPreferencesHolder module;
+    public final Provider<BillingClientManager> billingRepositoryProvider;
     public final Provider<AdsRepository> adsRepositoryProvider;
     public final ThreadsPrefsFactory prefsFactory;
 
     public AppComponentImpl(Application application) {
         appModule = new SettingsPreferencesHolder(application);
         module = appModule;
-        adsRepositoryProvider = DoubleCheck.provider((Provider<AdsRepository>) () -> new AdsRepository(Observable.just(true)));
+        billingRepositoryProvider = DoubleCheck.provider((Provider<BillingClientManager>) () -> new BillingClientManager(application));
+        adsRepositoryProvider = DoubleCheck.provider((Provider<AdsRepository>) () -> new AdsRepository(billingRepositoryProvider.get().eventLoggerAlias.getUpdates()));
         prefsFactory = new ThreadsPrefsFactory(appModule);
     }
 }

@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.jalmenia.handbooklocksmith.R
+import settings.SettingsFragment
 
 /** The home screen's pages, in the order of the bottom navigation's items. */
 enum class Tab { THREADS, CALCULATIONS, STANDARDS, SETTINGS }
@@ -22,7 +23,7 @@ class PagerController(val fragment: Fragment) : NavigationBarView.OnItemSelected
             Tab.THREADS -> Fragment()
             Tab.CALCULATIONS -> Fragment()
             Tab.STANDARDS -> Fragment()
-            Tab.SETTINGS -> Fragment()
+            Tab.SETTINGS -> SettingsFragment()
         }
     }
 

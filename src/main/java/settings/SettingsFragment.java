@@ -4,10 +4,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -16,8 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.p_2;
@@ -25,18 +22,15 @@ import com.jalmenia.handbooklocksmith.App;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
 
-import e1.r_2;
-import e1.u_2;
-import e1.v_2;
-import e1.z_2;
 
-import graph.AppComponentImpl;
+import component.AppComponentImpl;
 
+import holder.ComponentHolder;
 import holder.ComponentPair;
 
 import modules.FragmentModule;
 
-import provider.ProviderInstance;
+import javax.inject.Provider;
 
 import ka.f_2;
 
@@ -49,11 +43,10 @@ import app.parcel.q1_2;
 
 import app.billing.BillingClientManager;
 
-import injection.Preconditions;
 
 import factory.ThreadsPrefsFactory;
 
-import navigation.RootHost;
+import language.LanguageListener;
 
 import toolbar.ToolbarController;
 
@@ -61,77 +54,17 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class SettingsFragment extends r_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
     
 	public BillingClientManager billingRepository;
 	
 	public ThreadsPrefs prefs;
 	public ToolbarController rootToolbarController;
 	
-	/**
-	 * Inflates R.xml.preferences into the manager's screen. It requires the preference manager, so
-	 * it must run after super.onCreate.
-	 */
 	@Override
-    public final void h() {
-		z_2 preferenceManager = b;
-		if (preferenceManager == null) {
-			throw new RuntimeException("This should be called after super.onCreate.");
-		}
-		Context context = requireContext();
-		PreferenceScreen currentScreen = b.g;
-		// The flag stays set only during inflation. Pending editor changes are applied once
-		// afterwards.
-		preferenceManager.e = true;
-		// Inflate the preference hierarchy from XML
-		v_2 inflater = new v_2(context, preferenceManager);
-		XmlResourceParser xml = context.getResources().getXml(R.xml.preferences);
-		PreferenceGroup group;
-		try {
-			group = inflater.c(xml, currentScreen);
-		} finally {
-			// The parser is closed even if inflation throws.
-			xml.close();
-		}
-		PreferenceScreen screen = (PreferenceScreen) group;
-		screen.j(preferenceManager);
-		SharedPreferences.Editor editor = preferenceManager.d;
-		if (editor != null) {
-			editor.apply();
-		}
-		preferenceManager.e = false;
-
-		// Install the inflated screen and schedule binding if it changed
-		z_2 manager = b;
-		PreferenceScreen oldScreen = manager.g;
-		boolean screenChanged = false;
-		if (screen != oldScreen) {
-			// The previous screen is released before being replaced.
-			if (oldScreen != null) {
-				oldScreen.m();
-			}
-			manager.g = screen;
-			screenChanged = true;
-		}
-		if (screenChanged) {
-			h = true;
-			if (l) {
-				Handler handler = z;
-				// A binding message is posted only when none is pending, so repeated calls bind
-				// once.
-				if (!handler.hasMessages(1)) {
-					handler.obtainMessage(1).sendToTarget();
-				}
-			}
-		}
-
-		z_2 screenManager = b.g.b;
-		// The listener is registered only when the installed screen has a manager that yields
-		// SharedPreferences.
-		SharedPreferences sharedPreferences = screenManager != null ? screenManager.b() : null;
-		if (sharedPreferences != null) {
-			sharedPreferences.registerOnSharedPreferenceChangeListener(this);
-		}
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+		addPreferencesFromResource(R.xml.preferences);
+		getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
     }
 	
 	@Override
@@ -143,26 +76,26 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
 		updateListPreferenceSummaries();
 		
 		// Logs an event named "OPEN_" plus the simple class name, e.g. "OPEN_SettingsFragment".
-		App.firebaseAnalytics.a(new Bundle(), "OPEN_".concat(this.getClass().getSimpleName()));
+		App.firebaseAnalytics.logEvent("OPEN_".concat(this.getClass().getSimpleName()), new Bundle());
 	}
 	
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		
-		ProviderHolder appComponent = Preconditions.appComponent;
+		ProviderHolder appComponent = ComponentHolder.rootComponent;
 		// Without the app component, the injected fields stay null.
 		if (appComponent != null) { // inject only once the app component exists
 			ComponentPair component = appComponent.plus(new FragmentModule(this));
-			rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.second).rootToolbarControllerProvider).get();
-			billingRepository = (BillingClientManager) ((ProviderInstance) ((AppComponentImpl) component.first).billingRepositoryProvider).get();
+			rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.second).rootToolbarControllerProvider).get();
+			billingRepository = (BillingClientManager) ((Provider) ((AppComponentImpl) component.first).billingRepositoryProvider).get();
 			prefs = ((ThreadsPrefsFactory) ((AppComponentImpl) component.first).prefsFactory).create();
 		}
 	}
 	
 	@Override
-	public final boolean b(@NonNull Preference preference) {
-		final String prefKey = preference.D;
+	public final boolean onPreferenceTreeClick(@NonNull Preference preference) {
+		final String prefKey = preference.getKey();
 		
 		if(Objects.equals(prefKey, getString(R.string.pref_remove_ads_key))) {
 			FragmentActivity activity = requireActivity();
@@ -223,9 +156,9 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
 				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 			}
 		}
-		else super.b(preference);
+		else super.onPreferenceTreeClick(preference);
 
-		// Every click is reported as handled, including ones passed to super.b.
+		// Every click is reported as handled, including ones passed to super.
 		return true;
 	}
 	
@@ -235,36 +168,25 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
 		
 		rootToolbarController.update(R.string.tab_title_settings, false);
 		
-		Preference removeAdsPref = g(getString(R.string.pref_remove_ads_key));
+		Preference removeAdsPref = findPreference(getString(R.string.pref_remove_ads_key));
 		if (removeAdsPref != null) {
 			// The remove-ads entry stays hidden unless this flag is stored as true.
 			boolean isVisible = prefs.preferences.getBoolean(
 					"com.jalmenia.handbooklocksmith.presentation.settingsTab.isRemoveAdsVisible", false);
 			
-			if(removeAdsPref.O != isVisible) {
-				removeAdsPref.O = isVisible;
-				// Ask the attached adapter to refresh the preference list
-				u_2 adapter = removeAdsPref.Y;
-				if (adapter != null) {
-					Handler handler = adapter.e;
-					androidx.activity.j_2 syncRunnable = adapter.f;
-					// Removing before posting keeps at most one pending refresh on the handler.
-					handler.removeCallbacks(syncRunnable);
-					handler.post(syncRunnable);
-				}
-			}
+			removeAdsPref.setVisible(isVisible);
 		}	
 	}
 	
 	public final void updateListPreferenceSummaries() {
-		ListPreference languagePref = (ListPreference) g(getString(R.string.pref_language_key));
+		ListPreference languagePref = (ListPreference) findPreference(getString(R.string.pref_language_key));
 		// Shows the currently selected entry as the summary. Absent preferences are skipped.
-		if (languagePref != null) languagePref.y(languagePref.x());
+		if (languagePref != null) languagePref.setSummary(languagePref.getEntry());
 		
 		ListPreference threadViewStylePref
-		= (ListPreference) g(getString(R.string.pref_thread_picker_style_key));
+		= (ListPreference) findPreference(getString(R.string.pref_thread_picker_style_key));
 		if (threadViewStylePref != null) {
-			threadViewStylePref.y(threadViewStylePref.x());
+			threadViewStylePref.setSummary(threadViewStylePref.getEntry());
 		}
 	}
 
@@ -283,7 +205,7 @@ public final class SettingsFragment extends r_2 implements SharedPreferences.OnS
 				Locale newLocale = new Locale(languageCode);
 				
 				// The locale is applied only when the host activity is a RootHost.
-				RootHost settingsRoot =  requireActivity() instanceof RootHost ? (RootHost) requireActivity() : null;
+				LanguageListener settingsRoot =  requireActivity() instanceof LanguageListener ? (LanguageListener) requireActivity() : null;
 				if(settingsRoot != null) {
 					((RootActivity)settingsRoot).setAppLocale(newLocale);
 				}
