@@ -6,12 +6,11 @@ import android.os.LocaleList;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.UstClassItemBinding;
 
-import app.core.CompositeDelegate;
+import modules.FragmentModule;
 
 import appcontext.ContextProvider;
 
@@ -20,24 +19,22 @@ import com.jalmenia.handbooklocksmith.App;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.ContentCard;
 
-import compat.ConfigurationHelper;
-import compat.LocaleDefaults;
+import holder.ComponentHolder;
+import holder.ComponentPair;
 
-import components.Subcomponent;
+import component.AppComponentImpl;
 
-import di.AppComponentImpl;
+import javax.inject.Provider;
 
-import inject.ProviderInstance;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Locale;
 
-import providers.ProviderHolder;
+import component.ProviderHolder;
 
 import root.ThreadsPresenter;
-import root.ToolbarController;
-
-import util.Preconditions;
+import toolbar.ToolbarController;
 
 /**
  * Lists thread types grouped into standard cards, ordered by the first system locale.
@@ -46,7 +43,7 @@ public final class ThreadListFragment extends Fragment {
     public static final int VIEW_TYPE_DEFAULT = 0;
     public ThreadsPresenter threadsPresenter;
     public ToolbarController rootToolbarController;
-    public h0_2 threadsTabContentProvider;
+    public Context threadsTabContentProvider;
 
     public ThreadListFragment() {
         // The Fragment constructor overload inflates this layout; it must contain
@@ -82,7 +79,7 @@ public final class ThreadListFragment extends Fragment {
         // Event name comes from the class name, e.g. OPEN_ThreadListFragment.
         final String string = "OPEN_" + this.getClass().getSimpleName();
         final Bundle bundle = new Bundle();
-        firebaseAnalytics.a(bundle, string);
+        firebaseAnalytics.logEvent(string, bundle);
     }
 
     @Override
@@ -90,32 +87,31 @@ public final class ThreadListFragment extends Fragment {
         checks.Assertions.checkNotNull("view", (Object) view);
         super.onViewCreated(view, bundle);
 
-        final ProviderHolder providerHolder = Preconditions.providerHolder;
+        final ProviderHolder providerHolder = ComponentHolder.rootComponent;
         // Without a providerHolder nothing is injected, and the check below throws unless an
         // earlier view creation set the field.
         if (providerHolder != null) {
             // A new subcomponent is built on each view creation; presenter, toolbar controller and
             // context come from its holder.
-            final Subcomponent subcomponent = providerHolder.plus(new CompositeDelegate(this));
-            this.threadsPresenter = (ThreadsPresenter) ((ProviderInstance) ((ProviderHolder) subcomponent.holder).threadsPresenterProvider).get();
-            this.rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) subcomponent.holder).toolbarControllerProvider).get();
-            final Context context = ((ContextProvider) ((ProviderHolder) subcomponent.holder).contextProvider).getContext();
-            this.threadsTabContentProvider = new h0_2(context);
+            final ComponentPair subcomponent = providerHolder.plus(new FragmentModule(this));
+            this.threadsPresenter = (ThreadsPresenter) ((Provider) ((ProviderHolder) subcomponent.second).threadsPresenterProvider).get();
+            this.rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) subcomponent.second).toolbarControllerProvider).get();
+            final Context context = ((ContextProvider) ((ProviderHolder) subcomponent.second).contextProvider).getContext();
+            this.threadsTabContentProvider = context;
         }
 
         final View view2 = requireView();
         final RecyclerView viewById = (RecyclerView) view2.findViewById(R.id.recyclerViewThreads);
         final UstClassItemBinding adapter = new UstClassItemBinding(3);
 
-        final h0_2 threadsTabContentProvider = this.threadsTabContentProvider;
+        final Context threadsTabContentProvider = this.threadsTabContentProvider;
         if (threadsTabContentProvider == null) {
             checks.Assertions.throwUninitialized("threadsTabContentProvider");
             throw null;
         }
         // Locale is read from the injected context's configuration; only the first list entry is
         // compared.
-        final LocaleList localeList = ConfigurationHelper.getLocales(((Context) threadsTabContentProvider.a).getResources().getConfiguration());
-        final Object localeDefaults = LocaleDefaults.instance;
+        final LocaleList localeList = threadsTabContentProvider.getResources().getConfiguration().getLocales();
         final List<Object> items;
 
         // Russian locale lists GOST threads first, others list ANSI first
@@ -133,11 +129,11 @@ public final class ThreadListFragment extends Fragment {
             array2[8] = ThreadType.BUTTRESS_STRENGTH_THREAD;
             // Both branches build the same four cards with the same thread lists; only card order
             // differs, so additions must go into both.
-            array[0] = new ContentCard(R.string.gost_threads, Preconditions.listOf((Object[]) array2));
-            array[1] = new ContentCard(R.string.din_threads, Preconditions.singletonListOf((Object) ThreadType.KNUCKLE_THREAD));
-            array[2] = new ContentCard(R.string.bsi_threads, Preconditions.singletonListOf((Object) ThreadType.BRITISH));
-            array[3] = new ContentCard(R.string.ansi_threads, Preconditions.listOf(new ThreadType[] { ThreadType.UST_THREAD, ThreadType.ACME_THREAD, ThreadType.ACME_STUB_THREAD }));
-            items = Preconditions.listOf((Object[]) array);
+            array[0] = new ContentCard(R.string.gost_threads, CollectionsKt.listOf((Object[]) array2));
+            array[1] = new ContentCard(R.string.din_threads, CollectionsKt.listOf((Object) ThreadType.KNUCKLE_THREAD));
+            array[2] = new ContentCard(R.string.bsi_threads, CollectionsKt.listOf((Object) ThreadType.BRITISH));
+            array[3] = new ContentCard(R.string.ansi_threads, CollectionsKt.listOf(new ThreadType[] { ThreadType.UST_THREAD, ThreadType.ACME_THREAD, ThreadType.ACME_STUB_THREAD }));
+            items = CollectionsKt.listOf((Object[]) array);
         }
         else {
             final ContentCard[] array3 = new ContentCard[4];
@@ -145,12 +141,12 @@ public final class ThreadListFragment extends Fragment {
             array4[0] = ThreadType.UST_THREAD;
             array4[1] = ThreadType.ACME_THREAD;
             array4[2] = ThreadType.ACME_STUB_THREAD;
-            array3[0] = new ContentCard(R.string.ansi_threads, Preconditions.listOf((Object[]) array4));
-            array3[1] = new ContentCard(R.string.bsi_threads, Preconditions.singletonListOf((Object) ThreadType.BRITISH));
-            array3[2] = new ContentCard(R.string.din_threads, Preconditions.singletonListOf((Object) ThreadType.KNUCKLE_THREAD));
+            array3[0] = new ContentCard(R.string.ansi_threads, CollectionsKt.listOf((Object[]) array4));
+            array3[1] = new ContentCard(R.string.bsi_threads, CollectionsKt.listOf((Object) ThreadType.BRITISH));
+            array3[2] = new ContentCard(R.string.din_threads, CollectionsKt.listOf((Object) ThreadType.KNUCKLE_THREAD));
             // Same nine GOST types in the same order as the Russian branch.
-            array3[3] = new ContentCard(R.string.gost_threads, Preconditions.listOf(new ThreadType[] { ThreadType.METRIC_THREAD, ThreadType.PIPE_CONICAL_THREAD, ThreadType.PIPE_CYLINDRICAL_THREAD, ThreadType.CONICAL_INCH_THREAD, ThreadType.TRAPEZOIDAL_THREAD, ThreadType.METRIC_CONICAL_THREAD, ThreadType.CONICAL_LOCK_THREAD, ThreadType.BUTTRESS_THREAD, ThreadType.BUTTRESS_STRENGTH_THREAD }));
-            items = (List) Preconditions.listOf((Object[]) array3);
+            array3[3] = new ContentCard(R.string.gost_threads, CollectionsKt.listOf(new ThreadType[] { ThreadType.METRIC_THREAD, ThreadType.PIPE_CONICAL_THREAD, ThreadType.PIPE_CYLINDRICAL_THREAD, ThreadType.CONICAL_INCH_THREAD, ThreadType.TRAPEZOIDAL_THREAD, ThreadType.METRIC_CONICAL_THREAD, ThreadType.CONICAL_LOCK_THREAD, ThreadType.BUTTRESS_THREAD, ThreadType.BUTTRESS_STRENGTH_THREAD }));
+            items = (List) CollectionsKt.listOf((Object[]) array3);
         }
         // Items are set before the adapter is attached to the RecyclerView.
         adapter.setItems(items);

@@ -32,7 +32,6 @@ import app.tolerance.Tolerances
 import app.tolerance.UiComponent
 import app.trapezoidal.tolerances.TrapezoidalToleranceData
 import app.ui.threads.UstClassItem
-import app.util.Preconditions
 import kotlin.math.sqrt
 
 /**
@@ -56,8 +55,8 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     /**
      * This reports the unit chosen in init for this factory's kind.
      */
-    override val currentUnit: MeasurementType
-        get() = unitSystem
+    override fun getCurrentUnit(): MeasurementType =
+        unitSystem
 
     /**
      * Returns one PitchRow per input pitch, in input order. An empty list gives an empty result.
@@ -328,7 +327,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                         // majorMaxWear is the diameter plus this value, and majorMaxWearMax adds
                         // it again.
                         val minorDiameterTolerance =
-                            if (Preconditions.asList(
+                            if (listOf(
                                 16.0f, 14.0f, 12.0f
                             ).contains(data.tpi)
                             ) 0.01f

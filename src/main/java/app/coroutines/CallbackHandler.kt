@@ -1,15 +1,9 @@
 package app.coroutines
 
-import choicelist.ChoiceAdapter
-import choicelist.ChoiceItem
-import com.google.android.gms.internal.ads.u81
 import com.jalmenia.handbooklocksmith.data.BaseThread
-import completion.CompletionCallback
-import thread.ThreadPresenter
-import thread.ThreadScreen
+import app.singlethread.SingleThreadFragment
+import app.singlethread.SingleThreadPresenter
 import app.singlethread.ThreadView
-import threadlist.ThreadListAdapter
-import threadlist.ThreadListItem
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,60 +11,20 @@ import kotlin.jvm.internal.Lambda
  * and target must match.
  */
 class CallbackHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    fun onFinished(t: Throwable?) {
-        when (kind) {
-            0 -> {
-                // A null cause leaves downstreamFlow untouched, but the file is deregistered
-                // either way.
-                if (t != null) {
-                    (target as FileDataStore).downstreamFlow.value = FinalState(t)
-                }
-                val lock = FileDataStore.activeFilesLock
-                val store = target as FileDataStore
-                // activeFiles is shared across instances, so removal happens only while holding
-                // activeFilesLock.
-                synchronized(lock) {
-                    FileDataStore.activeFiles.remove(store.file.absolutePath)
-                }
-            }
-            8 -> {
-                (target as CompletionCallback).onComplete()
-            }
-            else -> {
-                u81.u(target)
-                throw NullPointerException()
-            }
-        }
-    }
-
     override fun invoke(o1: Any?): Any? {
         val unit = Unit
         val target = this.target
         when (kind) {
-            0 -> {
-                onFinished(o1 as Throwable?)
-                return unit
-            }
-            1 -> {
-                val item = o1 as ThreadListItem
-                (target as ThreadListAdapter).onItemClick.invoke(item)
-                return unit
-            }
-            2 -> {
-                val item = o1 as ChoiceItem
-                (target as ChoiceAdapter).onItemClick.invoke(item)
-                return unit
-            }
             3 -> {
                 val thread = o1 as BaseThread
-                val screen = target as ThreadScreen
-                screen.presenter.onThreadSelected(thread, screen.measurementType)
+                val screen = target as SingleThreadFragment
+                screen.presenter.loadThread(thread, screen.measurementType)
                 return unit
             }
             4 -> {
                 val list = o1 as List<*>
-                val view = (target as ThreadPresenter).viewState as ThreadView
-                view.showUiComponentsByPitch(list)
+                val view = (target as SingleThreadPresenter).view as ThreadView
+                view.showUiComponentsByPitch(list as List<Pair<*, *>>)
                 return unit
             }
             // Printing the collection itself as "(this Collection)" keeps toString from recursing
@@ -91,7 +45,6 @@ class CallbackHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functi
                 }.getOrNull()
             }
             else -> {
-                onFinished(o1 as Throwable?)
                 return unit
             }
         }

@@ -22,7 +22,7 @@ class LoadingViewLocator(val fragment: SingleThreadFragment, val kind: Int) : ()
                 fragment.requireFragmentManager(),
                 fragment.profileResourceId
             )
-            else -> fragment.switchMeasurement()
+            else -> SingleThreadFragment.`_access$switchMeasurement`(fragment)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PitchFragment extends Fragment {
     multiTypeAdapter.items.addAll(uiComponents);
     multiTypeAdapter.notifyDataSetChanged();
     this.requireContext();
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
   }
 
   public PitchFragment() {

@@ -9,16 +9,16 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e0_2;
 
 import app.presentation.list.BaseDialogFragment;
 import app.threads.ThreadAdapter;
 
-import com.google.android.gms.internal.ads.hn0;
+import androidx.appcompat.app.AlertDialog;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 
-import fa.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,9 +35,9 @@ public class SelectThreadDialog extends BaseDialogFragment {
    * only once. It is also refilled from the saved state in onCreate.
    */
   public final ArrayList threads = new ArrayList();
-  public e0_2 listState;
+  public Parcelable listState;
   public Long selectedThreadId;
-  public pa.l_2 threadSelectedListener;
+  public Function1 threadSelectedListener;
 
   public int getLayoutResId() {
     return this.layoutResId;
@@ -50,7 +50,7 @@ public class SelectThreadDialog extends BaseDialogFragment {
   public final void selectThread(final BaseThread baseThread) {
     ha.a_2.x("baseThread", baseThread);
     this.dismiss();
-    final pa.l_2 threadSelectedListener = this.threadSelectedListener;
+    final Function1 threadSelectedListener = this.threadSelectedListener;
     if(threadSelectedListener != null) {
       threadSelectedListener.invoke(baseThread);
     }
@@ -62,10 +62,10 @@ public class SelectThreadDialog extends BaseDialogFragment {
     final View inflate = LayoutInflater.from(this.getContext()).inflate(this.getLayoutResId(), null, false);
     ha.a_2.w("view", inflate);
     this.setupRecyclerView(inflate);
-    final hn0 hn = new hn0(inflate.getContext(), R.style.DialogTheme);
-    hn.m(inflate);
-    ((e.g_2)hn.f).k = true;
-    return hn.l();
+    final AlertDialog.Builder hn = new AlertDialog.Builder(inflate.getContext(), R.style.DialogTheme);
+    hn.setView(inflate);
+    hn.setCancelable(true);
+    return hn.create();
   }
 
   public void setupRecyclerView(final View view) {
@@ -73,7 +73,7 @@ public class SelectThreadDialog extends BaseDialogFragment {
     ha.a_2.w("view.findViewById(R.id.recyclerViewBaseThreads)", viewById);
     final RecyclerView recyclerView = (RecyclerView)viewById;
     this.getContext();
-    final LinearLayoutManager layoutManager = new GridLayoutManager(3);
+    final LinearLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 3);
     // The scroll position saved in onSaveInstanceState is applied before the layout manager is
     // attached to the list.
     layoutManager.onRestoreInstanceState(this.listState);
@@ -97,8 +97,8 @@ public class SelectThreadDialog extends BaseDialogFragment {
     super.onCreate(bundle);
     if(bundle != null) {
       final Collection savedThreads = bundle.getParcelableArrayList("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.itemsBundleKey");
-      this.threads.addAll(savedThreads == null ? n_2.a : savedThreads);
-      this.listState = (e0_2)bundle.getParcelable("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.listStateKey");
+      this.threads.addAll(savedThreads == null ? CollectionsKt.emptyList() : savedThreads);
+      this.listState = bundle.getParcelable("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.listStateKey");
       // Bundle.getLong returns 0 when the key is absent. The id is only written when it was
       // non-null, so a null id comes back as 0 after recreation.
       this.selectedThreadId = bundle.getLong("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.selectedThreadId");

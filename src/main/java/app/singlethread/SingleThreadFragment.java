@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,6 +18,7 @@ import app.presentation.list.ThreadProfileDialog;
 import app.tolerance.MeasurementType;
 
 import com.google.android.gms.internal.ads.a6_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalmenia.handbooklocksmith.App;
@@ -23,16 +26,32 @@ import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.CallbackConsumer;
 
+import component.AppComponentImpl;
+import component.ProviderHolder;
+
 import di.ThreadComponent;
 
-import e.n_2;
+import holder.ComponentHolder;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.NoSuchElementException;
+
+import app.settings.init.DataStoreFactory;
 
 import settings.ThreadsPrefs;
 
-import app.coroutines.r_2;
+import app.coroutines.CallbackHandler;
 
 import toolbar.ToolbarController;
 
@@ -60,7 +79,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
    */
   private int selectedPage;
   public BaseThread selectedThread;
-  private final ea.c_2 frameLayoutLoadingDelegate;
+  private final Lazy frameLayoutLoadingDelegate;
   public ThreadProfileDialog threadProfileDialog;
   public ToolbarController rootToolbarController;
   public ThreadsPrefs prefs;
@@ -177,14 +196,14 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     ha.a_2.x("view", view);
     super.onViewCreated(view, bundle);
     // Injection only happens when the component holder exists; otherwise inject is skipped.
-    m3.n_2 componentHolder = q2.a_2.H;
+    ProviderHolder componentHolder = ComponentHolder.rootComponent;
     if (componentHolder != null) {
       Context context = requireContext();
       ha.a_2.w("requireContext()", context);
       a6_2 module = new a6_2(context);
-      j2.h_2 parentComponent = (j2.h_2) componentHolder.b;
-      m3.n_2 holderState = (m3.n_2) componentHolder.c;
-      inject(new j2.h_2(parentComponent, holderState, module));
+      AppComponentImpl parentComponent = componentHolder.appComponentImpl;
+      ProviderHolder holderState = componentHolder;
+      inject(new AppComponentImpl(parentComponent, holderState, module));
     }
     // Saved state is read after injection, so a restored selection and unit are in place before
     // onStart loads anything.
@@ -197,7 +216,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     // The event name comes from the runtime class, so each subclass logs "OPEN_" plus its own
     // simple name.
     String eventName = "OPEN_".concat(this.getClass().getSimpleName());
-    firebaseAnalytics.a(new Bundle(), eventName);
+    firebaseAnalytics.logEvent(eventName, new Bundle());
   }
 
   /**
@@ -231,49 +250,48 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     presenter.view = this;
     ((ThreadView) presenter.getView()).showLoading();
     // Load the threads in the background and deliver them on the observing scheduler
-    z8.g_2 threadSource = presenter.createThreadSource();
-    z8.f_2 subscribeScheduler = ba.e_2.a;
+    Single threadSource = presenter.createThreadSource();
+    Scheduler subscribeScheduler = Schedulers.io();
     if (subscribeScheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    j9.f_2 subscribedSource = new j9.f_2(threadSource, subscribeScheduler, 1);
-    z8.f_2 observeScheduler = a9.c_2.a();
-    j9.f_2 observedSource = new j9.f_2(subscribedSource, observeScheduler, 0);
-    PresenterAction presenterAction = new PresenterAction(0, presenter);
-    d6.c_2 presenterCallback = new d6.c_2(16, presenterAction);
-    z8.g_2 threads = new j9.d_2(observedSource, presenterCallback, 0);
+    Single subscribedSource = threadSource.subscribeOn(subscribeScheduler);
+    Scheduler observeScheduler = AndroidSchedulers.mainThread();
+    Single observedSource = subscribedSource.observeOn(observeScheduler);
+    EmissionGuard presenterAction = new EmissionGuard(0, presenter);
+    Single threads = observedSource.doOnEvent((list, error) -> presenterAction.invoke(list, error));
     ThreadCallback onThreadsLoaded = new ThreadCallback(1, presenter.getView());
     CallbackConsumer successConsumer = new CallbackConsumer(16, onThreadsLoaded);
     ThreadCallback onThreadsError = new ThreadCallback(2, presenter);
-    FormatUtils.addToComposite(threads.c(successConsumer, new CallbackConsumer(17, onThreadsError)), presenter.disposables);
+    FormatUtils.addToComposite(threads.subscribe(successConsumer, new CallbackConsumer(17, onThreadsError)), presenter.disposables);
     // After recreation the FragmentManager brings back the dialog under this tag. Reusing it means
     // the listener attaches to the dialog actually on screen, not to a fresh, unshown one.
-    Fragment fragment = this.requireFragmentManager().C(SELECT_THREAD_DIALOG_TAG);
+    Fragment fragment = this.requireFragmentManager().findFragmentByTag(SELECT_THREAD_DIALOG_TAG);
     SelectThreadDialog restoredDialog = fragment instanceof SelectThreadDialog ? (SelectThreadDialog) fragment : null;
     if (restoredDialog != null) {
       this.setSelectThreadDialog(restoredDialog);
     }
 
     // Set again on every start, because onStop clears it.
-    this.getSelectThreadDialog().threadSelectedListener = new r_2(3, this);
+    this.getSelectThreadDialog().threadSelectedListener = new CallbackHandler(3, this);
     ToolbarController rootToolbarController = this.getRootToolbarController();
     int titleId = this.getTitleId();
     int subtitleId = this.getSubtitleId();
     boolean switchMeasurementButtonVisible = this.isSwitchMeasurementButtonVisible();
-    n_2 activity = rootToolbarController.activity;
+    AppCompatActivity activity = rootToolbarController.getActivity();
     View titleContainer = activity.findViewById(R.id.viewTwoTitleContainer);
     ha.a_2.w("findViewById<View>(R.id.viewTwoTitleContainer)", titleContainer);
     titleContainer.setVisibility(View.VISIBLE);
-    ha.a_2 actionBar = rootToolbarController.actionBar;
+    ActionBar actionBar = rootToolbarController.getActionBar();
     if (actionBar != null) {
-      actionBar.L0("");
+      actionBar.setTitle("");
     }
     ((TextView) activity.findViewById(R.id.textViewTitle)).setText(titleId);
     ((TextView) activity.findViewById(R.id.textViewSubtitle)).setText(subtitleId);
-    ha.a_2 currentActionBar = rootToolbarController.actionBar;
+    ActionBar currentActionBar = rootToolbarController.getActionBar();
     if (currentActionBar != null) {
-      currentActionBar.I0(true);
-      currentActionBar.J0(true);
+      currentActionBar.setDisplayHomeAsUpEnabled(true);
+      currentActionBar.setDisplayShowHomeEnabled(true);
     }
     View changeMeasurementButton = activity.findViewById(R.id.imageButtonChangeMeasurement);
     ha.a_2.w("findViewById<View>(R.id.\u2026eButtonChangeMeasurement)", changeMeasurementButton);
@@ -291,14 +309,14 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     }
 
     ha.a_2.w("buttonThreadProfile", buttonThreadProfile);
-    q7.b_2 profileClicks = new q7.b_2(buttonThreadProfile);
+    Observable<Unit> profileClicks = RxView.clicks(buttonThreadProfile);
     LoadingViewLocator profileClickAction = new LoadingViewLocator(this, 1);
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     ha.a_2.w("viewLifecycleOwner", viewLifecycleOwner);
     // Profile clicks go through FormatUtils.throttleFirst with a 1000 ms window, bound to the view
     // lifecycle owner.
     FormatUtils.throttleFirst(profileClicks, ONE_SECOND_MS, profileClickAction, viewLifecycleOwner);
-    p9.b_2 measurementClicks = (p9.b_2) this.getRootToolbarController().measurementButtonSubject.getValue();
+    Observable<Unit> measurementClicks = this.getRootToolbarController().getMeasurementButtonSubject().getValue();
     LoadingViewLocator measurementClickAction = new LoadingViewLocator(this, 2);
     LifecycleOwner measurementLifecycleOwner = this.getViewLifecycleOwner();
     ha.a_2.w("viewLifecycleOwner", measurementLifecycleOwner);
@@ -325,7 +343,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     // because any callback that reaches getView after the detach would throw.
     this.getSelectThreadDialog().threadSelectedListener = null;
     SingleThreadPresenter presenter = this.getPresenter();
-    presenter.disposables.c();
+    presenter.disposables.clear();
     presenter.view = null;
     super.onStop();
   }
@@ -335,8 +353,8 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     ha.a_2.x("baseThreads", baseThreads);
     View buttonSelectDiameter = this.requireView().findViewById(R.id.buttonSelectDiameter);
     ha.a_2.w("requireView().findViewBy\u2026.id.buttonSelectDiameter)", buttonSelectDiameter);
-    q7.b_2 selectDiameterClicks = new q7.b_2(buttonSelectDiameter);
-    v0.b_2 selectDiameterAction = new v0.b_2(this, 1, baseThreads);
+    Observable<Unit> selectDiameterClicks = RxView.clicks(buttonSelectDiameter);
+    DataStoreFactory selectDiameterAction = new DataStoreFactory(this, 1, baseThreads);
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
     ha.a_2.w("viewLifecycleOwner", viewLifecycleOwner);
     FormatUtils.throttleFirst(selectDiameterClicks, ONE_SECOND_MS, selectDiameterAction, viewLifecycleOwner);
@@ -375,7 +393,6 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     if (selectedThread != null) {
       // Debug log of the selected thread
       selectedThread.toString();
-      d6.d_2.l(new Object[0]);
       this.getPresenter().loadThread(selectedThread, this.getMeasurementType());
     }
   }
@@ -395,7 +412,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   @Override
-  public void showUiComponentsByPitch(List<? extends ea.d_2> uiComponentsByPitches) {
+  public void showUiComponentsByPitch(List<? extends Pair> uiComponentsByPitches) {
     ha.a_2.x("uiComponentsByPitches", uiComponentsByPitches);
     FragmentManager childFragmentManager = this.getChildFragmentManager();
     ha.a_2.w("childFragmentManager", childFragmentManager);
@@ -415,8 +432,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
 
     int selectedPage = this.selectedPage;
     // Jump to the remembered page without smooth scrolling
-    pager.O = false;
-    pager.u(selectedPage, 0, false, false);
+    pager.setCurrentItem(selectedPage, false);
     // Reset so later loads start on the first page unless a measurement switch sets it again.
     this.selectedPage = 0;
   }
@@ -424,7 +440,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   public SingleThreadFragment() {
     super(R.layout.fragment_single_thread);
     LoadingViewLocator loadingViewLocator = new LoadingViewLocator(this, 0);
-    this.frameLayoutLoadingDelegate = new ea.f_2(loadingViewLocator);
+    this.frameLayoutLoadingDelegate = LazyKt.lazy(loadingViewLocator);
   }
 
 }

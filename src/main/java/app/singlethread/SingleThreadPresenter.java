@@ -6,7 +6,13 @@ import com.jalmenia.handbooklocksmith.data.CallbackConsumer;
 import app.display.FormatUtils;
 import app.tolerance.MeasurementType;
 
-import app.coroutines.r_2;
+import app.coroutines.CallbackHandler;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads threads and per-thread components for a ThreadView. The view must be attached, which the
@@ -16,7 +22,7 @@ import app.coroutines.r_2;
 public abstract class SingleThreadPresenter {
 
   public MvpView view;
-  public final b9.a_2 disposables = new b9.a_2(0);
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public final MvpView getView() {
     final MvpView view = this.view;
@@ -29,9 +35,9 @@ public abstract class SingleThreadPresenter {
     }
   }
 
-  public abstract j9.d_2 createThreadObservable(final BaseThread p0, final MeasurementType p1);
+  public abstract Single createThreadObservable(final BaseThread p0, final MeasurementType p1);
 
-  public abstract z8.g_2 createThreadSource();
+  public abstract Single createThreadSource();
 
 
   /**
@@ -44,17 +50,17 @@ public abstract class SingleThreadPresenter {
     ha.a_2.x("measurementType", measurementType);
     ((ThreadView)this.getView()).onThreadSelected(baseThread);
     // Build the thread's ui components in the background and deliver them on the observing scheduler
-    final j9.d_2 threadSource = this.createThreadObservable(baseThread, measurementType);
-    final z8.f_2 subscribeScheduler = ba.e_2.a;
+    final Single threadSource = this.createThreadObservable(baseThread, measurementType);
+    final Scheduler subscribeScheduler = Schedulers.io();
     if(subscribeScheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    final j9.f_2 subscribedSource = new j9.f_2(threadSource, subscribeScheduler, 1);
-    final z8.f_2 observeScheduler = a9.c_2.a();
-    final z8.g_2 observedSource = new j9.f_2(subscribedSource, observeScheduler, 0);
-    final r_2 onComponentsLoaded = new r_2(4, this);
+    final Single subscribedSource = threadSource.subscribeOn(subscribeScheduler);
+    final Scheduler observeScheduler = AndroidSchedulers.mainThread();
+    final Single observedSource = subscribedSource.observeOn(observeScheduler);
+    final CallbackHandler onComponentsLoaded = new CallbackHandler(4, this);
     final CallbackConsumer successConsumer = new CallbackConsumer(18, onComponentsLoaded);
     final ThreadCallback onComponentsError = new ThreadCallback(3, this);
-    FormatUtils.addToComposite(observedSource.c(successConsumer, new CallbackConsumer(19, onComponentsError)), this.disposables);
+    FormatUtils.addToComposite(observedSource.subscribe(successConsumer, new CallbackConsumer(19, onComponentsError)), this.disposables);
   }
 }

@@ -1,7 +1,6 @@
 package app.singlethread
 
 import com.jalmenia.handbooklocksmith.data.BaseThread
-import app.core.d_2
 
 /** Bound callback; [kind] selects the target method on [receiver]. */
 class ThreadCallback(val kind: Int, val receiver: Any) : (Any?) -> Unit {
@@ -10,13 +9,13 @@ class ThreadCallback(val kind: Int, val receiver: Any) : (Any?) -> Unit {
         // Any kind other than 0 or 1 treats the argument as a Throwable, so a non-Throwable
         // argument throws ClassCastException.
         when (kind) {
-            0 -> (receiver as SelectThreadDialog).handleThreadSelected(p1 as BaseThread)
-            1 -> (receiver as SingleThreadView).handleThreadsUpdate(p1 as List<BaseThread>)
+            0 -> (receiver as SelectThreadDialog).selectThread(p1 as BaseThread)
+            1 -> (receiver as ThreadView).handleThreadsUpdate(p1 as List<BaseThread>)
             else -> onError(p1 as Throwable)
         }
     }
 
     fun onError(t: Throwable) {
-        d_2.m()
+        t.printStackTrace()
     }
 }

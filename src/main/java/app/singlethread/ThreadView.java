@@ -4,6 +4,8 @@ import com.jalmenia.handbooklocksmith.data.BaseThread;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Contract that SingleThreadPresenter calls back into; SingleThreadFragment implements it.
  */
@@ -12,7 +14,7 @@ public interface ThreadView extends MvpView {
 
     void onThreadSelected(BaseThread selectedThread);
 
-    void showUiComponentsByPitch(List<? extends ea.d_2> uiComponentsByPitches);
+    void showUiComponentsByPitch(List<? extends Pair> uiComponentsByPitches);
 
     void showLoading();
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.init.SharedLambdas;
@@ -19,7 +20,7 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.SwitchingClick
 
 import java.util.ArrayList;
 
-import pa.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Mode 0 shows the thread id, any other mode the formatted diameter.
 public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -54,7 +55,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 	public final ArrayList threads = new ArrayList();
 	public Long selectedThreadId;
-	public l_2 clickListener = SharedLambdas.DEFAULT_DIAMETER_CLICK;
+	public Function1 clickListener = SharedLambdas.DEFAULT_DIAMETER_CLICK;
 
 	@Override
 	public int getItemCount() {
@@ -111,7 +112,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				((CardView) threadViewHolder
 					.itemView
 					.findViewById(R.id.cardViewSimpleThreadRoot))
-					.setCardBackgroundColor(b0.c_2.a(itemView.getContext(),
+					.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(),
 						isSelected ? R.color.primary : R.color.white));
 
 				((TextView) threadViewHolder
@@ -125,7 +126,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 					.itemView
 					.findViewById(R.id.textViewContent))
 					.setTextColor(
-						b0.c_2.a(
+						ContextCompat.getColor(
 							itemView.getContext(),
 							isSelected ? R.color.white : R.color.colorText
 						)
@@ -153,7 +154,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				((CardView) threadViewHolder0
 					.itemView
 					.findViewById(R.id.cardViewSimpleThreadRoot))
-					.setCardBackgroundColor(b0.c_2.a(itemView0.getContext(),
+					.setCardBackgroundColor(ContextCompat.getColor(itemView0.getContext(),
 						isSelected0 ? R.color.primary : R.color.white));
 
 				// The diameter string holds HTML markup; flag 0 is the legacy parsing mode.
@@ -169,7 +170,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 					.itemView
 					.findViewById(R.id.textViewContent))
 					.setTextColor(
-						b0.c_2.a(
+						ContextCompat.getColor(
 							itemView0.getContext(),
 							isSelected0 ? R.color.white : R.color.colorText
 						)

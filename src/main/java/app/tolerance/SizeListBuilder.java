@@ -5,6 +5,7 @@ import android.content.Context;
 import app.display.FormatUtils;
 
 import com.jalmenia.handbooklocksmith.R;
+import com.jalmenia.handbooklocksmith.data.BasePitch;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 
 import java.util.ArrayList;
@@ -12,8 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import checks.Assertions;
-import collections.CollectionUtils;
-import common.SizeGroup;
+import kotlin.Pair;
 
 /**
  * Builds size groups for a thread in a requested unit. scale and title are state set by buildSizes
@@ -47,9 +47,9 @@ public abstract class SizeListBuilder {
         return string;
     }
 
-    public abstract ArrayList computeSizes(BaseThread baseThread, List list);
+    public abstract ArrayList<Pair<BasePitch, List<UiComponent>>> computeSizes(BaseThread baseThread, List<BasePitch> list);
 
-    public final ArrayList buildSizes(BaseThread baseThread, List basePitches, MeasurementType measurementType) {
+    public final ArrayList buildSizes(BaseThread baseThread, List<BasePitch> basePitches, MeasurementType measurementType) {
         Assertions.checkNotNullParameter("baseThread", baseThread);
         Assertions.checkNotNullParameter("basePitches", basePitches);
         Assertions.checkNotNullParameter("measurementType", measurementType);
@@ -64,15 +64,15 @@ public abstract class SizeListBuilder {
                 ? R.string.millimeter_sizes_title : R.string.inches_sizes_title;
         // scale and title are set before this call, so computeSizes can format values in the
         // target unit.
-        Iterable<SizeGroup> sizeGroups = computeSizes(baseThread, basePitches);
-        ArrayList result = new ArrayList(CollectionUtils.toList(sizeGroups));
-        for (SizeGroup sizeGroup : sizeGroups) {
+        Iterable<Pair<BasePitch, List<UiComponent>>> sizeGroups = computeSizes(baseThread, basePitches);
+        ArrayList result = new ArrayList();
+        for (Pair<BasePitch, List<UiComponent>> sizeGroup : sizeGroups) {
             ArrayList items = new ArrayList();
             // Each group starts with a hint naming the target unit's sizes, followed by the
             // group's own items.
             items.add(new Hint(getString(hintTitleId)));
-            items.addAll((Collection) sizeGroup.items);
-            result.add(new SizeGroup(sizeGroup.title, items));
+            items.addAll((Collection) sizeGroup.getSecond());
+            result.add(new Pair(sizeGroup.getFirst(), items));
         }
         return result;
     }

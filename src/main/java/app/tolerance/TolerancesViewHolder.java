@@ -12,7 +12,6 @@ import java.util.Iterator;
 
 import app.presentation.list.TitleAndHintPair;
 import checks.Assertions;
-import collections.CollectionUtils;
 
 public final class TolerancesViewHolder extends UiViewHolder {
     public static final int viewType = 0;
@@ -32,9 +31,9 @@ public final class TolerancesViewHolder extends UiViewHolder {
             while (it.hasNext()) {
                 Tolerance tolerance = (Tolerance) it.next();
                 // The title entry carries no hint resource.
-                entries.add(new TitleAndHintPair(tolerance.title, (Integer) null, 6));
+                entries.add(new TitleAndHintPair(tolerance.title, (String) null, 6));
                 Iterable iterable = tolerance.nameValuePairs;
-                ArrayList valueItems = new ArrayList(CollectionUtils.toList(iterable));
+                ArrayList valueItems = new ArrayList();
                 Iterator pairIterator = iterable.iterator();
                 while (pairIterator.hasNext()) {
                     NameValuePair nameValuePair = (NameValuePair) pairIterator.next();

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.ContextSupplier;
 import checks.Assertions;
-import common.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Base holder for list rows. bind receives the row's UiComponent, and each subclass ignores types
@@ -15,7 +16,7 @@ import common.Lazy;
  */
 public abstract class UiViewHolder extends RecyclerView.ViewHolder {
     // lazily supplies the context of this holder
-    public final Lazy context = new Lazy(new ContextSupplier(8, this));
+    public final Lazy context = LazyKt.lazy(new ContextSupplier(8, this));
 
     public abstract void bind(UiComponent uiComponent);
 

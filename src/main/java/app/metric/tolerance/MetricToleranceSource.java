@@ -4,12 +4,12 @@ import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.metricThread.repository.MetricRepository;
 
-import app.coroutines.LambdaHandler;
+import app.lambdas.PitchMapper;
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Supplies the metric thread list and, for a chosen thread and measurement type, an observable
@@ -29,19 +29,19 @@ public final class MetricToleranceSource extends SingleThreadPresenter {
     }
     
     @Override
-    public final g_2 createThreadSource() {
+    public final Single createThreadSource() {
         return repository.getThreads();
     }
     
     @Override
-    public final j9.d_2 createThreadObservable(
+    public final Single createThreadObservable(
             BaseThread baseThread,
             MeasurementType measurementType
     ) {
-        g_2 pitches = repository.getPitches(baseThread);
+        Single pitches = repository.getPitches(baseThread);
         // A new mapper is made per call, capturing this presenter, the thread and the measurement
         // type.
-        LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 11);
-        return pitches.b(new IndexedAction(13, pitchMapper));
+        PitchMapper pitchMapper = new PitchMapper(this, baseThread, measurementType, 11);
+        return pitches.map(new IndexedAction(13, pitchMapper));
     }
 }

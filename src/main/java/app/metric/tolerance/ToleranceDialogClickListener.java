@@ -2,10 +2,8 @@ package app.metric.tolerance;
 
 import android.view.View;
 
-import androidx.fragment.app.w0_2;
-import androidx.fragment.app.x0_2;
-
-import e.n_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -35,9 +33,9 @@ public final class ToleranceDialogClickListener implements View.OnClickListener 
         switch (mode) {
             case 0:
                 {
-                    // The owner's context must be an n_2; any other context throws
+                    // The owner's context must be an AppCompatActivity; any other context throws
                     // ClassCastException on click.
-                    x0_2 supportFragmentManager = ((n_2) owner.getContext()).j();
+                    FragmentManager supportFragmentManager = ((AppCompatActivity) owner.getContext()).getSupportFragmentManager();
                     // The hole and pin list alternates titles and nested item lists, and it is
                     // shown by the legend dialog.
                     new NameAndValueGroupWithLegendDialog().showItems(supportFragmentManager, tolerances);
@@ -45,7 +43,7 @@ public final class ToleranceDialogClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    w0_2 supportFragmentManager_ = ((n_2) owner.getContext()).j();
+                    FragmentManager supportFragmentManager_ = ((AppCompatActivity) owner.getContext()).getSupportFragmentManager();
                     NameAndValueGroupDialog dialog = new NameAndValueGroupDialog();
                     // The dialog's items are replaced rather than appended, so it shows exactly
                     // this binding's diameter tolerances.

@@ -6,12 +6,12 @@ import android.widget.Button;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
-import fa.i_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import app.presentation.list.TitleAndHintPair;
 import app.tolerance.NameValueItem;
@@ -45,7 +45,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
                 String string = getContext().getString(R.string.metric_hole_nominal);
                 tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
                 Iterable tolerancesHoleNominal_1 = tolerancesHoleNominal;
-                Collection toListCollection = new ArrayList(i_2.i0(tolerancesHoleNominal_1));
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesHoleNominal_1, 10));
                 for (Iterator tolerancesHoleNominal_IIterator1 = tolerancesHoleNominal_1.iterator(); tolerancesHoleNominal_IIterator1.hasNext();) {
                     NameValuePair holeNominalPair = (NameValuePair) tolerancesHoleNominal_IIterator1.next();
                     toListCollection.add(new NameValueItem(
@@ -64,7 +64,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
                 String string = getContext().getString(R.string.metric_hole_limit);
                 tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
                 Iterable tolerancesHoleLimit_1 = tolerancesHoleLimit;
-                Collection toListCollection = new ArrayList(i_2.i0(tolerancesHoleLimit_1));
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesHoleLimit_1, 10));
                 for (Iterator tolerancesHoleLimit_IIterator1 = tolerancesHoleLimit_1.iterator(); tolerancesHoleLimit_IIterator1.hasNext();) {
                     NameValuePair holeLimitPair = (NameValuePair) tolerancesHoleLimit_IIterator1.next();
                     toListCollection.add(new NameValueItem(
@@ -81,7 +81,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
                 String string = getContext().getString(R.string.metric_pin_nominal);
                 tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
                 Iterable tolerancesPinNominal_1 = tolerancesPinNominal;
-                Collection toListCollection = new ArrayList(i_2.i0(tolerancesPinNominal_1));
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesPinNominal_1, 10));
                 for (Iterator tolerancesPinNominal_IIterator1 = tolerancesPinNominal_1.iterator(); tolerancesPinNominal_IIterator1.hasNext();) {
                     NameValuePair pinNominalPair = (NameValuePair) tolerancesPinNominal_IIterator1.next();
                     toListCollection.add(new NameValueItem(
@@ -98,7 +98,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
                 String string = getContext().getString(R.string.metric_pin_limit);
                 tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
                 Iterable tolerancesPinLimit_1 = tolerancesPinLimit;
-                Collection toListCollection = new ArrayList(i_2.i0(tolerancesPinLimit_1));
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesPinLimit_1, 10));
                 for (Iterator tolerancesPinLimit_IIterator1 = tolerancesPinLimit_1.iterator(); tolerancesPinLimit_IIterator1.hasNext();) {
                     NameValuePair pinLimitPair = (NameValuePair) tolerancesPinLimit_IIterator1.next();
                     toListCollection.add(new NameValueItem(

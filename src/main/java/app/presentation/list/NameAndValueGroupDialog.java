@@ -3,14 +3,12 @@ package app.presentation.list;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.w0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.hn0;
 import com.jalmenia.handbooklocksmith.R;
-
-import alert.DialogParams;
 
 import java.util.ArrayList;
 
@@ -23,7 +21,7 @@ public final class NameAndValueGroupDialog extends BaseDialogFragment {
      * the new items. The copy is made before show, because initDialog reads the list when the
      * dialog is built.
      */
-    public final void showItems(final w0_2 manager, final ArrayList items) {
+    public final void show(final FragmentManager manager, final ArrayList items) {
         this.items.clear();
         this.items.addAll(items);
         show(manager, manager.toString());
@@ -40,9 +38,9 @@ public final class NameAndValueGroupDialog extends BaseDialogFragment {
         adapter.updateItems(items);
         recycler.setAdapter(adapter);
 
-        final var dialog = new hn0(root.getContext(), R.style.DialogTheme);
-        dialog.m(root);
-        ((DialogParams) dialog.f).cancelable = true;
-        return dialog.l();
+        final var dialog = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
+        dialog.setView(root);
+        dialog.setCancelable(true);
+        return dialog.create();
     }
 }

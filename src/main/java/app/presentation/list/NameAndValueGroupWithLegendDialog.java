@@ -6,16 +6,22 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.hn0;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import com.jalmenia.handbooklocksmith.R;
-
-import alert.DialogParams;
 
 import java.util.ArrayList;
 
 public final class NameAndValueGroupWithLegendDialog extends BaseDialogFragment {
 
     public final ArrayList items = new ArrayList<>();
+
+    /** Shows the given rows, in place of earlier ones. */
+    public final void showItems(final FragmentManager manager, final ArrayList items) {
+        this.items.clear();
+        this.items.addAll(items);
+        show(manager, manager.toString());
+    }
 
     /**
      * No setter exists here, so callers must fill items before initDialog runs. Otherwise the
@@ -33,9 +39,9 @@ public final class NameAndValueGroupWithLegendDialog extends BaseDialogFragment 
         recycler.setAdapter(adapter);
 
         // Cancelable, like the group dialog, but with the legend layout.
-        final var dialog = new hn0(root.getContext(), R.style.DialogTheme);
-        dialog.m(root);
-        ((DialogParams) dialog.f).cancelable = true;
-        return dialog.l();
+        final var dialog = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
+        dialog.setView(root);
+        dialog.setCancelable(true);
+        return dialog.create();
     }
 }

@@ -50,7 +50,7 @@ public final class TitleAndHintPair {
 
     @Override
     public final String toString() {
-        return androidx.activity.g_2.r(new StringBuilder("TitleAndHintPair(startText=").append(startText)
-                .append(", endText=").append(endText).append(", hint="), hint, ")");
+        return new StringBuilder("TitleAndHintPair(startText=").append(startText)
+                .append(", endText=").append(endText).append(", hint=").append(hint).append(")").toString();
     }
 }

@@ -1,22 +1,13 @@
 package app.settings.init
 
-import android.content.Context
 import app.singlethread.SingleThreadFragment
 import com.jalmenia.handbooklocksmith.data.BaseThread
-import java.io.File
 
-/** Kind 0 builds the preferences file; other kinds show the thread selection dialog. */
+/** Kind 1 shows the thread selection dialog. */
 class DataStoreFactory(val receiver: Any, val kind: Int, val args: Any) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         return when (kind) {
-            0 -> {
-                val context = receiver as Context
-                // For name "settings" the file is filesDir/datastore/settings.preferences_pb.
-                val fileName = (args as DataStoreDelegate).name + ".preferences_pb"
-                File(context.applicationContext.filesDir, "datastore/$fileName")
-            }
-
             else -> {
                 val presenter = receiver as SingleThreadFragment
                 val dialog = presenter.selectThreadDialog
@@ -26,8 +17,8 @@ class DataStoreFactory(val receiver: Any, val kind: Int, val args: Any) : () -> 
                 val id = presenter.selectedThread?.id
                 // Clearing first replaces threads left from an earlier showing instead of
                 // appending to them.
-                dialog.items.clear()
-                dialog.items.addAll(threads)
+                dialog.threads.clear()
+                dialog.threads.addAll(threads)
                 dialog.selectedThreadId = id
                 // The fixed tag names this dialog in the fragment manager.
                 dialog.show(manager, "com.jalmenia.common.ui.single.selectThreadDialogTag")

@@ -1,16 +1,7 @@
 package app.settings.init
 
-import android.content.Context
-import androidx.lifecycle.p0_2
 import com.jalmenia.handbooklocksmith.data.BaseThread
-import fa.n_2
-import items.ListItem
-import q1.b_2
-import q1.i_2
 import threadlist.ThreadType
-import w0.d_2
-import app.coroutines2.k0_2
-import app.coroutines2.s
 
 /** Single-argument functions shared across the app; [finderIndex] selects the behaviour. */
 class SharedLambdas(val finderIndex: Int) : (Any?) -> Any? {
@@ -23,68 +14,17 @@ class SharedLambdas(val finderIndex: Int) : (Any?) -> Any? {
         // Most kinds only cast the argument to check its type; a wrong type throws
         // ClassCastException.
         return when (finderIndex) {
-            0 -> {
-                p1 as Context
-                n_2.a
-            }
-
-            1 -> {
-                // Formats one entry as an indented "name = value" line from the key's a field and
-                // the value.
-                val entry = p1 as MutableMap.MutableEntry<d_2<*>, Any>
-                "  ${entry.key.a} = ${entry.value}"
-            }
-
-            2 -> {
-                p1 as b1.c_2
-                p0_2()
-            }
-
-            3 -> {
-                p1 as b_2
-                p1.f()
-            }
-
-            4 -> {
-                p1 as b_2
-                p1.q()
-            }
-
-            5 -> {
-                p1 as b_2
-                p1.n()
-            }
-
-            // Kind 6 accepts a b_2 but returns null without calling it.
-            6 -> {
-                p1 as b_2
-                null
-            }
-
-            7 -> {
-                p1 as i_2
-                p1.A()
-            }
-
-            8 -> {
-                p1 as i_2
-                p1.h()
-            }
-
-            // Kind 9 drops the error silently; kind 17 also calls d6.d_2.m(). The Throwable may be
-            // null.
             9,
             17 -> {
                 p1 as Throwable?
                 when (finderIndex) {
                     9 -> Unit
-                    else -> d6.d_2.m()
+                    else -> (p1 as Throwable?)?.printStackTrace()
                 }
                 Unit
             }
 
             10, 11 -> {
-                p1 as ListItem
                 Unit
             }
 
@@ -96,19 +36,6 @@ class SharedLambdas(val finderIndex: Int) : (Any?) -> Any? {
             14, 15, 16 -> {
                 ignoreThread(p1 as BaseThread)
                 Unit
-            }
-
-            // Kind 18 returns its String argument unchanged.
-            18 -> p1 as String
-            // Kinds 19 and 20 return null, not throw, when the element is not of the target type.
-            19 -> {
-                p1 as ia.f_2?
-                p1 as? s
-            }
-
-            20 -> {
-                p1 as ia.f_2?
-                p1 as? k0_2
             }
 
             else -> {
@@ -155,6 +82,15 @@ class SharedLambdas(val finderIndex: Int) : (Any?) -> Any? {
 
         @JvmField
         val HANDLE_ERROR = SharedLambdas(17)
+
+        @JvmField
+        val DEFAULT_DIAMETER_CLICK = IGNORE_THREAD_FIRST
+
+        @JvmField
+        val DEFAULT_BASE_THREAD_CLICK = IGNORE_THREAD_SECOND
+
+        @JvmField
+        val CHECK_THREAD = HANDLE_ERROR
 
         @JvmField
         val LINE_IDENTITY = SharedLambdas(18)

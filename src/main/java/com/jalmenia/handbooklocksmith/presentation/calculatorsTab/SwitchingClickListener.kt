@@ -11,7 +11,7 @@ import com.jalmenia.handbooklocksmith.data.BaseThread
 import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView
 import app.presentation.list.NameAndValueGroupDialog
 import standards.StandardItem
-import standards.UstClassItemBinding
+import adapters.UstClassItemBinding
 import threadlist.ThreadType
 import app.threads.ThreadAdapter
 import app.tolerance.TolerancesViewHolder
@@ -38,12 +38,12 @@ class SwitchingClickListener(
             1 -> {
                 // The text view's line limit is raised to 6 so longer messages are not cut short.
                 // Action 2 does the same for a plain CharSequence.
-                val snackbar = Snackbar.f(target as SideGravityTextView, payload as Spanned)
+                val snackbar = Snackbar.make(target as SideGravityTextView, payload as Spanned, Snackbar.LENGTH_LONG)
                 (snackbar.view.findViewById<View>(R.id.snackbar_text) as TextView).maxLines = 6
                 snackbar.show()
             }
             2 -> {
-                val snackbar = Snackbar.f(target as SideGravityTextView, payload as CharSequence)
+                val snackbar = Snackbar.make(target as SideGravityTextView, payload as CharSequence, Snackbar.LENGTH_LONG)
                 (snackbar.view.findViewById<View>(R.id.snackbar_text) as TextView).maxLines = 6
                 snackbar.show()
             }

@@ -9,10 +9,10 @@ import app.threads.ThreadAdapter;
 /**
  * Row holder that also keeps a reference to the adapter it was created for.
  */
-public final class ThreadViewHolder extends RecyclerView.ViewHolder {
+public final class DiameterViewHolder extends RecyclerView.ViewHolder {
   public final ThreadAdapter adapter;
 
-  public ThreadViewHolder(final ThreadAdapter adapter, final View view) {
+  public DiameterViewHolder(final ThreadAdapter adapter, final View view) {
     super(view);
     this.adapter = adapter;
 

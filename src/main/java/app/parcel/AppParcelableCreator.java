@@ -1,0 +1,126 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.ads.u81;
+import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
+import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
+
+import app.metric.tolerance.MetricThreadTolerances;
+import app.tolerance.DataLine;
+import app.tolerance.Hint;
+import app.tolerance.MeasurementType;
+import app.tolerance.NameValueItem;
+import app.tolerance.Tolerance;
+import app.tolerance.Tolerances;
+import app.tolerance.UiComponent;
+
+import checks.Assertions;
+
+import java.util.ArrayList;
+
+/**
+ * The app's own Parcelable creators, picked by type (the app's kinds of ParcelableCreator, which
+ * R8 merged with library creators and which stays out of the build).
+ */
+public final class AppParcelableCreator implements Parcelable.Creator {
+   public final int type;
+
+   public AppParcelableCreator(final int type) {
+      this.type = type;
+   }
+
+   @Override
+   public final Object[] newArray(final int n) {
+      switch (this.type) {
+      case 21:
+         return new MetricThreadTolerances[n];
+      case 20:
+         return new UiComponent[n];
+      case 19:
+         return new Tolerances[n];
+      case 18:
+         return new Tolerance[n];
+      case 17:
+         return new NameValueItem[n];
+      case 16:
+         return new MeasurementType[n];
+      case 15:
+         return new Hint[n];
+      default:
+         return new DataLine[n];
+      }
+   }
+
+   @Override
+   public final Object createFromParcel(final Parcel parcel) {
+      switch (this.type) {
+      case 21: {
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final int size = parcel.readInt();
+         final ArrayList<NameValuePair> list = new ArrayList<NameValuePair>(size);
+         for (int index = 0; index != size; index = u81.d(NameValuePair.CREATOR, parcel, list, index, 1)) {}
+         final int size2 = parcel.readInt();
+         final ArrayList<NameValuePair> list2 = new ArrayList<NameValuePair>(size2);
+         for (int index = 0; index != size2; index = u81.d(NameValuePair.CREATOR, parcel, list2, index, 1)) {}
+         final int size3 = parcel.readInt();
+         final ArrayList<NameValuePair> list3 = new ArrayList<NameValuePair>(size3);
+         for (int index = 0; index != size3; index = u81.d(NameValuePair.CREATOR, parcel, list3, index, 1)) {}
+         final int size4 = parcel.readInt();
+         final ArrayList<NameValuePair> list4 = new ArrayList<NameValuePair>(size4);
+         for (int index = 0; index != size4; index = u81.d(NameValuePair.CREATOR, parcel, list4, index, 1)) {}
+         final int size5 = parcel.readInt();
+         final ArrayList<ToleranceEntity> list5 = new ArrayList<ToleranceEntity>(size5);
+         for (int index = 0; index != size5; index = u81.d(ToleranceEntity.CREATOR, parcel, list5, index, 1)) {}
+         final int size6 = parcel.readInt();
+         final ArrayList<ToleranceEntity> list6 = new ArrayList<ToleranceEntity>(size6);
+         for (int index = 0; index != size6; index = u81.d(ToleranceEntity.CREATOR, parcel, list6, index, 1)) {}
+         final int size7 = parcel.readInt();
+         final ArrayList<ToleranceEntity> list7 = new ArrayList<ToleranceEntity>(size7);
+         for (int index = 0; index != size7; index = u81.d(ToleranceEntity.CREATOR, parcel, list7, index, 1)) {}
+         final int size8 = parcel.readInt();
+         final ArrayList<ToleranceEntity> list8 = new ArrayList<ToleranceEntity>(size8);
+         for (int index = 0; index != size8; index = u81.d(ToleranceEntity.CREATOR, parcel, list8, index, 1)) {}
+         return new MetricThreadTolerances(list, list2, list3, list4, list5, list6, list7, list8);
+      }
+      case 20:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         parcel.readInt();
+         return new UiComponent();
+      case 19: {
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final int size = parcel.readInt();
+         final ArrayList<Tolerance> list = new ArrayList<Tolerance>(size);
+         for (int index = 0; index != size; index = u81.d(Tolerance.CREATOR, parcel, list, index, 1)) {}
+         final Tolerances tolerances = new Tolerances(list);
+         return tolerances;
+      }
+      case 18: {
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final String string = parcel.readString();
+         final int size = parcel.readInt();
+         final ArrayList<NameValuePair> list = new ArrayList<NameValuePair>(size);
+         for (int index = 0; index != size; index = u81.d(NameValuePair.CREATOR, parcel, list, index, 1)) {}
+         final Tolerance tolerance = new Tolerance(string, list);
+         return tolerance;
+      }
+      case 17:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final NameValueItem nameValueItem = new NameValueItem(parcel.readString(), parcel.readString());
+         return nameValueItem;
+      case 16:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final MeasurementType measurementType = MeasurementType.valueOf(parcel.readString());
+         return measurementType;
+      case 15:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final Hint hint = new Hint(parcel.readString());
+         return hint;
+      default:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final DataLine dataLine = new DataLine(parcel.readInt(), parcel.readString(), (parcel.readInt() != 0) ? Integer.valueOf(parcel.readInt()) : null);
+         return dataLine;
+      }
+   }
+}

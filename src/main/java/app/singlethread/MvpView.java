@@ -1,0 +1,7 @@
+package app.singlethread;
+
+/**
+ * The view side of the screens' MVP pair, as SingleThreadPresenter holds it.
+ */
+public interface MvpView {
+}
