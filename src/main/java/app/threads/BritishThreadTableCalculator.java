@@ -60,7 +60,7 @@ public final class BritishThreadTableCalculator extends SizeListBuilder {
 			// Thread depth h is 0.6P, so d1 = d − 2h and d2 = d − h. For d = 6, P = 1: h = 0.6, d1
 			// = 4.8, d2 = 5.4.
 			float d1N = dN - 2 * (0.6f * P);
-			threadData.add(new DataLine(R.string.d1D1, formatValue(d1N), R.string.d1D1));
+			threadData.add(new DataLine(R.string.d1D1, formatValue(d1N), R.string.d1D1_hint));
 			float d2N = dN - 0.6f * P;
 			threadData.add(new DataLine(R.string.british_d2D2, formatValue(d2N), R.string.d2D2_hint));
 			threadData.add(new Hint(

@@ -7,6 +7,7 @@ import com.jalmenia.handbooklocksmith.data.britishAssociationsThread.BritishRepo
 import app.coroutines.LambdaHandler;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
+import io.reactivex.Single;
 
 public final class ThreadDataSource extends SingleThreadPresenter {
 	public final BritishThreadTableCalculator calculator;
@@ -18,14 +19,14 @@ public final class ThreadDataSource extends SingleThreadPresenter {
 	}
 
 	@Override
-	public z8.g_2 createThreadSource() {
+	public Single createThreadSource() {
 		return repository.getThreads();
 	}
 
 	@Override
-	public j9.d_2 createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
+	public Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
 		// The handler captures this presenter, the chosen thread and the unit, so each pitch
 		// result is processed for the query that produced it.
-		return repository.getPitches(baseThread).b(new IndexedAction(6, new LambdaHandler(this, baseThread, measurementType, 4)));
+		return repository.getPitches(baseThread).map(new IndexedAction(6, new LambdaHandler(this, baseThread, measurementType, 4)));
 	}
 }

@@ -22,7 +22,7 @@ public final class ThreadSelectFragment extends SelectThreadDialog {
 
 		// A three-column grid; it extends LinearLayoutManager, so the declared type still fits.
 		LinearLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-		layoutManager.f0(listState);
+		layoutManager.onRestoreInstanceState(listState);
 		recyclerView.setLayoutManager(layoutManager);
 
 		// Mode 0 makes the adapter show thread ids in ThreadViewHolder cards.

@@ -8,23 +8,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.UstClassItemBinding;
 import app.presentation.list.ListDiffCallback;
-import app.rx.RxExtensions;
 import app.settings.init.SharedLambdas;
 import app.singlethread.SelectThreadDialog;
-import app.text.DelimitedSequence;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.IndexedAction;
 
-import i9.m_2;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import app.coroutines2.v_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.operators.observable.ObservableFlatMap;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.text.StringsKt;
 
 /**
  * Thread picker filtered by class. selectedThreads holds the classes to hide, and the grid lists
@@ -35,8 +44,8 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
     public static final int DEFAULT_MODE = 0;
     public final int layoutId = R.layout.ust_select_thread_dialog;
     public final UstClassItemBinding threadAdapter = new UstClassItemBinding(4);
-    public final b9.a_2 disposables = new b9.a_2(0);
-    public final ca.b_2 selectedThreads = new ca.b_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final BehaviorSubject<List> selectedThreads = BehaviorSubject.create();
 
     @Override
     public final int getLayoutResId() {
@@ -56,7 +65,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
         ArrayList<BaseThread> unselectedThreads = getUnselectedThreads();
         ArrayList<BaseThread> adapterItems = threadAdapter.items;
         // Dispatch the list changes to the adapter, then replace its items
-        w5.b_2.b(new ListDiffCallback(adapterItems, (List) unselectedThreads)).a(threadAdapter);
+        DiffUtil.calculateDiff(new ListDiffCallback(adapterItems, (List) unselectedThreads)).dispatchUpdatesTo(threadAdapter);
         // Clear only after the diff is dispatched. The callback was built with this same list, so
         // clearing first would compare against an empty list.
         adapterItems.clear();
@@ -81,42 +90,41 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
         unExclusionCb.setOnCheckedChangeListener(new ThreadTypeCheckListener(4, this));
 
 
-        ea.f_2 sharedValue = RxExtensions.sharedValue;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        z8.f_2 mainScheduler = a9.c_2.a();
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
 
         if (timeUnit == null) {
             throw new NullPointerException("unit is null");
         }
-        i9.d_2 timedSelection = new i9.d_2(selectedThreads, timeUnit, mainScheduler);
+        Observable timedSelection = selectedThreads.timeInterval(timeUnit, mainScheduler);
         SelectionFunction filterThreads = new SelectionFunction(this, 0);
         IndexedAction filterMapper = new IndexedAction(22, filterThreads);
-        int bufferSize = z8.a_2.a;
-        v_2.K("maxConcurrency", Integer.MAX_VALUE);
-        v_2.K("bufferSize", bufferSize);
-        z8.b_2 filteredThreads;
-        if ((Object) timedSelection instanceof g9.b_2) {
+        int bufferSize = Flowable.bufferSize();
+        ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable filteredThreads;
+        if ((Object) timedSelection instanceof ScalarCallable) {
             // A scalar source is mapped directly instead of through the merging operator
             Object scalarValue;
             try {
-                scalarValue = ((g9.b_2) (Object) timedSelection).call();
+                scalarValue = ((ScalarCallable) (Object) timedSelection).call();
             } catch (Exception e) {
                 // rethrowUnchecked never returns. The throw keyword only lets Java see that
                 // scalarValue is assigned on every path.
                 throw rethrowUnchecked(e);
             }
-            filteredThreads = scalarValue == null ? i9.e_2.a : new m_2(filterMapper, scalarValue);
+            filteredThreads = scalarValue == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(scalarValue, filterMapper);
         } else {
-            filteredThreads = new i9.h_2(timedSelection, filterMapper, bufferSize);
+            filteredThreads = new ObservableFlatMap(timedSelection, filterMapper, false, Integer.MAX_VALUE, bufferSize);
         }
         SelectionFunction updateThreads = new SelectionFunction(this, 1);
         IndexedAction updateAction = new IndexedAction(23, updateThreads);
         SharedLambdas errorHandler = SharedLambdas.CHECK_THREAD;
         // The subscription is kept in disposables, which onDestroyView passes to c().
-        RxExtensions.addTo(filteredThreads.a(updateAction, new IndexedAction(24, errorHandler)), disposables);
+        disposables.add(filteredThreads.subscribe(updateAction, new IndexedAction(24, errorHandler)));
 
         List<ThreadClass> initSelectedThreads = (
-                (ArrayList<ThreadClass>) selectedThreads.f()
+                (ArrayList<ThreadClass>) selectedThreads.getValue()
         );
 
         // Each class already in the selection unchecks its box. A null value leaves every box as
@@ -159,7 +167,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
      * threads list itself is returned rather than a copy.
      */
     public final ArrayList<BaseThread> getUnselectedThreads() {
-        ArrayList<ThreadClass> initSelectedThreads = (ArrayList<ThreadClass>) selectedThreads.f();
+        ArrayList<ThreadClass> initSelectedThreads = (ArrayList<ThreadClass>) selectedThreads.getValue();
 
         if (initSelectedThreads == null) {
             initSelectedThreads = new ArrayList<>();
@@ -180,8 +188,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
 
             // Split the pretty name into words on the delimiter
             if (delimiter.length() != 0) {
-                va.i_2.l1(0);
-                int index = va.i_2.d1(0, prettyName, delimiter, false);
+                int index = prettyName.indexOf(delimiter, 0);
                 // Without a space, the whole name is the single word.
                 if (index != -1) {
                     ArrayList parts = new ArrayList<>(10);
@@ -192,20 +199,14 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
                         // UNC].
                         parts.add(prettyName.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = va.i_2.d1(start, prettyName, delimiter, false);
+                        index = prettyName.indexOf(delimiter, start);
                     } while (index != -1);
                     parts.add(prettyName.subSequence(start, prettyName.length()).toString());
                 } else {
                     words = q2.a_2.p(prettyName.toString());
                 }
             } else {
-                DelimitedSequence ranges = va.i_2.h1(prettyName, delimiters, false, 0);
-                ua.f_2 rangeIterable = new ua.f_2(ranges);
-                ArrayList parts = new ArrayList<>(fa.i_2.i0(rangeIterable));
-                words = parts;
-                for (sa.c_2 range : (Iterable<sa.c_2>) rangeIterable) {
-                    parts.add(va.i_2.n1(prettyName, range));
-                }
+                words = StringsKt.split(prettyName, delimiters, false, 0);
             }
 
             if (words.isEmpty()) {
@@ -231,7 +232,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
      * False appends it, hiding them, and does not check for duplicates.
      */
     public final void toggleThread(final ThreadClass threadClass, final boolean shouldAdd) {
-        final ArrayList<ThreadClass> _selectedThreads = (ArrayList<ThreadClass>) selectedThreads.f();
+        final ArrayList<ThreadClass> _selectedThreads = (ArrayList<ThreadClass>) selectedThreads.getValue();
         // Works on a copy, so the list already held by selectedThreads is never modified in place.
         ArrayList<ThreadClass> newList = new ArrayList<>(_selectedThreads == null ? new ArrayList<>() : _selectedThreads);
         if (shouldAdd) {
@@ -241,10 +242,10 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
                     listFiltered.add(item);
                 }
             }
-            selectedThreads.g(listFiltered);
+            selectedThreads.onNext(listFiltered);
         } else {
             newList.add(threadClass);
-            selectedThreads.g(newList);
+            selectedThreads.onNext(newList);
         }
     }
 
@@ -252,7 +253,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
     public final void onDestroyView() {
         super.onDestroyView();
         // After the base class tears down the view, the collected subscriptions are passed to c().
-        disposables.c();
+        disposables.clear();
     }
 
     // Rethrows any throwable unchanged without declaring it

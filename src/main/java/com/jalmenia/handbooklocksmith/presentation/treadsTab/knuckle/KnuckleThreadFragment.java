@@ -2,7 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab.knuckle;
 
 import androidx.annotation.Keep;
 
-import b1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.a6_2;
 import com.jalmenia.handbooklocksmith.R;
@@ -51,8 +51,8 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
     }
 
     @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return b1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override

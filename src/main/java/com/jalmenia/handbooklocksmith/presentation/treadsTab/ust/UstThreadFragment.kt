@@ -21,7 +21,7 @@ import settings2.SettingsPreferencesHolder
 import app.singlethread.SelectThreadDialog
 import app.singlethread.SingleThreadFragment
 import toolbar.ToolbarController
-import ust.UstSelectThreadDialog
+import app.ui.threads.UstSelectThreadDialog
 import app.ui.threads.UstThreadDataSource
 
 /**
@@ -31,18 +31,18 @@ import app.ui.threads.UstThreadDataSource
 @Keep
 class UstThreadFragment : SingleThreadFragment() {
 
-    override lateinit var presenter: UstThreadDataSource
-    override var selectThreadDialog: SelectThreadDialog = UstSelectThreadDialog()
+    private lateinit var presenter: UstThreadDataSource
+    override fun getPresenter() = presenter
+    init { selectThreadDialog = UstSelectThreadDialog() }
 
-    override val titleId = R.string.ust_title
-    override val subtitleId = R.string.ust_source
-    override val profileResourceId = R.drawable.ust_profile
+    override fun getTitleId() = R.string.ust_title
+    override fun getSubtitleId() = R.string.ust_source
+    override fun getProfileResourceId() = R.drawable.ust_profile
 
     /**
      * ViewModels created through this fragment's default factory receive no creation extras.
      */
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     /**
      * Every cast assumes a concrete component or holder type. Any other type throws
@@ -88,7 +88,7 @@ class UstThreadFragment : SingleThreadFragment() {
         val items = savedInstanceState.getParcelableArrayList<Parcelable>(
             DISABLED_DESIGNATIONS_KEY
         ) ?: ArrayList()
-        (selectThreadDialog as UstSelectThreadDialog).selectedThreads.value = items
+        (selectThreadDialog as UstSelectThreadDialog).selectedThreads.onNext(items)
     }
 
     companion object {

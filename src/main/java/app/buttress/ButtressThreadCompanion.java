@@ -1,0 +1,5 @@
+package app.buttress;
+
+/** The companion object of its thread screen; it holds no members. */
+public final class ButtressThreadCompanion {
+}
