@@ -8,11 +8,11 @@ import com.jalmenia.handbooklocksmith.R;
 import app.almeza.PitchRowFactory;
 
 import acmethread.AcmeThreadCompanion;
-import acmethread.AcmeThreadPresenter;
+import app.almeza.MomentPresenter;
 
 import component.AppComponentImpl;
 
-import providers.ProviderHolder;
+import component.ProviderHolder;
 
 import appcontext.ContextProvider;
 
@@ -21,6 +21,8 @@ import app.singlethread.SingleThreadFragment;
 import settings2.SettingsPreferencesHolder;
 
 import di.ThreadComponent;
+
+import javax.inject.Provider;
 
 import toolbar.ToolbarController;
 
@@ -74,25 +76,25 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
         // Each inject call creates a new dialog.
         this.threadProfileDialog = new ThreadProfileDialog();
 
-        this.rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider).get();
+        this.rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider).get();
 
         // Preferences come from the parent component, not from threadComponent itself.
         this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) appComponent.parentComponent).settingsPreferencesHolder).getPreferences();
 
         // The presenter is rebuilt on every inject call and replaces any earlier one, including
         // one passed to setPresenter.
-        this.presenter = new AcmeThreadPresenter(appComponent.threadRepository(), new PitchRowFactory(((ContextProvider) ((ProviderHolder) appComponent.providerHolder).contextProvider).provideContext(), 1));
+        this.presenter = new MomentPresenter(appComponent.threadRepository(), new PitchRowFactory(((ContextProvider) ((ProviderHolder) appComponent.providerHolder).contextProvider).getContext(), 1));
     }
 
-    public AcmeThreadPresenter presenter;
+    public MomentPresenter presenter;
 
     /**
      * Before inject or setPresenter has run, presenter is null and this ends in an exception. If
      * U0 returns, throw null raises NullPointerException.
      */
     @Override
-    public AcmeThreadPresenter getPresenter() {
-        AcmeThreadPresenter presenter = this.presenter;
+    public MomentPresenter getPresenter() {
+        MomentPresenter presenter = this.presenter;
         if (presenter == null) {
             ha.a_2.U0("presenter");
             throw null;
@@ -100,7 +102,7 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
         return presenter;
     }
 
-    public void setPresenter(AcmeThreadPresenter acmeThreadPresenter) {
+    public void setPresenter(MomentPresenter acmeThreadPresenter) {
         ha.a_2.x("<set-?>", acmeThreadPresenter);
         this.presenter = acmeThreadPresenter;
     }

@@ -21,9 +21,10 @@ import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import knuckle.KnuckleCompanion;
 import knuckle.KnucklePresenter;
-import provider.ProviderHolder;
+import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
-import threadcomponent.ThreadComponent;
+import di.ThreadComponent;
+import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 /**
@@ -88,7 +89,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
