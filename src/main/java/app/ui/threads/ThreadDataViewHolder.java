@@ -2,11 +2,11 @@ package app.ui.threads;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.UstClassItemBinding;
+import adapters.UstClassItemBinding;
 
-public final class ThreadDataViewHolder extends m1_2 {
+public final class ThreadDataViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     /**

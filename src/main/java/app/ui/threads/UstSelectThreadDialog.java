@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.UstClassItemBinding;
+import adapters.UstClassItemBinding;
 import app.presentation.list.ListDiffCallback;
 import app.settings.init.SharedLambdas;
 import app.singlethread.SelectThreadDialog;
