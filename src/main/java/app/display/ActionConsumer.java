@@ -1,38 +1,38 @@
 package app.display;
 
 import app.checks.Assertions;
-import app.functions.Callback;
-import app.handlers.ValueHandler;
-import app.lang.Event;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Runs the callback for every emitted event; both kinds behave the same.
-public final class ActionConsumer implements ValueHandler {
+public final class ActionConsumer implements Consumer<Object> {
     public final int kind;
 
-    public ActionConsumer(Callback action, int i) {
+    public ActionConsumer(Function0<Unit> action, int i) {
         this.kind = i;
         this.action = action;
     }
 
-    public final Callback action;
+    public final Function0<Unit> action;
 
     @Override
-    public final void handle(Object t) {
-        // Both branches cast to Event, so a value of any other type fails here with
+    public final void accept(Object t) {
+        // Both branches cast to Unit, so a value of any other type fails here with
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                invokeAction((Event) t);
+                invokeAction((Unit) t);
                 break;
             default:
-                invokeAction((Event) t);
+                invokeAction((Unit) t);
                 break;
         }
     }
 
-    public final void invokeAction(Event event) {
+    public final void invokeAction(Unit event) {
         int i = this.kind;
-        Callback action = this.action;
+        Function0<Unit> action = this.action;
         switch (i) {
             case 0:
                 // The event is only checked for null. Its contents never reach the callback.

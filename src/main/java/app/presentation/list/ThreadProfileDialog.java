@@ -3,10 +3,10 @@ package app.presentation.list;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.w0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.android.gms.internal.ads.hn0;
 import com.jalmenia.handbooklocksmith.R;
 
 public final class ThreadProfileDialog extends BaseDialogFragment {
@@ -16,7 +16,7 @@ public final class ThreadProfileDialog extends BaseDialogFragment {
      */
     public int src = -1;
 
-    public final void showImage(final w0_2 manager, final int src) {
+    public final void showImage(final FragmentManager manager, final int src) {
         this.src = src;
         show(manager, manager.toString());
     }
@@ -32,8 +32,8 @@ public final class ThreadProfileDialog extends BaseDialogFragment {
         final var profile = (PhotoView) root.findViewById(R.id.photoViewThreadProfile);
         profile.setImageResource(src);
 
-        final var dialog = new hn0(root.getContext(), R.style.DialogTheme);
-        dialog.m(root);
-        return dialog.l();
+        final var dialog = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
+        dialog.setView(root);
+        return dialog.create();
     }
 }

@@ -39,7 +39,7 @@ abstract class BaseCalculatorFragment(
 	}
 
 
-	private val textWatcher = object : SimpleTextWatcher() {
+	private val textWatcher = object : SimpleTextWatcher {
 		override fun afterTextChanged(editable: Editable?) {
 			fieldStateChanges()
 		}
@@ -54,6 +54,9 @@ abstract class BaseCalculatorFragment(
 			.toString()
 			.toFloatOrNull() != null
 	}
+
+	@JvmName("isFieldReadyToUse")
+	fun isValueReadyToUse(textInputLayout: TextInputLayout): Boolean = textInputLayout.isValueReadyToUse()
 
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -51,7 +51,7 @@ class CalculatorsTabAdapter : RecyclerView.Adapter<CalculatorsTabAdapter.TabCont
 				// Each bind builds a fresh layout manager and child adapter for the card's
 				// calculators.
 				val tabContentRvAdapter = CalculatorsAdapter()
-				tabContentRvAdapter.setItems(contentCard.items)
+				tabContentRvAdapter.setItems(contentCard.items as List<Calculator>)
 				tabContentRvAdapter.onCalculatorClick = {
 					calculatorClick(it)
 				}

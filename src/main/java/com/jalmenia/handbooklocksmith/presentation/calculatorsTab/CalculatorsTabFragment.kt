@@ -23,11 +23,11 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.triangle.Trian
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.ContentCard
 import component.AppComponentImpl
 import injection.InjectionComponent
-import holder.ProviderHolder
-import provider.ProviderInstance
-import common.Preconditions
+import component.ProviderHolder
+import javax.inject.Provider as ProviderInstance
+import holder.ComponentHolder
 import navigation.NavigationController
-import navigation.ToolbarController
+import toolbar.ToolbarController
 import javax.inject.Inject
 
 /**
@@ -50,11 +50,11 @@ class CalculatorsTabFragment : Fragment(R.layout.fragment_tab_list) {
     override fun onStart() {
         super.onStart()
         // Dependencies are injected only once the app component is available
-        val componentHolder = Preconditions.componentHolder
+        val componentHolder = ComponentHolder.rootComponent
         if (componentHolder != null) {
             val component = InjectionComponent(
-                componentHolder.appComponent as AppComponentImpl,
-                componentHolder.providerHolder as ProviderHolder
+                componentHolder.appComponentImpl,
+                componentHolder
             )
             CalculatorsTabFragment_MembersInjector.injectNavigationController(
                 this,
@@ -93,7 +93,7 @@ class CalculatorsTabFragment : Fragment(R.layout.fragment_tab_list) {
         // starts.
         val cardAdapter = CalculatorsTabAdapter().apply {
             setItems(cards)
-            setOnCalculatorClick(::handleCalculatorSelected)
+            onCalculatorClick = ::handleCalculatorSelected
         }
         // requireView() does not throw here: the layout is passed to the Fragment constructor, so
         // the view exists before onStart.

@@ -1,25 +1,25 @@
 package com.jalmenia.handbooklocksmith.presentation.calculatorsTab;
 
-import di.ProviderInstance;
+import javax.inject.Provider;
 
-import controllers.NavigationController;
-import controllers.ToolbarController;
+import navigation.NavigationController;
+import toolbar.ToolbarController;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's fields directly, so those fields must stay accessible from this package.
  */
-public final class CalculatorsTabFragment_MembersInjector implements FieldInjector {
-    private final ProviderInstance navigationControllerProvider;
-    private final ProviderInstance rootToolbarControllerProvider;
+public final class CalculatorsTabFragment_MembersInjector implements MembersInjector {
+    private final Provider<NavigationController> navigationControllerProvider;
+    private final Provider<ToolbarController> rootToolbarControllerProvider;
 
-    public CalculatorsTabFragment_MembersInjector(ProviderInstance navigationControllerProvider, ProviderInstance rootToolbarControllerProvider) {
+    public CalculatorsTabFragment_MembersInjector(Provider<NavigationController> navigationControllerProvider, Provider<ToolbarController> rootToolbarControllerProvider) {
         this.navigationControllerProvider = navigationControllerProvider;
         this.rootToolbarControllerProvider = rootToolbarControllerProvider;
     }
 
-    public static FieldInjector create(ProviderInstance navigationControllerProvider, ProviderInstance rootToolbarControllerProvider) {
+    public static MembersInjector create(Provider<NavigationController> navigationControllerProvider, Provider<ToolbarController> rootToolbarControllerProvider) {
         return new CalculatorsTabFragment_MembersInjector(navigationControllerProvider, rootToolbarControllerProvider);
     }
 

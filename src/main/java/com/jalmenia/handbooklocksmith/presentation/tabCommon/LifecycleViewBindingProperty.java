@@ -4,11 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
-import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.milling.FeedRateFragment$special$$inlined$viewBindingFragment$default$1;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * Builds a view binding for a fragment on first access and caches it for the current view
  * lifecycle.
  */
-public final class LifecycleViewBindingProperty implements PropertyDelegate {
+public final class LifecycleViewBindingProperty<T extends ViewBinding> implements PropertyDelegate {
     public static final Handler MAIN_HANDLER;
 
     static {
@@ -31,11 +30,12 @@ public final class LifecycleViewBindingProperty implements PropertyDelegate {
     public final Function1 viewBinder;
     public ViewBinding binding;
 
-    public LifecycleViewBindingProperty(FeedRateFragment$special$$inlined$viewBindingFragment$default$1 viewBinder) {
+    public LifecycleViewBindingProperty(Function1<Fragment, T> viewBinder) {
         this.viewBinder = viewBinder;
     }
 
-    public final Object getValue(Object thisRef, KProperty property) {
+    @SuppressWarnings("unchecked")
+    public final T getValue(Object thisRef, KProperty<?> property) {
         ha.a_2.x("thisRef", thisRef);
         ha.a_2.x("property", property);
         ViewBinding value = binding;
@@ -58,14 +58,28 @@ public final class LifecycleViewBindingProperty implements PropertyDelegate {
             Lifecycle viewLifecycle = viewLifecycleOwner.getLifecycle();
             value = (ViewBinding) viewBinder.invoke(thisRef);
             // The binding is cached only while the view lifecycle is not destroyed
-            if (((LifecycleRegistry) viewLifecycle).c != Lifecycle.State.DESTROYED) {
+            if (viewLifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                 // Reached only when binding was null, so at most one observer is added per cached
                 // value. If the view is already destroyed, the value is returned uncached and is
                 // rebuilt on the next call.
-                viewLifecycle.a(new LifecycleViewBindingProperty$ClearOnDestroyLifecycleObserver(this));
+                viewLifecycle.addObserver(new ClearOnDestroyLifecycleObserver(this));
                 binding = value;
             }
         }
-        return value;
+        return (T) value;
+    }
+
+    /** Drops the cached binding once the view is destroyed, after the callbacks then running. */
+    static final class ClearOnDestroyLifecycleObserver implements DefaultLifecycleObserver {
+        private final LifecycleViewBindingProperty<?> property;
+
+        ClearOnDestroyLifecycleObserver(LifecycleViewBindingProperty<?> property) {
+            this.property = property;
+        }
+
+        @Override
+        public void onDestroy(LifecycleOwner owner) {
+            MAIN_HANDLER.post(() -> property.binding = null);
+        }
     }
 }

@@ -12,11 +12,12 @@ import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.frictionCoefficient.FrictionCoefficientsDialog
 import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView
-import component.ComponentHolder
+import holder.ComponentHolder
 import app.presentation.list.ThreadProfileDialog
-import format.floatFormat
-import format.formatWithUnit
+import com.jalmenia.handbooklocksmith.floatFormat
+import com.jalmenia.handbooklocksmith.formatWithUnit
 import module.FragmentModule
+import module.plus
 import toolbar.ToolbarController
 import javax.inject.Inject
 import kotlin.math.PI
@@ -110,7 +111,7 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 		super.onViewCreated(view, savedInstanceState)
 
 		// Dependencies are taken from the app component, when it exists
-		val appComponent = ComponentHolder.appComponent
+		val appComponent = ComponentHolder.rootComponent
 		// Both fields are set only when the app component exists; otherwise toolbarController must
 		// already be set before the title call below.
 		if (appComponent != null) {
@@ -198,7 +199,7 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 		val radiusVectorContactSpot = eccentricDiameter.toFloat() / (2 * cosMaxAngleOfEccentric)
 		val distanceBetAxleAndSide = (
 				detailThickness.toFloat() +
-						radiusVectorContactSpot +
+						radiusVectorContactSpot *
 						cosMaxAngleOfEccentric
 				)
 
@@ -231,20 +232,20 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 		// A handle force of zero makes this ratio Infinity or NaN.
 		val coefForceTransfer = clampingForce / handleForce.toFloat()
 
-		sideGravityTextFrictionAngleDetailEccentric.endText = frictionAngleDetailEccentric.formatWithUnit(degreeSign)
-		sideGravityTextFrictionAngleAxleEccentric.endText = frictionAngleAxleEccentric.formatWithUnit(degreeSign)
-		sideGravityTextMaximumAngleCircularWedge.endText = maxAngleBetEccentricAxleHandle.formatWithUnit(degreeSign)
-		sideGravityTextRadiusVectorContactSpot.endText = radiusVectorContactSpot.formatWithUnit(mmUnit)
-		sideGravityTextDistanceBetweenEccentricAxleAndBase.endText = distanceBetAxleAndSide.formatWithUnit(mmUnit)
+		sideGravityTextFrictionAngleDetailEccentric.setEndText(frictionAngleDetailEccentric.formatWithUnit(degreeSign))
+		sideGravityTextFrictionAngleAxleEccentric.setEndText(frictionAngleAxleEccentric.formatWithUnit(degreeSign))
+		sideGravityTextMaximumAngleCircularWedge.setEndText(maxAngleBetEccentricAxleHandle.formatWithUnit(degreeSign))
+		sideGravityTextRadiusVectorContactSpot.setEndText(radiusVectorContactSpot.formatWithUnit(mmUnit))
+		sideGravityTextDistanceBetweenEccentricAxleAndBase.setEndText(distanceBetAxleAndSide.formatWithUnit(mmUnit))
 
-		sideGravityTextSelfBrakingCondition.endText =
+		sideGravityTextSelfBrakingCondition.setEndText(
 			if (isConditionOfSelfBrakingMet)
 				getString(R.string.calculator_condition_met)
-			else getString(R.string.calculator_condition_isnt_met)
+			else getString(R.string.calculator_condition_isnt_met))
 
-		sideGravityTextClampingForce.endText = clampingForce.formatWithUnit(newtonUnit)
+		sideGravityTextClampingForce.setEndText(clampingForce.formatWithUnit(newtonUnit))
 
-		sideGravityTextCoefForceTransfer.endText = floatFormat(coefForceTransfer)
+		sideGravityTextCoefForceTransfer.setEndText(coefForceTransfer.floatFormat)
 	}
 
 	/**

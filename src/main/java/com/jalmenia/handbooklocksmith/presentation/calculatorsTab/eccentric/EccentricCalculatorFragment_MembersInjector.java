@@ -2,29 +2,29 @@ package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.eccentric;
 
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.frictionCoefficient.FrictionCoefficientsDialog;
 
-import di.ProviderInstance;
+import javax.inject.Provider;
 
-import controllers.ToolbarController;
+import toolbar.ToolbarController;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's fields directly, so those fields must stay accessible from this package.
  */
-public final class EccentricCalculatorFragment_MembersInjector implements FieldInjector {
-    private final ProviderInstance frictionCoefficientsDialogProvider;
-    private final ProviderInstance toolbarControllerProvider;
+public final class EccentricCalculatorFragment_MembersInjector implements MembersInjector {
+    private final Provider frictionCoefficientsDialogProvider;
+    private final Provider toolbarControllerProvider;
 
     /**
      * The toolbar provider comes first, although the fields are declared in the opposite order.
      * create keeps this argument order.
      */
-    public EccentricCalculatorFragment_MembersInjector(ProviderInstance toolbarControllerProvider, ProviderInstance frictionCoefficientsDialogProvider) {
+    public EccentricCalculatorFragment_MembersInjector(Provider toolbarControllerProvider, Provider frictionCoefficientsDialogProvider) {
         this.toolbarControllerProvider = toolbarControllerProvider;
         this.frictionCoefficientsDialogProvider = frictionCoefficientsDialogProvider;
     }
 
-    public static FieldInjector create(ProviderInstance toolbarControllerProvider, ProviderInstance frictionCoefficientsDialogProvider) {
+    public static MembersInjector create(Provider toolbarControllerProvider, Provider frictionCoefficientsDialogProvider) {
         return new EccentricCalculatorFragment_MembersInjector(toolbarControllerProvider, frictionCoefficientsDialogProvider);
     }
 

@@ -14,7 +14,7 @@ public final class DegreeConverter {
     private DegreeConverter() {}
 
     /** Splits a decimal angle into degrees, minutes and seconds. */
-    public final String convertAngleToGeoForm(float alpha, Context context) {
+    public static String convertAngleToGeoForm(float alpha, Context context) {
         int degrees = (int) Math.floor(alpha);
         float leftover = alpha % 1;
         int minutes = (int) Math.floor(leftover * 60);

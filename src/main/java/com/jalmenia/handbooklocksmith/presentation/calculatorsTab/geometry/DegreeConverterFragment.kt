@@ -2,13 +2,13 @@ package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
-import formatting.floatFormat
-import injection.Injector
+import com.jalmenia.handbooklocksmith.floatFormat
+import holder.ComponentHolder
 import module.ScreenModule
+import module.plus
 import textinput.isInputFocused
 import textinput.parseFloatOrNull
 import toolbar.ToolbarController
@@ -36,11 +36,9 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 	// Skips the change caused by our own setText calls
 	private var ignoreNextTextWatcher = false
 
-	override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
-
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val appComponent = Injector.appComponent
+		val appComponent = ComponentHolder.rootComponent
 		if (appComponent != null) {
 			DegreeConverterFragment_MembersInjector.injectToolbarController(
 				this,

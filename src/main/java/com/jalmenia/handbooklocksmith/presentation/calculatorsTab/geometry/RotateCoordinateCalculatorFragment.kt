@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
-import formatting.floatFormat
-import injection.Injector
+import com.jalmenia.handbooklocksmith.floatFormat
+import holder.ComponentHolder
 import module.ScreenModule
-import textinput.parseTaskValue
+import module.plus
+import textinput.readFloat
 import toolbar.ToolbarController
 import javax.inject.Inject
 import kotlin.math.cos
@@ -35,11 +35,9 @@ class RotateCoordinateCalculatorFragment :
 		requireView().findViewById<TextInputLayout>(R.id.textInputRotateCoordinateAngle)
 	}
 
-	override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
-
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val appComponent = Injector.appComponent
+		val appComponent = ComponentHolder.rootComponent
 		if (appComponent != null) {
 			RotateCoordinateCalculatorFragment_MembersInjector.injectToolbarController(
 				this,
@@ -65,10 +63,10 @@ class RotateCoordinateCalculatorFragment :
 			isValueReadyToUse(it)
 		}
 		if (isAllFieldsFilled) {
-			val x = textInputRotateCoordinateX.parseTaskValue()
-			val y = textInputRotateCoordinateY.parseTaskValue()
+			val x = textInputRotateCoordinateX.readFloat()
+			val y = textInputRotateCoordinateY.readFloat()
 			// The angle is entered in degrees, but cos and sin take radians.
-			val angle = Math.toRadians(textInputRotateCoordinateAngle.parseTaskValue().toDouble())
+			val angle = Math.toRadians(textInputRotateCoordinateAngle.readFloat().toDouble())
 
 			// These are the coordinates of the point in axes turned by the angle. Example: x = 1,
 			// y = 0 at 90 degrees gives about 0 and -1.

@@ -10,12 +10,13 @@ import app.display.FormatUtils
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
-import di.ComponentHolder
+import holder.ComponentHolder
 import javax.inject.Inject
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.tan
-import modules.FragmentModule
+import di.ComponentKey
+import di.plus
 import toolbar.ToolbarController
 
 class TrigonometryCalculatorFragment : BaseCalculatorFragment(
@@ -96,7 +97,7 @@ class TrigonometryCalculatorFragment : BaseCalculatorFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection only happens once the application component exists
-        ComponentHolder.appComponent?.plus(FragmentModule(0))?.inject(this)
+        ComponentHolder.rootComponent?.plus(ComponentKey(0))?.inject(this)
         // This relies on the injection above having run, or the lateinit access throws.
         toolbarController.setupToolbarWithBackButtonAndTitle(R.string.trigonometry_title, true)
         // Switching mode recomputes at once, without waiting for an input edit.

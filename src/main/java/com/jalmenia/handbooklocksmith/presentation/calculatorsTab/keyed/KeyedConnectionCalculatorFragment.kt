@@ -12,11 +12,11 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculator
 import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView
 import app.presentation.list.ThreadProfileDialog
 import di.FragmentComponent
-import extensions.float
-import injection.Injector
+import textinput.readFloat
+import holder.ComponentHolder
 import javax.inject.Inject
 import toolbar.ToolbarController
-import utils.formatWithUnit
+import com.jalmenia.handbooklocksmith.formatWithUnit
 
 class KeyedConnectionCalculatorFragment :
     BaseCalculatorFragment(R.layout.fragment_keyed_calculator) {
@@ -73,10 +73,10 @@ class KeyedConnectionCalculatorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Inject the toolbar controller only when the app component is available
-        Injector.appComponent?.let { appComponent ->
+        ComponentHolder.rootComponent?.let { appComponent ->
             KeyedConnectionCalculatorFragment_MembersInjector.injectToolbarController(
                 this,
-                FragmentComponent(appComponent.module, appComponent.parentComponent).component
+                FragmentComponent(appComponent.appComponentImpl, appComponent).component
                     .toolbarControllerProvider.get()
             )
         }
@@ -118,12 +118,12 @@ class KeyedConnectionCalculatorFragment :
         // to work from.
         cardViewKeyedConnectionCalculatorResult.visibility = View.VISIBLE
 
-        val keyWidth = textInputKeyWidth.float
-        val keyHeight = textInputKeyHeight.float
-        val keywayDepth = textInputKeywayDepth.float
-        val keyLength = textInputKeyLength.float
-        val keyedShaftDiameter = textInputKeyedShaftDiameter.float
-        val keyShaftTorque = textInputKeyShaftTorque.float
+        val keyWidth = textInputKeyWidth.readFloat()
+        val keyHeight = textInputKeyHeight.readFloat()
+        val keywayDepth = textInputKeywayDepth.readFloat()
+        val keyLength = textInputKeyLength.readFloat()
+        val keyedShaftDiameter = textInputKeyedShaftDiameter.readFloat()
+        val keyShaftTorque = textInputKeyShaftTorque.readFloat()
 
 
         // Torque over width times length times shaft radius. For example, T=100, b=8, l=40, d=40

@@ -8,10 +8,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
-import common.Preconditions
-import formatting.formatWithUnit
+import holder.ComponentHolder
+import com.jalmenia.handbooklocksmith.formatWithUnit
 import javax.inject.Inject
 import modules.CalculatorsModule
+import modules.createCalculatorsComponent
 import toolbar.ToolbarController
 
 class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe_cutting_depth) {
@@ -78,7 +79,7 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Injection is skipped while the application component is not yet created
-        Preconditions.appComponent?.let { appComponent ->
+        ComponentHolder.rootComponent?.let { appComponent ->
             LatheCuttingDepthFragment_MembersInjector.injectToolbarController(
                 this,
                 appComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()

@@ -11,12 +11,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
 import component.ProviderHolder
-import display.formatToCalculationText
-import injection.ComponentHolder
+import com.jalmenia.handbooklocksmith.floatFormat
+import holder.ComponentHolder
 import javax.inject.Inject
 import key.ProviderKey
+import key.subcomponent
 import kotlin.math.PI
-import provider.ProviderInstance
+import javax.inject.Provider as ProviderInstance
 import toolbar.ToolbarController
 
 class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lathe_rotation_count) {
@@ -56,7 +57,7 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
         val result = (1000f * cuttingSpeed) / (diameter * PI.toFloat())
         textViewLatheRotationCountCalculatorResult.text = String.format(
             getString(R.string.lathe_calculator_n_result_placeholder),
-            result.formatToCalculationText()
+            result.floatFormat
         )
         cardViewLatheRotationCountCalculatorResult.isVisible = true
     }
@@ -69,7 +70,7 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dependencies are injected only once the app component exists
-        val appComponent = ComponentHolder.appComponent
+        val appComponent = ComponentHolder.rootComponent
         if (appComponent != null) {
             LatheRotationCountFragment_MembersInjector.injectToolbarController(
                 this,

@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import appcomponent.AppComponentImpl
+import component.AppComponentImpl
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jakewharton.rxbinding4.view.clicks
@@ -20,15 +20,14 @@ import component.ProviderHolder
 import app.presentation.list.ThreadProfileDialog
 import app.display.MillimeterUnit
 import display.SimpleTextWatcher
-import display.formatWithUnitText
-import display.subscribeThrottled
-import injection.ComponentHolder
+import com.jalmenia.handbooklocksmith.formatWithUnit
+import com.jalmenia.handbooklocksmith.subscribeThrottled
+import holder.ComponentHolder
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
-import module.AppModule
-import pair.ComponentPair
-import provider.ProviderInstance
-import text.firstChar
+import settings2.SettingsPreferencesHolder as AppModule
+import holder.ComponentPair
+import javax.inject.Provider as ProviderInstance
 import toolbar.ToolbarController
 
 class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
@@ -88,12 +87,12 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
         // Height of the fundamental triangle: H = P * √3 / 2
         val axisH = pitch * 0.5f * 1.7320508f
 
-        sideGravityTextH.setEndText(axisH.formatWithUnitText(unitProvider.unitLabel))
+        sideGravityTextH.setEndText(axisH.formatWithUnit(unitProvider.unitLabel))
         // Each diameter is the nominal D minus a multiple of H; with D = 10 and P = 1.5 they come
         // to about 9.026 for d2, 8.376 for d1 and 8.160 for d3.
-        sideGravityTextD2d2.setEndText((diameter - 0.75f * axisH).formatWithUnitText(unitProvider.unitLabel))
-        sideGravityTextD1d1.setEndText((diameter - 1.25f * axisH).formatWithUnitText(unitProvider.unitLabel))
-        sideGravityTextD3.setEndText((diameter - 1.4167f * axisH).formatWithUnitText(unitProvider.unitLabel))
+        sideGravityTextD2d2.setEndText((diameter - 0.75f * axisH).formatWithUnit(unitProvider.unitLabel))
+        sideGravityTextD1d1.setEndText((diameter - 1.25f * axisH).formatWithUnit(unitProvider.unitLabel))
+        sideGravityTextD3.setEndText((diameter - 1.4167f * axisH).formatWithUnit(unitProvider.unitLabel))
 
         cardViewMetricThreadCalculatorResult.isVisible = true
     }
@@ -101,20 +100,20 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dependencies are injected only once the app component exists
-        val appComponent = ComponentHolder.appComponent
+        val appComponent = ComponentHolder.rootComponent
         if (appComponent != null) {
             val componentPair = ComponentPair(
-                appComponent.component as AppComponentImpl,
-                appComponent.parentComponent as ProviderHolder
+                appComponent.appComponentImpl,
+                appComponent
             )
             MetricCalculatorFragment_MembersInjector.injectRootToolbarController(
                 this,
-                ((componentPair.holder as ProviderHolder)
+                ((componentPair.second as ProviderHolder)
                     .toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController
             )
-            val appModule = (componentPair.appComponent as AppComponentImpl).module as AppModule
+            val appModule = (componentPair.first as AppComponentImpl).module as AppModule
             // Every result above is labelled with the unit taken from AppModule's unit.
-            MetricCalculatorFragment_MembersInjector.injectUnitProvider(this, MillimeterUnit(appModule.unit))
+            MetricCalculatorFragment_MembersInjector.injectUnitProvider(this, MillimeterUnit(appModule.application))
         }
         // initView reads rootToolbarController, so it must come after the injection; if the app
         // component is null, that lateinit read throws.
@@ -145,13 +144,13 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
 
         // An empty field, or one whose first character is '.', counts as invalid.
         return TextUtils.isEmpty(diameter) || TextUtils.isEmpty(pitch) ||
-            diameter?.firstChar() == '.' || pitch?.firstChar() == '.'
+            diameter?.first() == '.' || pitch?.first() == '.'
     }
 
     private fun logOpen() {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
         // This runs on every onViewCreated, so a recreated view logs the open event again.
-        firebaseAnalytics.a(Bundle(), "OPEN_METRIC_CALCULATOR")
+        firebaseAnalytics.logEvent("OPEN_METRIC_CALCULATOR", Bundle())
     }
 
     override fun onDestroyView() {
@@ -161,7 +160,7 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
         super.onDestroyView()
     }
 
-    private val textWatcher = object : SimpleTextWatcher() {
+    private val textWatcher = object : SimpleTextWatcher {
 
         override fun afterTextChanged(text: Editable?) {
             this@MetricCalculatorFragment.fieldStateChanges()

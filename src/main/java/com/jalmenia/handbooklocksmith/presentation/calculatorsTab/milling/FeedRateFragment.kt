@@ -16,13 +16,14 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.LifecycleViewBindingProperty
 import javax.inject.Inject
-import provider.ProviderInstance
-import holder.ProviderHolder
-import injection.Preconditions
+import javax.inject.Provider as ProviderInstance
+import component.ProviderHolder
+import holder.ComponentHolder
 import binding.FeedRateBinding
 import factory.ComponentFactory
+import factory.create
 import app.display.FormatUtils
-import util.SimpleTextWatcher
+import display.SimpleTextWatcher
 import toolbar.ToolbarController
 
 class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
@@ -41,14 +42,14 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Members injection only happens once the component holder has been set up
-        val componentHolder = Preconditions.holder
+        val componentHolder = ComponentHolder.rootComponent
         // If the holder is null, toolbarController is never assigned and the next line throws, so
         // the holder must be set before this view is created.
         if (componentHolder != null) {
             FeedRateFragment_MembersInjector.injectToolbarController(
                 this,
                 ((componentHolder.create(ComponentFactory(0)).component as ProviderHolder)
-                    .toolbarControllerProvider as ProviderInstance).get() as ToolbarController,
+                    .toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController,
             )
         }
         toolbarController.setTitle(titleRes = R.string.feed_rate_title, showToolbar = true)

@@ -25,7 +25,7 @@ public final class FeedRateViewModel extends ViewModel {
         if (feedPerCutterTooth != null)
             feedPerCutterToothLocal = feedPerCutterTooth;
         else {
-            innerResultLiveData.f(null);
+            innerResultLiveData.setValue(null);
             return;
         }
 
@@ -33,7 +33,7 @@ public final class FeedRateViewModel extends ViewModel {
         if (toothCount != null)
             toothCountLocal = toothCount;
         else {
-            innerResultLiveData.f(null);
+            innerResultLiveData.setValue(null);
             return;
         }
 
@@ -41,12 +41,12 @@ public final class FeedRateViewModel extends ViewModel {
         if (spindleRotation != null)
             spindleRotationLocal = spindleRotation;
         else {
-            innerResultLiveData.f(null);
+            innerResultLiveData.setValue(null);
             return;
         }
 
         // Computed in float, so very large inputs can overflow to Infinity.
-        innerResultLiveData.f(feedPerCutterToothLocal * toothCountLocal * spindleRotationLocal);
+        innerResultLiveData.setValue(feedPerCutterToothLocal * toothCountLocal * spindleRotationLocal);
     }
 
     public FeedRateViewModel() {
@@ -64,7 +64,7 @@ public final class FeedRateViewModel extends ViewModel {
         feedPerCutterTooth = null;
         toothCount = null;
         spindleRotation = null;
-        innerResultLiveData.g(null);
+        innerResultLiveData.setValue(null);
     }
 
     public final LiveData<Float> getResultLiveData() {

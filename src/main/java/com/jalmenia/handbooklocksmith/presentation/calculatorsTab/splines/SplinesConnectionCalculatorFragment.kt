@@ -6,20 +6,21 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.view.clicks
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
 import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView
-import di.Injector
+import di.ComponentKey
+import di.plus
+import holder.ComponentHolder
 import app.presentation.list.ThreadProfileDialog
 import app.display.FormatUtils
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import textinput.TextInputUtils
+import textinput.readFloat
 import toolbar.ToolbarController
 
 class SplinesConnectionCalculatorFragment :
@@ -75,12 +76,12 @@ class SplinesConnectionCalculatorFragment :
         } else {
             cardViewSplinesConnectionCalculatorResult.setVisibility(View.VISIBLE)
             // Data
-            val splineWidth = TextInputUtils.readFloat(textInputSplineWidth)
-            val splineHeight = TextInputUtils.readFloat(textInputSplineHeight)
-            val splineLength = TextInputUtils.readFloat(textInputSplineLength)
-            val splineNumber = TextInputUtils.readFloat(textInputSplineNumber)
-            val shaftDiameter = TextInputUtils.readFloat(textInputSplineShaftDiameter)
-            val torque = TextInputUtils.readFloat(textInputSplineTorque)
+            val splineWidth = textInputSplineWidth.readFloat()
+            val splineHeight = textInputSplineHeight.readFloat()
+            val splineLength = textInputSplineLength.readFloat()
+            val splineNumber = textInputSplineNumber.readFloat()
+            val shaftDiameter = textInputSplineShaftDiameter.readFloat()
+            val torque = textInputSplineTorque.readFloat()
 
             // Shear stress
             sideGravityTextSplinesConnectionShearStress.setEndText(
@@ -100,14 +101,11 @@ class SplinesConnectionCalculatorFragment :
         }
     }
 
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must run before toolbarController is read on the next line. If the component
         // is null, nothing is injected and the lateinit read throws.
-        Injector.component?.inject(this)
+        ComponentHolder.rootComponent?.plus(ComponentKey(0))?.inject(this)
         toolbarController.showTitle(R.string.splined_calculator_title, true)
 
         // Click subscriptions live as long as the view lifecycle
@@ -121,7 +119,7 @@ class SplinesConnectionCalculatorFragment :
                 lifecycleOwner.lifecycle.removeObserver(this)
             }
         })
-        FormatUtils.addDisposable(
+        FormatUtils.addToComposite(
             imageViewSplinesConnectionBlueprint.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .subscribe { ThreadProfileDialog().showImage(childFragmentManager, R.drawable.splines_connection_plot) },

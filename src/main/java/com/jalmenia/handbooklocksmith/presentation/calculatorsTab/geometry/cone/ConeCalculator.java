@@ -10,7 +10,7 @@ public final class ConeCalculator {
     private ConeCalculator() {}
 
     /** Cone half-angle in degrees from both diameters and the length. */
-    public final float calculateAlpha(float diameter, float diameterRight, float lenght) {
+    public static float calculateAlpha(float diameter, float diameterRight, float lenght) {
         return Math.abs(
                 (float) Math.toDegrees((float) Math.atan((diameter - diameterRight) / (lenght * 2))));
     }
@@ -18,7 +18,7 @@ public final class ConeCalculator {
     /**
      * Reduces to |D - 2L*tan(alpha)|. Example: 20, 10, 26.57 gives 10.
      */
-    public final float calculateSmallerDiameter(float largerDiameter, float lenght, float alpha) {
+    public static float calculateSmallerDiameter(float largerDiameter, float lenght, float alpha) {
         double a = Math.tan(Math.toRadians(alpha));
         float operation1 = largerDiameter / (lenght * 2);
         double operation2 = a - operation1;
@@ -29,7 +29,7 @@ public final class ConeCalculator {
     /**
      * Reduces to |d + 2L*tan(alpha)|. Example: 10, 10, 26.57 gives 20.
      */
-    public final float calculateLargerDiameter(float lenght, float smallerDiameter, float alpha) {
+    public static float calculateLargerDiameter(float lenght, float smallerDiameter, float alpha) {
         double a = Math.tan(Math.toRadians(alpha));
         float operation3 = lenght * 2;
         float operation1 = smallerDiameter / operation3;
@@ -41,7 +41,7 @@ public final class ConeCalculator {
      * Reduces to |(D - d) / (2*tan(alpha))|. Example: 20, 10, 26.57 gives 10. An alpha of 0 gives
      * Infinity.
      */
-    public final float calculateLength(float largerDiameter, float smallerDiameter, float alpha) {
+    public static float calculateLength(float largerDiameter, float smallerDiameter, float alpha) {
         double a = Math.tan(Math.toRadians(alpha));
         double operation1 = (a * -2) / (smallerDiameter - largerDiameter);
         double operation2 = 1 / operation1;

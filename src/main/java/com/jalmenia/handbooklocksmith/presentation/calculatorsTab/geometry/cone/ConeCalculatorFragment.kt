@@ -16,10 +16,12 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry.Degre
 import com.jalmenia.handbooklocksmith.throttledClicks
 import com.jalmenia.handbooklocksmith.visible
 import di.ComponentKey
+import di.plus
+import holder.ComponentHolder
 import app.presentation.list.ThreadProfileDialog
-import fields.readFloat
+import textinput.readFloat
 import toolbar.ToolbarController
-import utils.formatWithUnit
+import com.jalmenia.handbooklocksmith.formatWithUnit
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -87,7 +89,7 @@ class ConeCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_cone_cal
     }
 
     override fun fieldStateChanges() {
-        getTextInputLayouts().forEach {
+        textInputLayouts.forEach {
             // If any field is not ready, the result card is hidden and the method returns before
             // any readFloat call.
             if (!it.isValueReadyToUse()) {
@@ -132,7 +134,7 @@ class ConeCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_cone_cal
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection is skipped while the component is not yet created
-        appComponent?.plus(ComponentKey(0))?.inject(this)
+        ComponentHolder.rootComponent?.plus(ComponentKey(0))?.inject(this)
         // The lateinit toolbarController is set only by the injection above; if that was skipped,
         // this read throws instead of failing quietly.
         toolbarController.setTitle(R.string.cone_calculator_title, true)
@@ -143,7 +145,7 @@ class ConeCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_cone_cal
     }
 
     private fun applyUiStateChange() {
-        getTextInputLayouts().forEach {
+        textInputLayouts.forEach {
             // Values typed in one mode stand for different quantities in another, so all fields
             // are emptied before the hints are switched.
             it.editText?.text?.clear()

@@ -1,0 +1,11 @@
+package factory
+
+import component.ProviderHolder
+
+/** The factory key of a calculator's graph; the number only tells merged keys apart. */
+class ComponentFactory(val kind: Int)
+
+/** A calculator's graph: it hands on the activity graph. */
+class FactoryComponent(val component: ProviderHolder)
+
+fun ProviderHolder.create(factory: ComponentFactory) = FactoryComponent(this)

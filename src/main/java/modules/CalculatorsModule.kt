@@ -1,0 +1,11 @@
+package modules
+
+import component.ProviderHolder
+
+/** The module of the lathe calculators' graph; the number only tells merged modules apart. */
+class CalculatorsModule(val kind: Int)
+
+/** The lathe calculators' graph: it hands on the activity graph. */
+class CalculatorsComponent(val parent: ProviderHolder)
+
+fun ProviderHolder.createCalculatorsComponent(module: CalculatorsModule) = CalculatorsComponent(this)
