@@ -7,20 +7,56 @@ import dagger.internal.DoubleCheck;
 import io.reactivex.Observable;
 import factory.ThreadsPrefsFactory;
 import javax.inject.Provider;
+import di.ThreadComponent;
 import settings2.SettingsPreferencesHolder;
 
-/** The app graph, written by hand: one instance per process, built by App. */
-public final class AppComponentImpl {
+/**
+ * The app graph, written by hand: one instance per process, built by App. The same class is a
+ * thread screen's child graph (the ThreadComponent that SingleThreadFragment hands to inject):
+ * the app graph, the activity graph and the screen's database module.
+ */
+public final class AppComponentImpl implements ThreadComponent {
     public final AppComponentImpl appComponentImpl = this;
     public final SettingsPreferencesHolder appModule;
-    public final SettingsPreferencesHolder module;
+    /** The app graph's SettingsPreferencesHolder; a child graph's database module. */
+    public final Object module;
+    public final Object dataHolder;
+    public final Object settingsPreferencesHolder;
+    /** A child graph's app graph and activity graph (null in the app graph). */
+    public final AppComponentImpl parentComponent;
+    public final AppComponentImpl parent;
+    public final Object providerHolder;
+    public final Object singletonComponent;
+    public final Object holder;
     public final Provider<AdsRepository> adsRepositoryProvider;
     public final ThreadsPrefsFactory prefsFactory;
 
     public AppComponentImpl(Application application) {
         appModule = new SettingsPreferencesHolder(application);
         module = appModule;
+        dataHolder = appModule;
+        settingsPreferencesHolder = appModule;
+        parentComponent = null;
+        parent = null;
+        providerHolder = null;
+        singletonComponent = null;
+        holder = null;
         adsRepositoryProvider = DoubleCheck.provider((Provider<AdsRepository>) () -> new AdsRepository(Observable.just(true)));
         prefsFactory = new ThreadsPrefsFactory(appModule);
+    }
+
+    /** A thread screen's child graph. */
+    public AppComponentImpl(AppComponentImpl parentComponent, ProviderHolder providerHolder, Object module) {
+        appModule = parentComponent.appModule;
+        adsRepositoryProvider = parentComponent.adsRepositoryProvider;
+        prefsFactory = parentComponent.prefsFactory;
+        this.module = module;
+        dataHolder = module;
+        settingsPreferencesHolder = module;
+        this.parentComponent = parentComponent;
+        parent = parentComponent;
+        this.providerHolder = providerHolder;
+        singletonComponent = providerHolder;
+        holder = providerHolder;
     }
 }

@@ -30,10 +30,8 @@ class SwitchingClickListener(
      */
     override fun onClick(view: View) {
         when (action) {
-            0 -> CalculatorsAdapter.CalculatorVH.onCalculatorButtonClick(
-                target as CalculatorsAdapter,
-                payload as Calculator,
-                view
+            0 -> (target as CalculatorsAdapter).onCalculatorClick(
+                payload as Calculator
             )
             1 -> {
                 // The text view's line limit is raised to 6 so longer messages are not cut short.
