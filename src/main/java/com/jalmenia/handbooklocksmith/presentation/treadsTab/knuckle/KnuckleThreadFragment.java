@@ -2,7 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab.knuckle;
 
 import androidx.annotation.Keep;
 
-import b1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.a6_2;
 import com.jalmenia.handbooklocksmith.R;
@@ -21,9 +21,10 @@ import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import knuckle.KnuckleCompanion;
 import knuckle.KnucklePresenter;
-import provider.ProviderHolder;
+import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
-import threadcomponent.ThreadComponent;
+import di.ThreadComponent;
+import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 /**
@@ -51,8 +52,8 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
     }
 
     @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return b1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
