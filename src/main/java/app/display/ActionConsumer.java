@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class ActionConsumer implements Consumer<Object> {
     public final int kind;
 
-    public ActionConsumer(Function0<Unit> action, int i) {
+    public ActionConsumer(Function0<?> action, int i) {
         this.kind = i;
         this.action = action;
     }
 
-    public final Function0<Unit> action;
+    public final Function0<?> action;
 
     @Override
     public final void accept(Object t) {
@@ -32,7 +32,7 @@ public final class ActionConsumer implements Consumer<Object> {
 
     public final void invokeAction(Unit event) {
         int i = this.kind;
-        Function0<Unit> action = this.action;
+        Function0<?> action = this.action;
         switch (i) {
             case 0:
                 // The event is only checked for null. Its contents never reach the callback.

@@ -36,7 +36,7 @@ public abstract class FormatUtils {
         container.add(subscription);
     }
 
-    public static void throttleFirst(Observable<?> observable, long duration, Function0<kotlin.Unit> action, LifecycleOwner lifecycleOwner) {
+    public static void throttleFirst(Observable<?> observable, long duration, Function0<?> action, LifecycleOwner lifecycleOwner) {
         Assertions.checkParameter("<this>", observable);
         CompositeDisposable container = new CompositeDisposable();
 
