@@ -9,7 +9,7 @@ import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.SwitchingClickListener;
 
-import e.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fa.i_2;
 
@@ -176,8 +176,8 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				tableData.add(items);
 			}
 			
-			// The holder's context must be an n_2, or this cast throws ClassCastException.
-			FragmentManager toleranceFragmentManager = ((n_2) this.getContext()).j();
+			// The holder's context must be an AppCompatActivity, or this cast throws ClassCastException.
+			FragmentManager toleranceFragmentManager = ((AppCompatActivity) this.getContext()).getSupportFragmentManager();
 			View viewById = this.itemView.findViewById(R.id.buttonTrapezoidalDiameterTolerances);
 			
 			((Button) viewById).setOnClickListener(new SwitchingClickListener(toleranceFragmentManager, 8, tableData));

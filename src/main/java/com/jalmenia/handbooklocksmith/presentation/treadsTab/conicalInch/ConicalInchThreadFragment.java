@@ -13,9 +13,9 @@ import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchPitchDao
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.repository.ConicalInchRepository;
 
-import app.injection.AppComponentImpl;
+import component.AppComponentImpl;
 
-import app.singleton.ProviderHolder;
+import component.ProviderHolder;
 
 import app.conicalinch.ConicalInchThreadCompanion;
 import app.conicalinch.ConicalInchThreadDataSource;
@@ -26,19 +26,17 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines2.RawFileReaderFactory;
 
-import app.provision.ProvisionChecks;
-
 import app.checks.Assertions;
 
-import app.providers.ProviderInstance;
+import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
 
-import app.appcontext.ContextProvider;
+import appcontext.ContextProvider;
 
-import app.threadscope.ThreadComponent;
+import di.ThreadComponent;
 
-import app.toolbar.ToolbarController;
+import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 
@@ -69,19 +67,19 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs are taken from the same ConicalInchDb on the module and checked one by one, so
         // a null DAO stops injection instead of failing later inside the repository.
         ConicalInchThreadDao conicalInchThreadDao = ((ConicalInchDb) ((a6_2) component.module).c)
                 .getConicalInchThreadDao();
-        ProvisionChecks.checkNotNull(conicalInchThreadDao);
+        q2.a_2.g(conicalInchThreadDao);
         ConicalInchPitchDao conicalInchPitchDao = ((ConicalInchDb) ((a6_2) component.module).c)
                 .getConicalInchPitchDao();
-        ProvisionChecks.checkNotNull(conicalInchPitchDao);
+        q2.a_2.g(conicalInchPitchDao);
         // Constructor order is reader, thread DAO, pitch DAO.
         ConicalInchRepository repository = new ConicalInchRepository(reader, conicalInchThreadDao, conicalInchPitchDao);
         Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)

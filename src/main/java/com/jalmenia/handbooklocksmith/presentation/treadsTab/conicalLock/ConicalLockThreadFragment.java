@@ -13,9 +13,9 @@ import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockPitchDao
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockThreadDao;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.repository.ConicalLockRepository;
 
-import app.injection.AppComponentImpl;
+import component.AppComponentImpl;
 
-import app.singleton.ProviderHolder;
+import component.ProviderHolder;
 
 import app.conicallock.ConicalLockThreadCompanion;
 import app.conicallock.ConicalLockThreadDataSource;
@@ -26,19 +26,17 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines2.RawFileReaderFactory;
 
-import app.provision.ProvisionChecks;
-
 import app.checks.Assertions;
 
-import app.providers.ProviderInstance;
+import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
 
-import app.appcontext.ContextProvider;
+import appcontext.ContextProvider;
 
-import app.threadscope.ThreadComponent;
+import di.ThreadComponent;
 
-import app.toolbar.ToolbarController;
+import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 
@@ -69,19 +67,19 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from one ConicalLockDb on the module. Each is checked on its own, so a
         // null DAO ends injection here rather than in a later query.
         ConicalLockThreadDao conicalLockThreadDao = ((ConicalLockDb) ((a6_2) component.module).f)
                 .getConicalLockThreadDao();
-        ProvisionChecks.checkNotNull(conicalLockThreadDao);
+        q2.a_2.g(conicalLockThreadDao);
         ConicalLockPitchDao conicalLockPitchDao = ((ConicalLockDb) ((a6_2) component.module).f)
                 .getConicalLockPitchDao();
-        ProvisionChecks.checkNotNull(conicalLockPitchDao);
+        q2.a_2.g(conicalLockPitchDao);
         // Reader, thread DAO and pitch DAO must stay in this order.
         ConicalLockRepository repository = new ConicalLockRepository(reader, conicalLockThreadDao, conicalLockPitchDao);
         Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)

@@ -2,7 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab.conicalPipe;
 
 import androidx.annotation.Keep;
 
-import b1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.conicalPipeThread.ConicalPipeRepository;
@@ -14,9 +14,10 @@ import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import conicalpipe.ConicalPipeCompanion;
 import conicalpipe.ConicalPipePresenter;
-import provider.ProviderHolder;
+import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
-import threadcomponent.ThreadComponent;
+import di.ThreadComponent;
+import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 /**
@@ -36,8 +37,8 @@ public final class ConicalPipeThreadFragment
     private final int profileResourceId = R.drawable.conical_pipe_profile;
 
     @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return b1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -68,7 +69,7 @@ public final class ConicalPipeThreadFragment
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
 
 

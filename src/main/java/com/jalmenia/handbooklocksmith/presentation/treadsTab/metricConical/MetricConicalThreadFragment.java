@@ -2,7 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab.metricConical;
 
 import androidx.annotation.Keep;
 
-import b1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.a6_2;
 import com.jalmenia.handbooklocksmith.R;
@@ -20,9 +20,10 @@ import app.metric.MetricConicalCompanion;
 import app.metric.ThreadPitchSource;
 import appcontext.ContextProvider;
 import component.AppComponentImpl;
-import provider.ProviderHolder;
+import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
-import threadcomponent.ThreadComponent;
+import di.ThreadComponent;
+import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 /**
@@ -41,8 +42,8 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
 
 
     @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return b1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -72,7 +73,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader =

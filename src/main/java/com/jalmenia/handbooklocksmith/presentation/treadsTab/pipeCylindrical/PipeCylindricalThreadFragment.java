@@ -2,7 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab.pipeCylindrical;
 
 import androidx.annotation.Keep;
 
-import b1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.ads.a6_2;
 import com.jalmenia.handbooklocksmith.R;
@@ -20,9 +20,10 @@ import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import pipecylindrical.PipeCylindricalCompanion;
 import pipecylindrical.PipeCylindricalPresenter;
-import provider.ProviderHolder;
+import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
-import threadcomponent.ThreadComponent;
+import di.ThreadComponent;
+import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 /**
@@ -40,8 +41,8 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
     private final int profileResourceId = R.drawable.pipe_cylindrical_profile;
 
     @Override
-    public c_2 getDefaultViewModelCreationExtras() {
-        return b1.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -73,7 +74,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);

@@ -18,9 +18,10 @@ import app.trapezoidal.TrapezoidalThreadCompanion;
 import app.trapezoidal.tolerances.TrapezoidalThreadSource;
 import appcontext.ContextProvider;
 import component.AppComponentImpl;
-import provider.ProviderHolder;
+import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
-import threadcomponent.ThreadComponent;
+import di.ThreadComponent;
+import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 /**
@@ -63,7 +64,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((da.a_2) ((ProviderHolder) c.providerHolder).rootToolbarProvider).get();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader =
