@@ -3,7 +3,6 @@ package app.metric;
 import app.checks.Assertions;
 import app.coroutines.LambdaHandler;
 import app.almeza.PitchRowFactory;
-import app.rx.ThreadSingle;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 
@@ -11,7 +10,7 @@ import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.repository.MetricConicalRepository;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Supplies metric conical threads and, for a chosen thread, its pitches mapped for a given
@@ -28,22 +27,22 @@ public final class ThreadPitchSource extends SingleThreadPresenter {
     }
 
     @Override
-    public final ThreadSingle createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
+    public final Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
         Assertions.checkParameter("baseThread", baseThread);
         Assertions.checkParameter("measurementType", measurementType);
 
         // Pitches are fetched per thread. The mapper captures this presenter, the thread and the
         // measurement type.
-        g_2 pitches = repository.getPitches(baseThread);
+        Single pitches = repository.getPitches(baseThread);
         LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 12);
 
-        ThreadSingle mapped = pitches.b(new IndexedAction(14, pitchMapper));
+        Single mapped = pitches.map(new IndexedAction(14, pitchMapper));
 
         return mapped;
     }
     @Override
-    public final g_2 createThreadSource() {
-        g_2 threads = repository.getThreads();
+    public final Single createThreadSource() {
+        Single threads = repository.getThreads();
         return threads;
     }
 }

@@ -5,11 +5,10 @@ import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory.TrapezoidalRepository;
 
 import app.coroutines.LambdaHandler;
-import j9.d_2;
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Supplies the trapezoidal thread list and, for one chosen thread, its pitches to the
@@ -27,18 +26,18 @@ public final class TrapezoidalThreadSource extends SingleThreadPresenter {
     }
     
     @Override
-    public final g_2 createThreadSource() {
+    public final Single createThreadSource() {
         return repository.getThreads();
     }
     
     @Override
-    public final d_2 createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
+    public final Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
     
         // Pitches are fetched for the given thread only. The thread and measurement type are
         // captured in the mapper, which the result passes through.
-        g_2 threadPitches = repository.getPitches(baseThread);
+        Single threadPitches = repository.getPitches(baseThread);
         LambdaHandler mapper = new LambdaHandler(this, baseThread, measurementType, 14);
         
-        return threadPitches.b(new IndexedAction(20, mapper));
+        return threadPitches.map(new IndexedAction(20, mapper));
     }
 }
