@@ -7,9 +7,8 @@ import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository;
 
 import app.almeza.PitchRowFactory;
-import app.coroutines.LambdaHandler;
-import app.observable.ThreadSingle;
-import app.rx.Single;
+import app.lambdas.PitchMapper;
+import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 import app.util.Assertions;
@@ -37,12 +36,12 @@ public final class UstThreadDataSource extends SingleThreadPresenter {
 
 	@NonNull
 	@Override
-	public ThreadSingle createThreadObservable(@NonNull BaseThread baseThread, @NonNull MeasurementType measurementType) {
+	public Single createThreadObservable(@NonNull BaseThread baseThread, @NonNull MeasurementType measurementType) {
 		Assertions.checkNotNullParameter("baseThread", baseThread);
 		Assertions.checkNotNullParameter("measurementType", measurementType);
 		// Pitches are fetched per base thread; the mapping captures this source, baseThread and
 		// measurementType, so results reflect the type passed at call time.
-		return repository.getPitches(baseThread).map(new IndexedAction(21, new LambdaHandler(
+		return repository.getPitches(baseThread).map(new IndexedAction(21, new PitchMapper(
 				this,
 				baseThread,
 				measurementType,

@@ -16,19 +16,19 @@ import app.singlethread.SingleThreadFragment;
 
 import app.checks.Assertions;
 
-import app.injection.AppComponentImpl;
+import component.AppComponentImpl;
 
-import app.singleton.ProviderHolder;
+import component.ProviderHolder;
 
-import app.providers.ProviderInstance;
+import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
 
-import app.appcontext.ContextProvider;
+import appcontext.ContextProvider;
 
-import app.threadscope.ThreadComponent;
+import di.ThreadComponent;
 
-import app.toolbar.ToolbarController;
+import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 
@@ -59,16 +59,16 @@ public final class BritishThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder)
                 .toolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         // Repository and table calculator each take the context from the singleton component's
         // context provider, not this fragment's own context.
         presenter = new ThreadDataSource(
-                new BritishRepository(((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                new BritishRepository(((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
                         .getContext()),
                 new BritishThreadTableCalculator(
-                        ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                        ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
                                 .getContext()));
     }
 

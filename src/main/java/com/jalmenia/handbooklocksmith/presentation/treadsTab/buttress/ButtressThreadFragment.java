@@ -13,12 +13,12 @@ import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressPitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressThreadDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.repository.ButtressRepository;
 
-import app.injection.AppComponentImpl;
+import component.AppComponentImpl;
 
 import app.buttress.ButtressThreadCompanion;
 import app.buttress.ButtressThreadDataSource;
 
-import app.singleton.ProviderHolder;
+import component.ProviderHolder;
 
 import app.almeza.PitchRowFactory;
 
@@ -26,19 +26,19 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines2.RawFileReaderFactory;
 
-import app.provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checks.Assertions;
 
-import app.providers.ProviderInstance;
+import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
 
-import app.appcontext.ContextProvider;
+import appcontext.ContextProvider;
 
-import app.threadscope.ThreadComponent;
+import di.ThreadComponent;
 
-import app.toolbar.ToolbarController;
+import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 
@@ -69,21 +69,21 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder)
                 .toolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+                .create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the same ButtressDb held by the module. Each is checked before it
         // reaches the repository, so a null one stops injection here instead of surfacing later in
         // a query.
         ButtressThreadDao buttressThreadDao = ((ButtressDb) ((a6_2) component.module).g).getButtressThreadDao();
-        ProvisionChecks.checkNotNull(buttressThreadDao);
+        Preconditions.checkNotNull(buttressThreadDao);
         ButtressPitchDao buttressPitchDao = ((ButtressDb) ((a6_2) component.module).g).getButtressPitchDao();
-        ProvisionChecks.checkNotNull(buttressPitchDao);
+        Preconditions.checkNotNull(buttressPitchDao);
         // Argument order is reader, thread DAO, pitch DAO.
         ButtressRepository repository = new ButtressRepository(reader, buttressThreadDao, buttressPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+        Context context = ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
                 .getContext();
         // The value 3 is specific to this screen; the other thread fragments pass their own
         // values.

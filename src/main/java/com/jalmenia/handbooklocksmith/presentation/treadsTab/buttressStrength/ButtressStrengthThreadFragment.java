@@ -13,12 +13,12 @@ import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStreng
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthThreadDao;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.repository.ButtressStrengthRepository;
 
-import app.injection.AppComponentImpl;
+import component.AppComponentImpl;
 
 import app.buttressstrength.ButtressStrengthThreadCompanion;
 import app.buttressstrength.ButtressStrengthThreadDataSource;
 
-import app.singleton.ProviderHolder;
+import component.ProviderHolder;
 
 import app.almeza.PitchRowFactory;
 
@@ -26,19 +26,19 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines2.RawFileReaderFactory;
 
-import app.provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import app.checks.Assertions;
 
-import app.providers.ProviderInstance;
+import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
 
-import app.appcontext.ContextProvider;
+import appcontext.ContextProvider;
 
-import app.threadscope.ThreadComponent;
+import di.ThreadComponent;
 
-import app.toolbar.ToolbarController;
+import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 
@@ -70,23 +70,23 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) component.singletonComponent)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder)
                 .toolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPrefs();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+                .create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is
         // checked before use, so a missing DAO fails injection rather than a later query.
         ButtressStrengthThreadDao buttressStrengthThreadDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
                 .getButtressStrengthThreadDao();
-        ProvisionChecks.checkNotNull(buttressStrengthThreadDao);
+        Preconditions.checkNotNull(buttressStrengthThreadDao);
         ButtressStrengthPitchDao buttressStrengthPitchDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
                 .getButtressStrengthPitchDao();
-        ProvisionChecks.checkNotNull(buttressStrengthPitchDao);
+        Preconditions.checkNotNull(buttressStrengthPitchDao);
         // The repository takes reader, thread DAO and pitch DAO in that order.
         ButtressStrengthRepository repository = new ButtressStrengthRepository(reader, buttressStrengthThreadDao,
                 buttressStrengthPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+        Context context = ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
                 .getContext();
         // The value 4 belongs to this screen alone; the sibling fragments use other values.
         PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 4);
