@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.lifecycle.viewmodel.CreationExtras
-import checks.Preconditions
+import dagger.internal.Preconditions
 import com.google.android.gms.internal.ads.a6_2
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.data.ustThread.UstDb
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository
-import components.ThreadComponent
-import contexts.ContextProvider
+import di.ThreadComponent
+import appcontext.ContextProvider
 import app.presentation.list.ThreadProfileDialog
-import injection.AppComponentImpl
-import modules.ProviderHolder
-import providers.InstanceProvider
+import component.AppComponentImpl
+import component.ProviderHolder
+import javax.inject.Provider
 import app.coroutines2.RawFileReaderFactory
 import app.almeza.PitchRowFactory
 import settings2.SettingsPreferencesHolder
@@ -52,13 +52,13 @@ class UstThreadFragment : SingleThreadFragment() {
         val component = threadComponent as AppComponentImpl
         threadProfileDialog = ThreadProfileDialog()
         rootToolbarController =
-            ((component.providerHolder as ProviderHolder).toolbarProvider as InstanceProvider).get() as ToolbarController
-        prefs = ((component.parent as AppComponentImpl).dataHolder as SettingsPreferencesHolder).preferences
+            ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
+        prefs = ((component.parentComponent as AppComponentImpl).module as SettingsPreferencesHolder).preferences
         val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider as ContextProvider)
-        val threadDao = ((component.dataHolder as a6_2).j as UstDb).getThreadDao()
+        val threadDao = ((component.module as a6_2).j as UstDb).getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
-        val pitchDao = ((component.dataHolder as a6_2).j as UstDb).getPitchDao()
+        val pitchDao = ((component.module as a6_2).j as UstDb).getPitchDao()
         Preconditions.checkNotNull(pitchDao)
         val datasource = UstRepository(
             reader, threadDao, pitchDao
