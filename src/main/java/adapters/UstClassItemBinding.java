@@ -19,14 +19,15 @@ import java.util.List;
 
 import app.ui.threads.ThreadDataViewHolder;
 import kotlin.jvm.functions.Function1;
+import standards.StandardItem;
 import threadlist.ThreadGroupViewHolder;
 import threadlist.ThreadType;
 import threadlist.ThreadViewHolder;
 
 /**
  * The threads tab's lists, by variant: 3 lists the standards' cards, each with a nested variant-2
- * grid of its thread types; 4 lists threads as cells of a grid. A tap hands the card's thread type
- * or the thread to listener.
+ * grid of its thread types; 4 lists threads as cells of a grid; 1 lists the standards page's items.
+ * A tap hands the card's thread type, the thread or the standard to listener.
  */
 public final class UstClassItemBinding extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int variant;
@@ -60,6 +61,7 @@ public final class UstClassItemBinding extends RecyclerView.Adapter<RecyclerView
                 return new ThreadGroupViewHolder(new UstClassItemBinding(2),
                         inflater.inflate(R.layout.item_tab_content_card, parent, false));
             case 2:
+            case 1:
                 return new ThreadViewHolder(inflater.inflate(R.layout.item_thread_type, parent, false), listener);
             default:
                 return new ThreadDataViewHolder(this, inflater.inflate(R.layout.item_simple_thread, parent, false));
@@ -87,6 +89,13 @@ public final class UstClassItemBinding extends RecyclerView.Adapter<RecyclerView
                 Button button = itemView.findViewById(R.id.buttonThreadType);
                 button.setText(threadType.titleRes);
                 button.setOnClickListener(new SwitchingClickListener(this, 4, threadType));
+                break;
+            }
+            case 1: {
+                StandardItem standard = (StandardItem) item;
+                Button button = itemView.findViewById(R.id.buttonThreadType);
+                button.setText(standard.titleRes);
+                button.setOnClickListener(new SwitchingClickListener(this, 3, standard));
                 break;
             }
             default: {

@@ -16,21 +16,21 @@ import app.singlethread.SingleThreadPresenter;
 
 import app.database.MomentDatabaseModule;
 
-import app.graph.AppComponentImpl;
+import component.AppComponentImpl;
 
-import app.holders.ProviderHolder;
+import component.ProviderHolder;
 
-import app.provider.ProviderInstance;
+import javax.inject.Provider;
 
-import app.modules.ContextProvider;
+import appcontext.ContextProvider;
 
-import app.injection.Preconditions;
+import holder.ComponentHolder;
 
 import app.intrinsics.Assertions;
 
-import app.di.ThreadComponent;
+import di.ThreadComponent;
 
-import app.toolbar.ToolbarController;
+import toolbar.ToolbarController;
 
 import settings2.SettingsPreferencesHolder;
 
@@ -76,35 +76,35 @@ public final class MetricMomentFragment extends SingleThreadFragment {
     public void inject(ThreadComponent component) {
         // With no root holder nothing is injected, presenter stays null, and getPresenter later
         // throws.
-        ProviderHolder holder = Preconditions.rootHolder;
+        ProviderHolder holder = ComponentHolder.rootComponent;
         if (holder != null) {
             Context context = requireContext();
             Assertions.checkNotNullExpression("requireContext()", context);
             // Each inject builds a new database module and child component from this fragment's
             // context.
             MomentDatabaseModule databaseModule = new MomentDatabaseModule(context);
-            AppComponentImpl parentComponent = (AppComponentImpl) holder.component;
-            ProviderHolder parentHolder = (ProviderHolder) holder.parentHolder;
+            AppComponentImpl parentComponent = holder.appComponentImpl;
+            ProviderHolder parentHolder = holder;
             AppComponentImpl threadScope = new AppComponentImpl(parentComponent, parentHolder, databaseModule);
             // These fields belong to the base fragment and must be set before the presenter is
             // used.
             threadProfileDialog = new ThreadProfileDialog();
-            rootToolbarController = (ToolbarController) ((ProviderInstance) ((ProviderHolder) threadScope.holder)
+            rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) threadScope.holder)
                     .toolbarControllerProvider).get();
             prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) threadScope.parent).module).getPreferences();
 
             RawFileReader reader = RawFileReaderFactory.create(
-                    (ContextProvider) ((ProviderHolder) threadScope.holder).contextModule);
+                    (ContextProvider) ((ProviderHolder) threadScope.holder).contextProvider);
             MetricMomentStandardDao dao =
                     ((MetricMomentDb) ((MomentDatabaseModule) threadScope.module).database).getThreadDao();
             // A null DAO fails here, before it can reach the repository.
-            Preconditions.checkNotNull(dao);
+            ComponentHolder.checkProvided(dao);
             MetricMomentPitchDao pitchDao =
                     ((MetricMomentDb) ((MomentDatabaseModule) threadScope.module).database).getPitchDao();
-            Preconditions.checkNotNull(pitchDao);
+            ComponentHolder.checkProvided(pitchDao);
             MetricMomentRepository repository = new MetricMomentRepository(reader, dao, pitchDao);
 
-            Context ctx = ((ContextProvider) ((ProviderHolder) threadScope.holder).contextModule).getContext();
+            Context ctx = ((ContextProvider) ((ProviderHolder) threadScope.holder).contextProvider).getContext();
             PitchRowFactory pitchRowFactory = new PitchRowFactory(ctx, 0);
             presenter = new MomentPresenter(repository, pitchRowFactory);
         }

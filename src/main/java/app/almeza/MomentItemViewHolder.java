@@ -26,7 +26,7 @@ public final class MomentItemViewHolder extends UiViewHolder {
             // Every bind creates a new adapter, which replaces whatever the nested RecyclerView
             // held before.
             MultiTypeAdapter adapter = new MultiTypeAdapter(3);
-            adapter.replaceItems(momentItemUiComponent.momentItems);
+            adapter.updateItems(momentItemUiComponent.momentItems);
 
             View view = itemView.findViewById(R.id.recyclerViewMomentItems);
             ((RecyclerView) view).setAdapter(adapter);

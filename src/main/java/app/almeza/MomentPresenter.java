@@ -7,8 +7,7 @@ import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentRepository;
 
 import app.lambdas.PitchMapper;
-import app.rx.Single;
-import app.rxsingle.ThreadSingle;
+import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 
@@ -50,7 +49,7 @@ public final class MomentPresenter extends SingleThreadPresenter {
     }
 
     @Override
-    public ThreadSingle createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
+    public Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
         int kind = this.kind;
         DataRepository repository = this.repository;
         switch (kind) {

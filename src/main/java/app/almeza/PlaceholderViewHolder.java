@@ -1,11 +1,11 @@
 package app.almeza;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds no item view, because the superclass receives null.
  */
-public final class PlaceholderViewHolder extends m1_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
     protected PlaceholderViewHolder() {
         super(null);

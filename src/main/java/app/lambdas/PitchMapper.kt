@@ -1,5 +1,6 @@
 package app.lambdas
 
+import app.almeza.MomentPresenter
 import app.metric.tolerance.MetricToleranceSource
 import app.tolerance.MeasurementType
 import com.jalmenia.handbooklocksmith.data.BasePitch
@@ -7,7 +8,8 @@ import com.jalmenia.handbooklocksmith.data.BaseThread
 
 /**
  * Maps a thread's pitches to their rows per pitch through the row factory of the presenter in
- * [owner], in the unit in [unit]. [kind] names the presenter: 11 metric.
+ * [owner], in the unit in [unit]. [kind] names the presenter: 1 metric moment and 3 ACME
+ * (MomentPresenter), 11 metric.
  */
 class PitchMapper(val owner: Any, val thread: Any, val unit: Any, val kind: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -16,6 +18,7 @@ class PitchMapper(val owner: Any, val thread: Any, val unit: Any, val kind: Int)
         val thread = thread as BaseThread
         val unit = unit as MeasurementType
         return when (kind) {
+            1, 3 -> (owner as MomentPresenter).contextHolder.buildSizes(thread, list, unit)
             else -> (owner as MetricToleranceSource).toleranceMapper.buildSizes(thread, list, unit)
         }
     }

@@ -6,7 +6,9 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.u81;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MomentItem;
 
+import app.almeza.MomentItemUiComponent;
 import app.metric.tolerance.MetricThreadTolerances;
 import app.tolerance.DataLine;
 import app.tolerance.Hint;
@@ -48,6 +50,8 @@ public final class AppParcelableCreator implements Parcelable.Creator {
          return new MeasurementType[n];
       case 15:
          return new Hint[n];
+      case 12:
+         return new MomentItemUiComponent[n];
       default:
          return new DataLine[n];
       }
@@ -117,6 +121,13 @@ public final class AppParcelableCreator implements Parcelable.Creator {
          Assertions.checkNotNullParameter("parcel", parcel);
          final Hint hint = new Hint(parcel.readString());
          return hint;
+      case 12: {
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final int size = parcel.readInt();
+         final ArrayList<MomentItem> list = new ArrayList<MomentItem>(size);
+         for (int index = 0; index != size; index = u81.d(MomentItem.CREATOR, parcel, list, index, 1)) {}
+         return new MomentItemUiComponent(list);
+      }
       default:
          Assertions.checkNotNullParameter("parcel", parcel);
          final DataLine dataLine = new DataLine(parcel.readInt(), parcel.readString(), (parcel.readInt() != 0) ? Integer.valueOf(parcel.readInt()) : null);

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
+import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MomentItem;
 import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.almeza.MomentRowViewHolder;
 import app.tolerance.NameValueItem;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
@@ -23,7 +25,7 @@ import app.tolerance.UiViewHolder;
 /**
  * A list of mixed rows; the variant picks the family. Variant 4 lists UiComponents, each making
  * its own holder. Variant 1 lists the rows of the name-and-value dialogs: a TitleAndHintPair, a
- * list of NameValueItems, or a ToleranceEntity.
+ * list of NameValueItems, or a ToleranceEntity. Variant 3 lists the MomentItems of the moment table.
  */
 public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_TITLE = 0;
@@ -67,6 +69,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (variant == 4) {
             return ((UiComponent) items.get(viewType)).createViewHolder(parent);
         }
+        if (variant == 3) {
+            return new MomentRowViewHolder(parent);
+        }
         int layout = viewType == TYPE_TITLE ? R.layout.item_name_and_value_title : R.layout.item_name_and_value_group;
         return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
     }
@@ -76,6 +81,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Object item = items.get(position);
         if (variant == 4) {
             ((UiViewHolder) holder).bind((UiComponent) item);
+        } else if (variant == 3) {
+            ((MomentRowViewHolder) holder).bind((MomentItem) item);
         } else if (item instanceof TitleAndHintPair) {
             TitleAndHintPair title = (TitleAndHintPair) item;
             ((TextView) holder.itemView.findViewById(R.id.textViewNameAndValueTitle)).setText(title.startText);
