@@ -3,7 +3,7 @@ package com.jalmenia.handbooklocksmith.data
 import java.lang.reflect.Type
 import java.util.UUID
 
-import app.rx.g_2
+import io.reactivex.Single
 
 /**
  * Base data repository
@@ -28,16 +28,16 @@ abstract class DataRepository<Thread : BaseThread, Pitch : BasePitch>  (
      * Seeds the DB from raw resources only when the stored thread list is empty. Otherwise the
      * stored threads are returned unchanged.
      */
-    override val threads: g_2<List<BaseThread>>
+    override val threads: Single<List<BaseThread>>
         get() = threadDao.getThreads()
-            .b<List<BaseThread>> { threadsFromDb ->
+            .map<List<BaseThread>> { threadsFromDb ->
                 if (threadsFromDb.isEmpty()) {
                     // Parse raw threads
-                    return@b rawFileReader.read(getRawThreadFileId(), getThreadType()).apply {
+                    return@map rawFileReader.read<List<Thread>>(getRawThreadFileId(), getThreadType()).apply {
                         threadDao.insert(this)
                     }.also {
                         // Parse raw pitches
-                        val rawPitches = rawFileReader.read(getRawPitchFileId(), getPitchType())
+                        val rawPitches = rawFileReader.read<List<Pitch>>(getRawPitchFileId(), getPitchType())
                         // Pitches are loaded in the same first-run pass as threads, so both are
                         // seeded together.
                         pitchDao.insert(rawPitches)
@@ -49,11 +49,11 @@ abstract class DataRepository<Thread : BaseThread, Pitch : BasePitch>  (
                         }
                     }
                 }
-                return@b threadsFromDb
+                return@map threadsFromDb
             }
 
     /**
      * Pitches are matched by the thread's diameter string, not by its id.
      */
-    override fun getPitches(baseThread: BaseThread): g_2<List<Pitch>> = pitchDao.getPitches(baseThread.diameter)
+    override fun getPitches(baseThread: BaseThread): Single<List<Pitch>> = pitchDao.getPitches(baseThread.diameter)
 }

@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.acmeThread;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.acmeThread.model.AcmePitch;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Pitch rows for one thread diameter. Insert is declared in BasePitchDao.
@@ -11,5 +12,5 @@ import app.rx.g_2;
 public interface AcmePitchDao extends BasePitchDao<AcmePitch> {
 
 	@Override
-	g_2 getPitches(String diameter);
+	Single<List<AcmePitch>> getPitches(String diameter);
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import h4.a_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * AcmePitchDao backed by __db. All writes go through the single insertion adapter.
@@ -83,7 +83,7 @@ public final class AcmePitchDao_Impl implements AcmePitchDao {
 	}
 
 	@Override
-	public g_2 getPitches(final String diameter) {
+	public Single<List<AcmePitch>> getPitches(final String diameter) {
 		// The diameter must match exactly. A null argument binds NULL, and diameter = NULL matches
 		// no row, so the result is then an empty list.
 		final String _sql = "SELECT * FROM AcmePitch WHERE diameter = ?";

@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.acmeThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.acmeThread.model.AcmeThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Reads every ACME thread. Insert is declared in BaseThreadDao.
@@ -11,5 +12,5 @@ import app.rx.g_2;
 public interface AcmeThreadDao extends BaseThreadDao<AcmeThread> {
 
 	@Override
-	g_2 getThreads();
+	Single<List<AcmeThread>> getThreads();
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 
 import h4.a_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AcmeThreadDao_Impl implements AcmeThreadDao {
@@ -68,7 +68,7 @@ public final class AcmeThreadDao_Impl implements AcmeThreadDao {
 	}
 
 	@Override
-	public g_2 getThreads() {
+	public Single<List<AcmeThread>> getThreads() {
 		// There is no ORDER BY, so rows come back in whatever order SQLite returns them.
 		final String _sql = "SELECT * FROM AcmeThread";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -21,7 +21,7 @@ import sa.c_2;
 
 import app.text.i_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 public final class BritishRepository implements Repository<BritishPitch> {
 

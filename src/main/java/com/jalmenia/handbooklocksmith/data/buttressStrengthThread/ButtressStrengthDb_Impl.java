@@ -3,6 +3,7 @@ package com.jalmenia.handbooklocksmith.data.buttressStrengthThread;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.ads.u81;
 
@@ -17,12 +18,13 @@ import java.util.Set;
 import o1.e_2;
 
 import q1.b_2;
-import q1.c_2;
-import q1.f_2;
 
 import q2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import r1.g_2;
 
 /**
  * Room implementation for the two buttress tables at schema version 1, with no auto-migrations and
@@ -43,7 +45,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
         // Must not run on the main thread. Both deletes share one transaction, so a failure leaves
         // both tables as they were.
         super.assertNotMainThread();
-        b_2 dB = ((g_2) super.getOpenHelper()).a();
+        b_2 dB = new b_2(super.getOpenHelper().getWritableDatabase());
         try {
             super.beginTransaction();
             dB.g("DELETE FROM `ButtressStrengthThread`");
@@ -60,11 +62,11 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
     }
 
     @Override
-    public f_2 createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // 1 is the schema version. The first hash passed after this delegate is the same value
         // that createAllTables writes into room_master_table, so a schema change must update both
         // together.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new b_2.Delegate(1) {
             @Override
             public void createAllTables(b_2 supportSQLiteDatabase) {
                 // IF NOT EXISTS lets this run on a file that already holds the tables without
@@ -87,8 +89,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
                     Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
-                        ((d2.f_2) it.next()).getClass();
-                        d2.f_2.b(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -98,8 +99,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
                     Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
-                        ((d2.f_2) it.next()).getClass();
-                        d2.f_2.a(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -113,8 +113,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
                     Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
-                        ((d2.f_2) it.next()).getClass();
-                        d2.f_2.c(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -143,7 +142,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 // On a mismatch, this returns an invalid result whose message shows both the
                 // expected and the found table. The checks stop at the first table that fails.
                 if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(u81.k("ButtressStrengthThread(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+                    return new z_2(u81.k("ButtressStrengthThread(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
                 }
                 // Capacity 12 matches the twelve columns of ButtressStrengthPitch.
                 HashMap hashMap2 = new HashMap(12);
@@ -163,16 +162,16 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 e_2 tableInfo2 = new e_2("ButtressStrengthPitch", hashMap2, foreignKeys2, hashSet2);
                 e_2 read2 = e_2.a(supportSQLiteDatabase, "ButtressStrengthPitch");
                 if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenHelper.ValidationResult(u81.k("ButtressStrengthPitch(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch).\n Expected:\n", tableInfo2, "\n Found:\n", read2), false);
+                    return new z_2(u81.k("ButtressStrengthPitch(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch).\n Expected:\n", tableInfo2, "\n Found:\n", read2), false);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new z_2(null, true);
             }
         }, "64bf4a57599cf761c7ef6d0e864ef881", "f073ff13779997e9e313cde39bba0dce");
-        c_2 builder = q1.d_2.a(databaseConfiguration.context);
-        builder.b = databaseConfiguration.name;
-        builder.b(roomOpenHelper);
-        q1.d_2 configuration = builder.a();
-        return databaseConfiguration.sqliteOpenHelperFactory.c(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        builder.name(databaseConfiguration.name);
+        builder.callback(roomOpenHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -184,7 +183,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
     }
 
     @Override
-    public List<n1.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
@@ -197,7 +196,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.buttressStrengthThread;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Narrows BasePitchDao to buttress pitches, which are looked up by their diameter text.
@@ -11,5 +12,5 @@ import app.rx.g_2;
 public interface ButtressStrengthPitchDao extends BasePitchDao<ButtressStrengthPitch> {
 
     @Override
-    g_2 getPitches(String diameter);
+    Single<List<ButtressStrengthPitch>> getPitches(String diameter);
 }

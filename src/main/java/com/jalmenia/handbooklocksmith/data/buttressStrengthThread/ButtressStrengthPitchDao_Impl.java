@@ -19,7 +19,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for ButtressStrengthPitch. The bind order must match the column list in the INSERT
@@ -33,7 +34,8 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
         this.__db = roomDatabase;
         this.__insertionAdapterOfButtressStrengthPitch = new EntityInsertionAdapter<ButtressStrengthPitch>(roomDatabase) {
             @Override
-            public void bind(i_2 supportSQLiteStatement, ButtressStrengthPitch buttressStrengthPitch) {
+            public void bind(SupportSQLiteStatement sqliteStatement, ButtressStrengthPitch buttressStrengthPitch) {
+              final i_2 supportSQLiteStatement = new i_2(sqliteStatement);
                 // Bind indexes are 1-based and follow the column order in createQuery: nine REAL
                 // values, then id, diameter and pitch.
                 supportSQLiteStatement.m(1, buttressStrengthPitch.getD1D1());
@@ -89,7 +91,7 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
     }
 
     @Override
-    public g_2 getPitches(String diameter) {
+    public Single<List<ButtressStrengthPitch>> getPitches(String diameter) {
         // The statement is bound here, but the query runs inside call(). The statement is released
         // in finalize, not after each query.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ButtressStrengthPitch WHERE diameter = ?", 1);
@@ -98,7 +100,7 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
         if (diameter == null) {
             _statement.bindNull(1);
         } else {
-            _statement.y(diameter, 1);
+            _statement.bindString(1, diameter);
         }
         return h4.a_2.p(new Callable<List<ButtressStrengthPitch>>() {
             @Override

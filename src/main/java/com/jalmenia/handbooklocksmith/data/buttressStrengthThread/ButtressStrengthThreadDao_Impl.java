@@ -15,12 +15,13 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import q1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThreadDao {
@@ -45,8 +46,9 @@ public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThr
       }
 
       @Override
-      public void bind(@NonNull final i_2 statement,
+      public void bind(@NonNull final SupportSQLiteStatement sqliteStatement,
           final ButtressStrengthThread entity) {
+        final i_2 statement = new i_2(sqliteStatement);
         // Parameter indexes follow the column order of the insert query: 1 is id, 2 is prettyName,
         // 3 is diameter.
         statement.r(1, entity.getId());
@@ -80,10 +82,10 @@ public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThr
   }
 
   @Override
-  public g_2 getThreads() {
+  public Single<List<ButtressStrengthThread>> getThreads() {
     final String _sql = "SELECT * FROM ButtressStrengthThread";
     // The query has no placeholders, hence 0 arguments.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return h4.a_2.p(new Callable<List<ButtressStrengthThread>>() {
       @Override
       @NonNull
@@ -129,7 +131,7 @@ public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThr
 
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

@@ -17,13 +17,13 @@ import java.util.Set;
 import o1.e_2;
 
 import q1.b_2;
-import q1.c_2;
-import q1.d_2;
-import q1.f_2;
 
 import q2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import r1.g_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ButtressDb_Impl extends ButtressDb {
@@ -34,9 +34,9 @@ public final class ButtressDb_Impl extends ButtressDb {
 
   @Override
   @NonNull
-  public f_2 createOpenHelper(@NonNull final DatabaseConfiguration config) {
+  public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The version given to Delegate must match the @Database version in ButtressDb.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new b_2.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final b_2 db) {
         // IF NOT EXISTS makes these statements harmless when a table already exists.
@@ -58,7 +58,7 @@ public final class ButtressDb_Impl extends ButtressDb {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            d2.f_2.b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -68,7 +68,7 @@ public final class ButtressDb_Impl extends ButtressDb {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            d2.f_2.a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -80,7 +80,7 @@ public final class ButtressDb_Impl extends ButtressDb {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            d2.f_2.c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -111,7 +111,7 @@ public final class ButtressDb_Impl extends ButtressDb {
         // The first mismatch returns immediately with expected and found text, so ButtressPitch
         // goes unchecked when ButtressThread differs.
         if (!_infoButtressThread.equals(_existingButtressThread)) {
-          return new RoomOpenHelper.ValidationResult(u81.k("ButtressThread(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressThread).\n Expected:\n",
+          return new z_2(u81.k("ButtressThread(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressThread).\n Expected:\n",
                   _infoButtressThread, "\n Found:\n", _existingButtressThread), false);
         }
         // Capacity matches the 15 ButtressPitch columns.
@@ -136,17 +136,17 @@ public final class ButtressDb_Impl extends ButtressDb {
         final e_2 _infoButtressPitch = new e_2("ButtressPitch", _columnsButtressPitch, _foreignKeysButtressPitch, _indicesButtressPitch);
         final e_2 _existingButtressPitch = e_2.a(db, "ButtressPitch");
         if (!_infoButtressPitch.equals(_existingButtressPitch)) {
-          return new RoomOpenHelper.ValidationResult(u81.k("ButtressPitch(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressPitch).\n Expected:\n",
+          return new z_2(u81.k("ButtressPitch(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressPitch).\n Expected:\n",
                   _infoButtressPitch, "\n Found:\n", _existingButtressPitch), false);
         }
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new z_2(null, true);
       }
     }, "5b2c7bdc31c2740041a69f358bbd615a", "1589cb02bf36839eb1f3a8e4cbb56edb");
-    final c_2 _sqliteConfigBuilder = d_2.a(config.a);
-    _sqliteConfigBuilder.b = config.b;
-    _sqliteConfigBuilder.b(_openCallback);
-    final d_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final f_2 _helper = config.c.c(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -164,7 +164,7 @@ public final class ButtressDb_Impl extends ButtressDb {
   public void clearAllTables() {
     // Emptying the tables must not run on the main thread.
     super.assertNotMainThread();
-    final b_2 _db = ((g_2) super.getOpenHelper()).a();
+    final b_2 _db = new b_2(super.getOpenHelper().getWritableDatabase());
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
@@ -191,16 +191,16 @@ public final class ButtressDb_Impl extends ButtressDb {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     return new HashSet<Class<Object>>();
   }
 
   @Override
   @NonNull
-  public List<n1.a_2> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Version 1 has no earlier schema to migrate from, so the list stays empty.
-    final List<n1.a_2> _autoMigrations = new ArrayList<n1.a_2>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

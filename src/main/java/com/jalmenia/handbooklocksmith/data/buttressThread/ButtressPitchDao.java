@@ -5,7 +5,8 @@ import androidx.room.Dao;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressPitch;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Pitch rows are looked up by the diameter text of a thread.
@@ -14,6 +15,6 @@ import app.rx.g_2;
 public interface ButtressPitchDao extends BasePitchDao<ButtressPitch> {
 
     @Override
-    g_2 getPitches(String diameter);
+    Single<List<ButtressPitch>> getPitches(String diameter);
 
 }

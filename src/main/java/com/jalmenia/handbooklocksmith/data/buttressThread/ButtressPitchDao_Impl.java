@@ -14,15 +14,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.BindingStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.Preconditions;
+import androidx.room.util.DBUtil;
 
 import cursors.CursorColumns;
 
-import reactive.ResultFactory;
+import androidx.room.RxRoom;
 
-import rx.DeferredResult;
+import io.reactivex.Single;
 
 /**
  * Reads and writes ButtressPitch rows. The column order in the insert SQL fixes every bind index
@@ -46,7 +46,7 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
 
             // Each index matches the column's position in createQuery. Reordering only one side
             // silently swaps values between columns.
-            public void bind(BindingStatement statement, ButtressPitch buttressPitch) {
+            public void bind(SupportSQLiteStatement statement, ButtressPitch buttressPitch) {
                 // Float getters widen to double here. For example, 1.1f is stored as
                 // 1.100000023841858, and getFloat reads back exactly 1.1f.
                 statement.bindDouble(1, buttressPitch.getD2D2());
@@ -61,42 +61,42 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
                 if (json == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(json, 8);
+                    statement.bindString(8, json);
                 }
                 String json2 = NameValueConverter.toJson(buttressPitch.getD2_Limits());
                 if (json2 == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(json2, 9);
+                    statement.bindString(9, json2);
                 }
                 String json3 = NameValueConverter.toJson(buttressPitch.getD3Limits());
                 if (json3 == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(json3, 10);
+                    statement.bindString(10, json3);
                 }
                 String json4 = NameValueConverter.toJson(buttressPitch.getD2Limits());
                 if (json4 == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(json4, 11);
+                    statement.bindString(11, json4);
                 }
                 String json5 = NameValueConverter.toJson(buttressPitch.getD1Limits());
                 if (json5 == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(json5, 12);
+                    statement.bindString(12, json5);
                 }
                 statement.bindLong(13, buttressPitch.getId());
                 if (buttressPitch.getDiameter() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(buttressPitch.getDiameter(), 14);
+                    statement.bindString(14, buttressPitch.getDiameter());
                 }
                 if (buttressPitch.getPitch() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(buttressPitch.getPitch(), 15);
+                    statement.bindString(15, buttressPitch.getPitch());
                 }
             }
         };
@@ -122,17 +122,17 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
     }
 
     @Override
-    public DeferredResult getPitches(String str) {
+    public Single<List<ButtressPitch>> getPitches(String str) {
         // A null diameter binds NULL. In SQL, diameter = NULL is never true, so that case yields
         // an empty list.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ButtressPitch WHERE diameter = ?", 1);
         if (str == null) {
             _statement.bindNull(1);
         } else {
-            _statement.y(str, 1);
+            _statement.bindString(1, str);
         }
         // The query runs only when call() is invoked, not when getPitches returns.
-        return ResultFactory.fromCallable(new Callable<List<ButtressPitch>>() {
+        return RxRoom.createSingle(new Callable<List<ButtressPitch>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -140,7 +140,7 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
 
             @Override
             public List<ButtressPitch> call() {
-                Cursor cursor = Preconditions.query(ButtressPitchDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(ButtressPitchDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indices are looked up once, before the row loop, not per row.
                     int _cursorIndexOfD2D2 = CursorColumns.indexOrThrow(cursor, "d2D2");

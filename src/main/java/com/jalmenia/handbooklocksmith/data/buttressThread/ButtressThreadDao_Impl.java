@@ -13,15 +13,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.BindingStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import database.Preconditions;
+import androidx.room.util.DBUtil;
 
 import cursors.CursorColumns;
 
-import reactive.ResultFactory;
+import androidx.room.RxRoom;
 
-import rx.DeferredResult;
+import io.reactivex.Single;
 
 /**
  * DAO for ButtressThread rows holding id, prettyName and diameter.
@@ -40,18 +40,18 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
                 return "INSERT OR ABORT INTO `ButtressThread` (`id`,`prettyName`,`diameter`) VALUES (nullif(?, 0),?,?)";
             }
 
-            public void bind(BindingStatement statement, ButtressThread buttressThread) {
+            public void bind(SupportSQLiteStatement statement, ButtressThread buttressThread) {
                 // Bind indices follow the column order in createQuery.
                 statement.bindLong(1, buttressThread.getId());
                 if (buttressThread.getPrettyName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(buttressThread.getPrettyName(), 2);
+                    statement.bindString(2, buttressThread.getPrettyName());
                 }
                 if (buttressThread.getDiameter() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(buttressThread.getDiameter(), 3);
+                    statement.bindString(3, buttressThread.getDiameter());
                 }
             }
         };
@@ -76,10 +76,10 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
     }
 
     @Override
-    public DeferredResult getThreads() {
+    public Single<List<ButtressThread>> getThreads() {
         // With no WHERE and no ORDER BY, this returns every row in whatever order SQLite produces.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ButtressThread", 0);
-        return ResultFactory.fromCallable(new Callable<List<ButtressThread>>() {
+        return RxRoom.createSingle(new Callable<List<ButtressThread>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -87,7 +87,7 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
 
             @Override
             public List<ButtressThread> call() {
-                Cursor cursor = Preconditions.query(ButtressThreadDao_Impl.this.__db, _statement);
+                Cursor cursor = DBUtil.query(ButtressThreadDao_Impl.this.__db, _statement, false, null);
                 try {
                     int _cursorIndexOfId = CursorColumns.indexOrThrow(cursor, "id");
                     int _cursorIndexOfPrettyName = CursorColumns.indexOrThrow(cursor, "prettyName");

@@ -18,7 +18,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * DAO for ConicalInchPitch: batch insert, and a diameter query that runs only when the Callable is
@@ -84,7 +84,7 @@ public final class ConicalInchPitchDao_Impl implements ConicalInchPitchDao {
   }
 
   @Override
-  public g_2 getPitches(final String diameter) {
+  public Single<List<ConicalInchPitch>> getPitches(final String diameter) {
     final String _sql = "SELECT * FROM ConicalInchPitch WHERE diameter = ?";
     // The statement has one argument slot; it is handed back by release() in finalize below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

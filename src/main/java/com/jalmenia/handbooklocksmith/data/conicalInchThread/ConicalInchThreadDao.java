@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.conicalInchThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.model.ConicalInchThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Conical inch thread rows; getThreads returns every row, unfiltered.
  */
 public interface ConicalInchThreadDao extends BaseThreadDao<ConicalInchThread> {
     @Override
-    g_2 getThreads();
+    Single<List<ConicalInchThread>> getThreads();
 }

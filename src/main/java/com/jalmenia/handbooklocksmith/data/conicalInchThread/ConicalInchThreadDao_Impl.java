@@ -18,7 +18,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * DAO for ConicalInchThread: batch insert and a query for all rows that runs only when the
@@ -71,7 +71,7 @@ public final class ConicalInchThreadDao_Impl implements ConicalInchThreadDao {
   }
 
   @Override
-  public g_2 getThreads() {
+  public Single<List<ConicalInchThread>> getThreads() {
     final String _sql = "SELECT * FROM ConicalInchThread";
     // Zero argument slots, since the query has no parameters.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -5,13 +5,12 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.z_2;
 
-import callback.DatabaseCallback;
 
 import com.google.android.gms.internal.ads.u81;
 
-import dbutil.Preconditions;
+import androidx.room.util.DBUtil;
 
-import framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,12 +19,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
 import schema.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * Creates the schema, validates it on open, clears both tables and lazily creates the DAOs.
@@ -58,7 +58,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
         db.execSQL("DROP TABLE IF EXISTS `ConicalLockPitch`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            DatabaseCallback.onDestructiveMigration(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -67,7 +67,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
       public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            DatabaseCallback.onCreate(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -80,7 +80,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            DatabaseCallback.onOpen(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
@@ -88,7 +88,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
         // Runs before any migration step touches the tables.
-        Preconditions.prepareForMigration(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -153,7 +153,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
     }, "e486d05e210aacdae756bc1a76c9a5f6", "82228a526922d745cb8a61eeb84dd28c");
     final SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     // A null name from the configuration gives an in-memory database.
-    _configBuilder.name = configuration.name;
+    _configBuilder.name(configuration.name);
     _configBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _configBuilder.build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -199,14 +199,14 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

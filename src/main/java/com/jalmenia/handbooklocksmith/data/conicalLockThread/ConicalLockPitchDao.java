@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.conicalLockThread;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockPitch;
 
-import app.rx.Single;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Pitch DAO for conical-lock threads; getPitches returns an untyped Single, looked up by thread

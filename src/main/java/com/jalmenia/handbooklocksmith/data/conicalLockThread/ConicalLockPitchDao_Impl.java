@@ -19,7 +19,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for ConicalLockPitch rows. It writes batches in one transaction and reads the rows
@@ -47,7 +48,8 @@ public final class ConicalLockPitchDao_Impl implements ConicalLockPitchDao {
       // 23, diameter 24, pitch 25. Reordering one side without the other writes values into the
       // wrong columns.
       @Override
-      public void bind(i_2 stmt, ConicalLockPitch value) {
+      public void bind(SupportSQLiteStatement sqliteStatement, ConicalLockPitch value) {
+        final i_2 stmt = new i_2(sqliteStatement);
         // Nullable string fields take a separate call when null. The float fields and id have no
         // null branch.
         if (value.getShapeForm() == null) {
@@ -125,7 +127,7 @@ public final class ConicalLockPitchDao_Impl implements ConicalLockPitchDao {
 
   // Matches diameter by exact string equality, with no pattern matching.
   @Override
-  public g_2 getPitches(String query) {
+  public Single<List<ConicalLockPitch>> getPitches(String query) {
     final String _sql = "SELECT * FROM ConicalLockPitch WHERE diameter = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -134,7 +136,7 @@ public final class ConicalLockPitchDao_Impl implements ConicalLockPitchDao {
     if (query == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.y(query, _argIndex);
+      _statement.bindString(_argIndex, query);
     }
     // The statement is bound once and shared by every run of this Callable. Each run reads the
     // current table contents again.

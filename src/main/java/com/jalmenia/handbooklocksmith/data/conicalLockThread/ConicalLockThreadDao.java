@@ -6,7 +6,8 @@ import androidx.room.Query;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Read-only DAO for ConicalLockThread. Inserts come from BaseThreadDao.
@@ -19,6 +20,6 @@ public interface ConicalLockThreadDao extends BaseThreadDao<ConicalLockThread> {
      */
     @Override
     @Query("SELECT * FROM ConicalLockThread")
-    g_2 getThreads();
+    Single<List<ConicalLockThread>> getThreads();
 
 }

@@ -19,7 +19,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for ConicalLockThread rows: batch insert and an unfiltered read.
@@ -41,7 +42,8 @@ public final class ConicalLockThreadDao_Impl implements ConicalLockThreadDao {
       }
 
       @Override
-      public void bind(i_2 stmt, ConicalLockThread value) {
+      public void bind(SupportSQLiteStatement sqliteStatement, ConicalLockThread value) {
+        final i_2 stmt = new i_2(sqliteStatement);
         // Bind indexes follow the column order in the INSERT: id 1, prettyName 2, diameter 3.
         stmt.r(1, value.getId());
         if (value.getPrettyName() == null) {
@@ -73,7 +75,7 @@ public final class ConicalLockThreadDao_Impl implements ConicalLockThreadDao {
   }
 
   @Override
-  public g_2 getThreads() {
+  public Single<List<ConicalLockThread>> getThreads() {
     final String _sql = "SELECT * FROM ConicalLockThread";
     // The query takes no arguments, so the statement is acquired with zero bindings.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

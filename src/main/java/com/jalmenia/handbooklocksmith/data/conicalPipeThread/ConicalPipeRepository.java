@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.display.FormatUtils;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Serves a fixed in-memory table. Both methods build a fresh list on each call.

@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.knuckleThread;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.model.KnucklePitch;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Pitches are looked up by the diameter text stored with them.
@@ -11,5 +12,5 @@ import app.rx.g_2;
 public interface KnucklePitchDao extends BasePitchDao<KnucklePitch> {
 
     @Override
-    g_2 getPitches(String diameter);
+    Single<List<KnucklePitch>> getPitches(String diameter);
 }

@@ -19,7 +19,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class KnucklePitchDao_Impl implements KnucklePitchDao {
@@ -71,7 +71,7 @@ public final class KnucklePitchDao_Impl implements KnucklePitchDao {
     }
 
     @Override
-    public g_2 getPitches(final String diameter) {
+    public Single<List<KnucklePitch>> getPitches(final String diameter) {
         // An exact, case-sensitive text match. A null diameter binds NULL, and "= NULL" matches no
         // row, so the result is an empty list.
         final String _sql = "SELECT * FROM KnucklePitch WHERE diameter = ?";

@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.knuckleThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.model.KnuckleThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Threads are listed unfiltered. The query sets no row order.
@@ -11,5 +12,5 @@ import app.rx.g_2;
 public interface KnuckleThreadDao extends BaseThreadDao<KnuckleThread> {
 
     @Override
-    g_2 getThreads();
+    Single<List<KnuckleThread>> getThreads();
 }

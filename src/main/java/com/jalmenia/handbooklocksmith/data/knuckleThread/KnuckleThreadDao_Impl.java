@@ -19,7 +19,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class KnuckleThreadDao_Impl implements KnuckleThreadDao {
@@ -71,7 +71,7 @@ public final class KnuckleThreadDao_Impl implements KnuckleThreadDao {
     }
 
     @Override
-    public g_2 getThreads() {
+    public Single<List<KnuckleThread>> getThreads() {
         // No WHERE and no ORDER BY, so every row comes back in whatever order SQLite yields.
         final String _sql = "SELECT * FROM KnuckleThread";
         // Zero bind arguments. The query runs on each invocation of the callable, not here.

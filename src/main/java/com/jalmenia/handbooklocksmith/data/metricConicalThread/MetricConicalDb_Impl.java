@@ -3,8 +3,9 @@ package com.jalmenia.handbooklocksmith.data.metricConicalThread;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
-import androidx.room.util.TableInfo;
+import schema.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -18,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 import q2.a_2;
+import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
 
 public final class MetricConicalDb_Impl extends MetricConicalDb {
     @Override
@@ -44,8 +47,8 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 // Callbacks run only after both tables are dropped.
                 final List _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (d2.f_2 _callback : (List<d2.f_2>) _callbacks) {
-                        _callback.b(db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+                        _callback.onDestructiveMigration(db);
                     }
                 }
             }
@@ -54,8 +57,8 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
             public void onCreate(SupportSQLiteDatabase db) {
                 final List _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (d2.f_2 _callback : (List<d2.f_2>) _callbacks) {
-                        _callback.a(db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+                        _callback.onCreate(db);
                     }
                 }
             }
@@ -68,8 +71,8 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 internalInitInvalidationTracker(db);
                 final List _callbacks = mCallbacks;
                 if (_callbacks != null) {
-                    for (d2.f_2 _callback : (List<d2.f_2>) _callbacks) {
-                        _callback.c(db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
+                        _callback.onOpen(db);
                     }
                 }
             }
@@ -100,7 +103,7 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 final TableInfo _existingMetricConicalThread = TableInfo.read(db, "MetricConicalThread");
 
                 if (!_infoMetricConicalThread.equals(_existingMetricConicalThread)) {
-                    return new RoomOpenHelper.ValidationResult(u81.k("MetricConicalThread(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalThread).\n Expected:\n",
+                    return new z_2(u81.k("MetricConicalThread(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalThread).\n Expected:\n",
                             _infoMetricConicalThread, "\n Found:\n", _existingMetricConicalThread), false);
                 }
 
@@ -121,17 +124,17 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 final TableInfo _existingMetricConicalPitch = TableInfo.read(db, "MetricConicalPitch");
 
                 if (!_infoMetricConicalPitch.equals(_existingMetricConicalPitch)) {
-                    return new RoomOpenHelper.ValidationResult(u81.k("MetricConicalPitch(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalPitch).\n Expected:\n",
+                    return new z_2(u81.k("MetricConicalPitch(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalPitch).\n Expected:\n",
                             _infoMetricConicalPitch, "\n Found:\n", _existingMetricConicalPitch), false);
                 }
 
                 // Reached only when both tables match their expected layout.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new z_2(null, true);
             }
         }, "040f7ded8ac460814ba2d6907628aeaa", "c5a173848bdd818e77606d5797a2f0e6");
         // The file name comes from config. The helper itself is built by the configured factory.
         final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context);
-        _sqliteConfig.name = config.name;
+        _sqliteConfig.name(config.name);
         _sqliteConfig.callback(_openCallback);
         final SupportSQLiteOpenHelper.Configuration _configuration = _sqliteConfig.build();
         final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_configuration);
@@ -181,7 +184,7 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         // There are no auto-migrations and so no specs for them.
         final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
         return _autoMigrationSpecsSet;
@@ -189,7 +192,7 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
 
     @Override
     public List<Migration> getAutoMigrations(
-            Map<Class<Object>, Object> autoMigrationSpecs) {
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }

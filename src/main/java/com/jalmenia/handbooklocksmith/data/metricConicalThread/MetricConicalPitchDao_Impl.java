@@ -18,7 +18,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Maps MetricConicalPitch rows to and from the MetricConicalPitch table.
@@ -47,31 +47,31 @@ public final class MetricConicalPitchDao_Impl implements MetricConicalPitchDao {
                 if (entity.getDeltaL1() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.y(entity.getDeltaL1(), 6);
+                    statement.bindString(6, entity.getDeltaL1());
                 }
                 if (entity.getDeltaL2() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.y(entity.getDeltaL2(), 7);
+                    statement.bindString(7, entity.getDeltaL2());
                 }
                 // An id of 0 here means a new id is assigned.
                 statement.bindLong(8, entity.getId());
                 if (entity.getDiameter() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.y(entity.getDiameter(), 9);
+                    statement.bindString(9, entity.getDiameter());
                 }
                 if (entity.getPitch() == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.y(entity.getPitch(), 10);
+                    statement.bindString(10, entity.getPitch());
                 }
             }
         };
     }
 
     @Override
-    public g_2 getPitches(String diameter) {
+    public Single<List<MetricConicalPitch>> getPitches(String diameter) {
         // Matches diameter by exact text. A null diameter binds NULL, and "= NULL" matches no rows
         // in SQL.
         final String _sql = "SELECT * FROM MetricConicalPitch WHERE diameter = ?";
@@ -80,7 +80,7 @@ public final class MetricConicalPitchDao_Impl implements MetricConicalPitchDao {
         if (diameter == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.y(diameter, _argIndex);
+            _statement.bindString(_argIndex, diameter);
         }
         // The query runs only when the Callable is called, not when getPitches returns.
         return h4.a_2.p(new Callable<List<MetricConicalPitch>>() {

@@ -18,7 +18,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Maps MetricConicalThread rows to and from the MetricConicalThread table.
@@ -42,19 +42,19 @@ public final class MetricConicalThreadDao_Impl implements MetricConicalThreadDao
                 if (entity.getPrettyName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.y(entity.getPrettyName(), 2);
+                    statement.bindString(2, entity.getPrettyName());
                 }
                 if (entity.getDiameter() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.y(entity.getDiameter(), 3);
+                    statement.bindString(3, entity.getDiameter());
                 }
             }
         };
     }
 
     @Override
-    public g_2 getThreads() {
+    public Single<List<MetricConicalThread>> getThreads() {
         final String _sql = "SELECT * FROM MetricConicalThread";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query runs only when the Callable is called, not when getThreads returns.

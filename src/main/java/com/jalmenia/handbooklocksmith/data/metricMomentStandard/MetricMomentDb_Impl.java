@@ -3,6 +3,7 @@ package com.jalmenia.handbooklocksmith.data.metricMomentStandard;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.ads.u81;
 
@@ -17,13 +18,13 @@ import java.util.Set;
 import o1.e_2;
 
 import q1.b_2;
-import q1.c_2;
-import q1.d_2;
-import q1.f_2;
 
 import q2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import r1.g_2;
 
 /**
  * Each DAO is created lazily, and at most once per database instance.
@@ -40,7 +41,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
     @Override // androidx.room.RoomDatabase
     public void clearAllTables() {
         assertNotMainThread();
-        b_2 _db = ((g_2) getOpenHelper()).a();
+        b_2 _db = new b_2(getOpenHelper().getWritableDatabase());
         try {
             beginTransaction();
             _db.g("DELETE FROM `MetricMomentStandard`");
@@ -58,10 +59,10 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
     }
 
     @Override // androidx.room.RoomDatabase
-    public f_2 createOpenHelper(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The 1 is the schema version given to Room. A schema change needs a new version and a
         // matching identity hash, or opening an existing file fails validation.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new b_2.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(b_2 _db) {
                 // These column lists must match the entity fields and the sets built in
@@ -84,8 +85,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((d2.f_2) it.next()).getClass();
-                        d2.f_2.b(_db);
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -96,8 +96,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((d2.f_2) it.next()).getClass();
-                        d2.f_2.a(_db);
+                        ((RoomDatabase.Callback) it.next()).onCreate(_db);
                     }
                 }
             }
@@ -112,8 +111,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((d2.f_2) it.next()).getClass();
-                        d2.f_2.c(_db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(_db);
                     }
                 }
             }
@@ -139,7 +137,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 e_2 _infoMetricMomentStandard = new e_2("MetricMomentStandard", _columnsMetricMomentStandard, _foreignKeysMetricMomentStandard, _indicesMetricMomentStandard);
                 e_2 _existingMetricMomentStandard = e_2.a(_db, "MetricMomentStandard");
                 if (!_infoMetricMomentStandard.equals(_existingMetricMomentStandard)) {
-                    return new RoomOpenHelper.ValidationResult(u81.k("MetricMomentStandard(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandard).\n Expected:\n", _infoMetricMomentStandard, "\n Found:\n", _existingMetricMomentStandard), false);
+                    return new z_2(u81.k("MetricMomentStandard(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandard).\n Expected:\n", _infoMetricMomentStandard, "\n Found:\n", _existingMetricMomentStandard), false);
                 }
                 HashMap _columnsMetricMomentPitch = new HashMap<>(5);
                 _columnsMetricMomentPitch.put("baseDiameter", new o1.a_2(0, 1, "baseDiameter", "TEXT", null, true));
@@ -151,18 +149,18 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 e_2 _infoMetricMomentPitch = new e_2("MetricMomentPitch", _columnsMetricMomentPitch, _foreignKeysMetricMomentPitch, _indicesMetricMomentPitch);
                 e_2 _existingMetricMomentPitch = e_2.a(_db, "MetricMomentPitch");
                 if (!_infoMetricMomentPitch.equals(_existingMetricMomentPitch)) {
-                    return new RoomOpenHelper.ValidationResult(u81.k("MetricMomentPitch(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitch).\n Expected:\n", _infoMetricMomentPitch, "\n Found:\n", _existingMetricMomentPitch), false);
+                    return new z_2(u81.k("MetricMomentPitch(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitch).\n Expected:\n", _infoMetricMomentPitch, "\n Found:\n", _existingMetricMomentPitch), false);
                 }
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new z_2(null, true);
             }
         }, "999b002a497c811a09615866383bd971", "303fa101462a552b348b77f20f40cb5c");
         // The open callback is attached here, so the delegate above takes effect only through this
         // configuration.
-        c_2 configBuilder = d_2.a(config.a);
-        configBuilder.b = config.b;
-        configBuilder.b(_openCallback);
-        d_2 configuration = configBuilder.a();
-        return config.c.c(configuration);
+        SupportSQLiteOpenHelper.Configuration.Builder configBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        configBuilder.name(config.name);
+        configBuilder.callback(_openCallback);
+        SupportSQLiteOpenHelper.Configuration configuration = configBuilder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // androidx.room.RoomDatabase
@@ -175,7 +173,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<n1.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations or specs are declared, which fits schema version 1.
         return new ArrayList();
     }
@@ -198,7 +196,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

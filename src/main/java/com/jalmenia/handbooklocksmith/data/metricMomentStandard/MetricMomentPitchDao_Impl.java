@@ -17,7 +17,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
     private final RoomDatabase __db;
@@ -59,7 +60,8 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
             }
 
             @Override
-            public void bind(i_2 statement, Object value) {
+            public void bind(SupportSQLiteStatement sqliteStatement, Object value) {
+              final i_2 statement = new i_2(sqliteStatement);
                 bind(statement, (MetricMomentPitch) value);
             }
 
@@ -90,14 +92,14 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
     }
 
     @Override
-    public g_2 getPitches(String diameter) {
+    public Single<List<MetricMomentPitch>> getPitches(String diameter) {
         // Matching is exact text equality. A null diameter binds NULL, and `= NULL` matches no
         // rows, so the result is empty.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM MetricMomentPitch WHERE diameter = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM MetricMomentPitch WHERE diameter = ?", 1);
         if (diameter == null) {
-            _statement.l(1);
+            _statement.bindNull(1);
         } else {
-            _statement.y(diameter, 1);
+            _statement.bindString(1, diameter);
         }
         return h4.a_2.p(new Callable<List<MetricMomentPitch>>() {
 
@@ -105,7 +107,7 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
             // call() can reuse it.
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
 
             @Override

@@ -2,12 +2,13 @@ package com.jalmenia.handbooklocksmith.data.metricMomentStandard;
 
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Redeclares getThreads for MetricMomentStandard rows so this entity's DAO can override it.
  */
 public interface MetricMomentStandardDao extends BaseThreadDao<MetricMomentStandard> {
     @Override
-    g_2 getThreads();
+    Single<List<MetricMomentStandard>> getThreads();
 }

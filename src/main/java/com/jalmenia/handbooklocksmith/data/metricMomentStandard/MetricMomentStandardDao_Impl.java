@@ -16,7 +16,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 public final class MetricMomentStandardDao_Impl implements MetricMomentStandardDao {
   private final RoomDatabase __db;
@@ -69,7 +69,7 @@ public final class MetricMomentStandardDao_Impl implements MetricMomentStandardD
   }
 
   @Override
-  public g_2 getThreads() {
+  public Single<List<MetricMomentStandard>> getThreads() {
     final String _sql = "SELECT * FROM MetricMomentStandard";
     // The pooled query is acquired once and reused on every run of the callable. It must not be
     // released after a single call.

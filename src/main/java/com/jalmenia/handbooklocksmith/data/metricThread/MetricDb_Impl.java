@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import q2.a_2;
+import androidx.room.migration.AutoMigrationSpec;
 
 public final class MetricDb_Impl extends MetricDb {
   /**
@@ -172,13 +173,13 @@ public final class MetricDb_Impl extends MetricDb {
 
   @Override
   public List<Migration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto migrations are declared, so this list is always empty.
     return new ArrayList<Migration>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<Object>> _autoMigrationSpecs = new HashSet<Class<Object>>();
     return _autoMigrationSpecs;
   }

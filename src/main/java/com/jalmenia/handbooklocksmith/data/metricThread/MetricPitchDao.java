@@ -5,7 +5,8 @@ import androidx.annotation.Keep;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.model.MetricPitch;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 public interface MetricPitchDao extends BasePitchDao<MetricPitch> {
     /**
@@ -13,5 +14,5 @@ public interface MetricPitchDao extends BasePitchDao<MetricPitch> {
      */
     @Keep
     @Override
-    g_2 getPitches(String diameter);
+    Single<List<MetricPitch>> getPitches(String diameter);
 }

@@ -20,7 +20,7 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
 
 /**
  * Stores MetricPitch rows. The limit and nominal fields are written as JSON text through the
@@ -138,7 +138,7 @@ public final class MetricPitchDao_Impl implements MetricPitchDao {
   }
 
   @Override
-  public g_2 getPitches(final String diameter) {
+  public Single<List<MetricPitch>> getPitches(final String diameter) {
     // Matching is exact text equality. A null diameter binds NULL, and "= NULL" is never true, so
     // that query returns an empty list.
     final String _sql = "SELECT * FROM MetricPitch WHERE diameter = ?";

@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.metricThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.model.MetricThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Redeclares getThreads for MetricThread rows so this entity's DAO can override it.
  */
 public interface MetricThreadDao extends BaseThreadDao<MetricThread> {
     @Override
-    g_2 getThreads();
+    Single<List<MetricThread>> getThreads();
 }

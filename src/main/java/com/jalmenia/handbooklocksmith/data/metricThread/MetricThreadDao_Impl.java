@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
 import com.jalmenia.handbooklocksmith.data.metricThread.model.MetricThread;
 
@@ -15,13 +15,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.Preconditions;
+import androidx.room.util.DBUtil;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import rxbridge.RxRoom;
+import androidx.room.RxRoom;
 
 public final class MetricThreadDao_Impl implements MetricThreadDao {
   private final RoomDatabase __db;
@@ -39,17 +39,17 @@ public final class MetricThreadDao_Impl implements MetricThreadDao {
       }
 
       @Override
-      public void bind(final SqlStatement stmt, final MetricThread value) {
+      public void bind(final SupportSQLiteStatement stmt, final MetricThread value) {
         stmt.bindLong(1, value.getId());
         if (value.getPrettyName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(value.getPrettyName(), 2);
+          stmt.bindString(2, value.getPrettyName());
         }
         if (value.getDiameter() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(value.getDiameter(), 3);
+          stmt.bindString(3, value.getDiameter());
         }
       }
     };
@@ -81,7 +81,7 @@ public final class MetricThreadDao_Impl implements MetricThreadDao {
     return RxRoom.createSingle(new Callable<List<MetricThread>>() {
       @Override
       public List<MetricThread> call() throws Exception {
-        final Cursor _cursor = Preconditions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter. A
           // missing column throws.

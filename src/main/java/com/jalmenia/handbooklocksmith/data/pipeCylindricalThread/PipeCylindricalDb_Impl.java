@@ -3,6 +3,7 @@ package com.jalmenia.handbooklocksmith.data.pipeCylindricalThread;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.z_2;
 
 import com.google.android.gms.internal.ads.u81;
@@ -17,13 +18,12 @@ import java.util.Set;
 import o1.e_2;
 
 import q1.b_2;
-import q1.c_2;
-import q1.d_2;
-import q1.f_2;
 
 import q2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import r1.g_2;
 
 /**
  * Schema version 1 with two tables. createAllTables and onValidateSchema describe the same
@@ -35,10 +35,10 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
     private volatile PipeCylindricalThreadDao _pipeCylindricalThreadDao;
 
     @Override
-    public f_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 1 is the schema version. getAutoMigrations returns none, so raising it depends on
         // what the configuration supplies.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new b_2.Delegate(1) {
             @Override
             public void createAllTables(b_2 _db) {
                 // AUTOINCREMENT means an id freed by a delete is never handed out again.
@@ -58,8 +58,8 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
                 _db.g("DROP TABLE IF EXISTS `PipeCylindricalThread`");
                 _db.g("DROP TABLE IF EXISTS `PipeCylindricalPitch`");
                 if (mCallbacks != null) {
-                    for (d2.f_2 _callback : (List<d2.f_2>) mCallbacks) {
-                        d2.f_2.b(_db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) mCallbacks) {
+                        _callback.onDestructiveMigration(_db);
                     }
                 }
             }
@@ -67,8 +67,8 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
             @Override
             public void onCreate(b_2 _db) {
                 if (mCallbacks != null) {
-                    for (d2.f_2 _callback : (List<d2.f_2>) mCallbacks) {
-                        d2.f_2.a(_db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) mCallbacks) {
+                        _callback.onCreate(_db);
                     }
                 }
             }
@@ -80,8 +80,8 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
-                    for (d2.f_2 _callback : (List<d2.f_2>) mCallbacks) {
-                        d2.f_2.c(_db);
+                    for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) mCallbacks) {
+                        _callback.onOpen(_db);
                     }
                 }
             }
@@ -143,11 +143,11 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
                 return new z_2(null, true);
             }
         }, "6755a178c86310f2f6edb1bfaf436a3b", "6d393396a68dfa5de38f333a9869a612");
-        final c_2 _configBuilder = d_2.a(configuration.a);
-        _configBuilder.b = configuration.b;
-        _configBuilder.b(_openCallback);
-        final d_2 _sqliteConfig = _configBuilder.a();
-        final f_2 _helper = configuration.c.c(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _configBuilder.name(configuration.name);
+        _configBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _configBuilder.build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -164,7 +164,7 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
     public void clearAllTables() {
         // Deleting may be slow, so calls from the main thread are refused.
         super.assertNotMainThread();
-        final b_2 _db = ((g_2) super.getOpenHelper()).a();
+        final b_2 _db = new b_2(super.getOpenHelper().getWritableDatabase());
         try {
             // Both deletes share one transaction, so neither table is ever emptied alone.
             super.beginTransaction();
@@ -192,14 +192,14 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<n1.a_2> getAutoMigrations(
-            Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations exist for this schema.
         return new ArrayList<>();
     }

@@ -21,7 +21,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Maps PipeCylindricalPitch to its table. The d_2T, D2T and N fields are stored as JSON text.
@@ -44,7 +45,8 @@ public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchD
             }
 
             @Override
-            public void bind(i_2 statement, PipeCylindricalPitch entity) {
+            public void bind(SupportSQLiteStatement sqliteStatement, PipeCylindricalPitch entity) {
+              final i_2 statement = new i_2(sqliteStatement);
                 // Indexes 1 to 17 follow the column list in createQuery, so id is the 15th, not
                 // the 1st.
                 statement.r(1, entity.getLine());
@@ -117,16 +119,16 @@ public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchD
     }
 
     @Override
-    public g_2 getPitches(final String diameter) {
+    public Single<List<PipeCylindricalPitch>> getPitches(final String diameter) {
         // This is exact TEXT equality under SQLite's default binary collation, so case and spacing
         // must match the stored diameter.
         final String _sql = "SELECT * FROM PipeCylindricalPitch WHERE diameter = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (diameter == null) {
-            _statement.l(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.y(diameter, _argIndex);
+            _statement.bindString(_argIndex, diameter);
         }
         // The query runs inside call(), not here, and each call() reads the current rows again.
         return h4.a_2.p(new Callable<List<PipeCylindricalPitch>>() {
@@ -255,7 +257,7 @@ public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchD
             // across repeated call() invocations.
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }

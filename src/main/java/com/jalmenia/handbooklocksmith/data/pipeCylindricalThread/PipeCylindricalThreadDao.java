@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.pipeCylindricalThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * The thread list is read in full; pitches are then fetched by a thread's diameter.
  */
 public abstract interface PipeCylindricalThreadDao extends BaseThreadDao<PipeCylindricalThread> {
     @Override
-    g_2 getThreads();
+    Single<List<PipeCylindricalThread>> getThreads();
 }

@@ -19,7 +19,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Stores and lists thread entries. Each row's diameter is the key used to fetch its pitches.
@@ -40,7 +41,8 @@ public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThrea
             }
 
             @Override
-            public void bind(i_2 statement, PipeCylindricalThread entity) {
+            public void bind(SupportSQLiteStatement sqliteStatement, PipeCylindricalThread entity) {
+              final i_2 statement = new i_2(sqliteStatement);
                 statement.r(1, entity.getId());
                 if (entity.getPrettyName() == null) {
                     statement.l(2);
@@ -57,7 +59,7 @@ public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThrea
     }
 
     @Override
-    public g_2 getThreads() {
+    public Single<List<PipeCylindricalThread>> getThreads() {
         // There is no ORDER BY, so rows come back in whatever order SQLite returns them.
         final String _sql = "SELECT * FROM PipeCylindricalThread";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -104,7 +106,7 @@ public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThrea
             public void finalize() {
                 // Released only on garbage collection, which keeps the statement usable for
                 // repeated calls.
-                _statement.i();
+                _statement.release();
             }
         });
     }

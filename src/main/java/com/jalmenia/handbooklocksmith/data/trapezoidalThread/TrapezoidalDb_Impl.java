@@ -3,7 +3,6 @@ package com.jalmenia.handbooklocksmith.data.trapezoidalThread;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.RoomOpenHelper.Delegate;
 import androidx.room.RoomOpenHelper.ValidationResult;
 
 import com.google.android.gms.internal.ads.u81;
@@ -18,12 +17,14 @@ import java.util.Set;
 import o1.e_2;
 
 import q1.b_2;
-import q1.c_2;
-import q1.f_2;
 
 import q2.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
 
-import r1.g_2;
 
 /**
  * The table definitions here must agree with the checks in onValidateSchema and with the hash
@@ -38,7 +39,7 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 	public void clearAllTables() {
 		// Deleting and vacuuming work on disk, so this must not run on the main thread.
 		super.assertNotMainThread();
-		b_2 db = ((g_2) super.getOpenHelper()).a();
+		b_2 db = new b_2(super.getOpenHelper().getWritableDatabase());
 		try {
 			// Both tables are cleared in one transaction, so a failure leaves neither of them
 			// half-emptied.
@@ -57,10 +58,10 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 	}
 
 	@Override 
-	public f_2 createOpenHelper(DatabaseConfiguration configuration) {
+	public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
 		// This is schema version 1. The first hash must equal the identity_hash inserted in
 		// createAllTables, because Room compares them to detect a changed schema.
-		RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new Delegate(1) {
+		RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new b_2.Delegate(1) {
 			@Override
 			public void createAllTables(b_2 db) {
 				// IF NOT EXISTS makes repeating these statements harmless on an existing file.
@@ -78,9 +79,9 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				db.g("DROP TABLE IF EXISTS `TrapezoidalPitch`");
 				List list = TrapezoidalDb_Impl.this.mCallbacks;
 				if (list != null) {
-					for (d2.f_2 callback : (List<d2.f_2>) list) {
+					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
 						callback.getClass();
-						d2.f_2.b(db);
+						callback.onDestructiveMigration(db);
 					}
 				}
 			}
@@ -89,9 +90,9 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 			public void onCreate(b_2 db) {
 				List list = TrapezoidalDb_Impl.this.mCallbacks;
 				if (list != null) {
-					for (d2.f_2 callback : (List<d2.f_2>) list) {
+					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
 						callback.getClass();
-						d2.f_2.a(db);
+						callback.onCreate(db);
 					}
 				}
 			}
@@ -105,9 +106,9 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				database.internalInitInvalidationTracker(db);
 				List list = TrapezoidalDb_Impl.this.mCallbacks;
 				if (list != null) {
-					for (d2.f_2 callback : (List<d2.f_2>) list) {
+					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
 						callback.getClass();
-						d2.f_2.c(db);
+						callback.onOpen(db);
 					}
 				}
 			}
@@ -137,7 +138,7 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				// Any difference from the table read from disk fails validation, and the message
 				// holds both the expected and the found text.
 				if (!tableInfo.equals(read)) {
-					return new ValidationResult(u81.k("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+					return new z_2(u81.k("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
 				}
 				// 17 is the 14 measurement columns plus id, diameter and pitch. Each entry must
 				// mirror the CREATE statement for TrapezoidalPitch.
@@ -163,16 +164,16 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				e_2 pitchTableInfo = new e_2("TrapezoidalPitch", pitchColumns, pitchForeignKeys, pitchIndices);
 				e_2 pitchRead = e_2.a(db, "TrapezoidalPitch");
 				if (!pitchTableInfo.equals(pitchRead)) {
-					return new ValidationResult(u81.k("TrapezoidalPitch(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalPitch).\n Expected:\n", pitchTableInfo, "\n Found:\n", pitchRead), false);
+					return new z_2(u81.k("TrapezoidalPitch(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalPitch).\n Expected:\n", pitchTableInfo, "\n Found:\n", pitchRead), false);
 				}
-				return new ValidationResult(null, true);
+				return new z_2(null, true);
 			}
 		}, "6dd3c7c7fc946d5bc5fce263c254abef", "c378c08cded406bdf454c439d3753489");
-		c_2 builder = q1.d_2.a(configuration.a);
-		builder.b = configuration.b;
-		builder.b(roomOpenHelper);
-		q1.d_2 sqliteConfiguration = builder.a();
-		return configuration.c.c(sqliteConfiguration);
+		SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+		builder.name(configuration.name);
+		builder.callback(roomOpenHelper);
+		SupportSQLiteOpenHelper.Configuration sqliteConfiguration = builder.build();
+		return configuration.sqliteOpenHelperFactory.create(sqliteConfiguration);
 	}
 
 	@Override 
@@ -185,13 +186,13 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 	}
 
 	@Override 
-	public List<n1.a_2> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+	public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
 		// Version 1 has no automatic migrations.
 		return new ArrayList<>();
 	}
 
 	@Override 
-	public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+	public Set getRequiredAutoMigrationSpecs() {
 		return new HashSet<>();
 	}
 

@@ -20,7 +20,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-generated access to the TrapezoidalPitch table. Field, placeholder and cursor order all
@@ -44,7 +45,8 @@ public final class TrapezoidalPitchDao_Impl implements TrapezoidalPitchDao {
       }
 
       @Override
-      public void bind(i_2 stmt, TrapezoidalPitch value) {
+      public void bind(SupportSQLiteStatement sqliteStatement, TrapezoidalPitch value) {
+        final i_2 stmt = new i_2(sqliteStatement);
         stmt.m(1, value.getD4());
         stmt.m(2, value.getD2D2());
         stmt.m(3, value.getD3());
@@ -149,16 +151,16 @@ public final class TrapezoidalPitchDao_Impl implements TrapezoidalPitchDao {
   }
 
   @Override
-  public g_2 getPitches(String diameter) {
+  public Single<List<TrapezoidalPitch>> getPitches(String diameter) {
     final String _sql = "SELECT * FROM TrapezoidalPitch WHERE diameter = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null diameter takes its own branch. Because `= NULL` is never true in SQL, a NULL argument
     // matches no row and yields an empty list.
     if (diameter == null) {
-      _statement.l(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.y(diameter, _argIndex);
+      _statement.bindString(_argIndex, diameter);
     }
     return h4.a_2.p(new Callable<List<TrapezoidalPitch>>() {
       @Override

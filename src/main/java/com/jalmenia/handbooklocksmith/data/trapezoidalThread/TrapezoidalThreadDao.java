@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.trapezoidalThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Redeclares the inherited getThreads so Room generates it for TrapezoidalThread.
  */
 public interface TrapezoidalThreadDao extends BaseThreadDao<TrapezoidalThread> {
     @Override
-    g_2 getThreads();
+    Single<List<TrapezoidalThread>> getThreads();
 }

@@ -19,7 +19,8 @@ import q2.a_2;
 
 import w5.b_2;
 
-import app.rx.g_2;
+import io.reactivex.Single;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-generated access to the TrapezoidalThread table. Binding and reading follow the column
@@ -42,7 +43,8 @@ public final class TrapezoidalThreadDao_Impl implements TrapezoidalThreadDao {
       }
 
       @Override
-      public void bind(i_2 stmt, TrapezoidalThread value) {
+      public void bind(SupportSQLiteStatement sqliteStatement, TrapezoidalThread value) {
+        final i_2 stmt = new i_2(sqliteStatement);
         stmt.r(1, value.getId());
         if (value.getPrettyName() == null) {
           stmt.l(2);
@@ -75,7 +77,7 @@ public final class TrapezoidalThreadDao_Impl implements TrapezoidalThreadDao {
   }
 
   @Override
-  public g_2 getThreads() {
+  public Single<List<TrapezoidalThread>> getThreads() {
     final String _sql = "SELECT * FROM TrapezoidalThread";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return h4.a_2.p(new Callable<List<TrapezoidalThread>>() {

@@ -20,6 +20,6 @@ class UstAllowanceConverter {
          * A null list is written as an empty JSON array.
          */
         @JvmStatic
-        fun toJson(data: ArrayList<UstAllowance>?): String = gson.toJson(data ?: ArrayList())
+        fun toJson(data: ArrayList<UstAllowance>?): String = gson.toJson(data ?: ArrayList<UstAllowance>())
     }
 }

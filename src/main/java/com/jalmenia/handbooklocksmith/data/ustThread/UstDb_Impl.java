@@ -3,6 +3,7 @@ package com.jalmenia.handbooklocksmith.data.ustThread;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.internal.ads.u81;
 
@@ -17,18 +18,17 @@ import java.util.Set;
 import schema.Column;
 import schema.TableInfo;
 
-import sqlite.Configuration;
-import sqlite.ConfigurationBuilder;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dbutil.Preconditions;
+import androidx.room.util.DBUtil;
 
-import framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import database.Callback;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
+import androidx.room.z_2;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * Room implementation of UstDb at schema version 1. Each DAO is created at most once per database
@@ -85,9 +85,7 @@ public final class UstDb_Impl extends UstDb {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        it.next();
-                        // Callback hooks are static; invoked once per registered callback
-                        Callback.onDestructiveMigration(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -98,8 +96,7 @@ public final class UstDb_Impl extends UstDb {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        it.next();
-                        Callback.onCreate(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -114,8 +111,7 @@ public final class UstDb_Impl extends UstDb {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        it.next();
-                        Callback.onOpen(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -126,7 +122,7 @@ public final class UstDb_Impl extends UstDb {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                Preconditions.dropFtsSyncTriggers(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
@@ -153,17 +149,17 @@ public final class UstDb_Impl extends UstDb {
                     TableInfo tableInfo2 = new TableInfo("UstPitch", hashMap2, u81.n(hashMap2, "pitch", new Column(0, 1, "pitch", "TEXT", null, true), 0), new HashSet(0));
                     TableInfo foundPitchTable = TableInfo.read(supportSQLiteDatabase, "UstPitch");
                     if (tableInfo2.equals(foundPitchTable)) {
-                        return new RoomOpenHelper.ValidationResult(null, true);
+                        return new z_2(null, true);
                     }
                     // The message pairs the expected and found layouts so a schema drift can be
                     // diagnosed from the error alone.
-                    return new RoomOpenHelper.ValidationResult(u81.k("UstPitch(com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch).\n Expected:\n", tableInfo2, "\n Found:\n", foundPitchTable), false);
+                    return new z_2(u81.k("UstPitch(com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch).\n Expected:\n", tableInfo2, "\n Found:\n", foundPitchTable), false);
                 }
-                return new RoomOpenHelper.ValidationResult(u81.k("UstThread(com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread).\n Expected:\n", tableInfo, "\n Found:\n", foundThreadTable), false);
+                return new z_2(u81.k("UstThread(com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread).\n Expected:\n", tableInfo, "\n Found:\n", foundThreadTable), false);
             }
         }, "7cffadaa8f1ae69a5416d412ed706a2b", "59f727d7245948fc22f202208a2eaa91");
-        ConfigurationBuilder configurationBuilder = Configuration.builder(databaseConfiguration.context);
-        configurationBuilder.name = databaseConfiguration.name;
+        SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
+        configurationBuilder.name(databaseConfiguration.name);
         configurationBuilder.callback(roomOpenHelper);
         return databaseConfiguration.sqliteOpenHelperFactory.create(configurationBuilder.build());
     }
@@ -175,7 +171,7 @@ public final class UstDb_Impl extends UstDb {
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         return new ArrayList();
     }
 
@@ -197,7 +193,7 @@ public final class UstDb_Impl extends UstDb {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.ustThread;
 import com.jalmenia.handbooklocksmith.data.BasePitchDao;
 import com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch;
 
-import app.rx.Single;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Pitches are filtered by the diameter text. A null diameter matches no rows.

@@ -13,15 +13,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbutil.Preconditions;
+import androidx.room.util.DBUtil;
 
-import cursor.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
-import reactive.RxRoom;
+import androidx.room.RxRoom;
 
 /**
  * Room DAO for UstPitch rows. It maps each row to a UstPitch with columns looked up by name.
@@ -44,12 +44,12 @@ public final class UstPitchDao_Impl implements UstPitchDao {
                 if (ustPitch.getDesignation() == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(ustPitch.getDesignation(), 1);
+                    supportSQLiteStatement.bindString(1, ustPitch.getDesignation());
                 }
                 if (ustPitch.getTpi() == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(ustPitch.getTpi(), 2);
+                    supportSQLiteStatement.bindString(2, ustPitch.getTpi());
                 }
                 supportSQLiteStatement.bindDouble(3, ustPitch.getNominalDiameter());
                 // Allowances are stored as JSON text, and getPitches reads them back through the
@@ -58,7 +58,7 @@ public final class UstPitchDao_Impl implements UstPitchDao {
                 if (json == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(json, 4);
+                    supportSQLiteStatement.bindString(4, json);
                 }
                 // nullif turns id 0 into NULL, so a new row gets an AUTOINCREMENT id. For example,
                 // 0 gets the next id and 5 stays 5.
@@ -66,12 +66,12 @@ public final class UstPitchDao_Impl implements UstPitchDao {
                 if (ustPitch.getDiameter() == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(ustPitch.getDiameter(), 6);
+                    supportSQLiteStatement.bindString(6, ustPitch.getDiameter());
                 }
                 if (ustPitch.getPitch() == null) {
                     supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(ustPitch.getPitch(), 7);
+                    supportSQLiteStatement.bindString(7, ustPitch.getPitch());
                 }
             }
 
@@ -113,7 +113,7 @@ public final class UstPitchDao_Impl implements UstPitchDao {
         if (diameter == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(diameter, 1);
+            acquire.bindString(1, diameter);
         }
 
         return RxRoom.createSingle(new Callable<List<UstPitch>>() {
@@ -125,7 +125,7 @@ public final class UstPitchDao_Impl implements UstPitchDao {
             @Override
             public List<UstPitch> call() {
                 // The cursor is closed in finally, even when a column lookup throws.
-                Cursor query = Preconditions.query(UstPitchDao_Impl.getDatabase(UstPitchDao_Impl.this), acquire);
+                Cursor query = DBUtil.query(UstPitchDao_Impl.getDatabase(UstPitchDao_Impl.this), acquire, false, null);
 
                 try {
                     // Lookups are by name, so the column order of SELECT * does not matter. A

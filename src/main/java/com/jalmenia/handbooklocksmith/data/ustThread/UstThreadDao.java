@@ -3,7 +3,8 @@ package com.jalmenia.handbooklocksmith.data.ustThread;
 import com.jalmenia.handbooklocksmith.data.BaseThreadDao;
 import com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread;
 
-import app.rx.Single;
+import io.reactivex.Single;
+import java.util.List;
 
 /**
  * All threads come back through a raw Single, with no filter.

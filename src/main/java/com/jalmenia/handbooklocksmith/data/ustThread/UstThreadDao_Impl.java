@@ -13,15 +13,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbquery.Preconditions;
+import androidx.room.util.DBUtil;
 
 import dbcursor.CursorColumns;
 
-import reactive.RxQueries;
+import androidx.room.RxRoom;
 
-import app.rx.Single;
+import io.reactivex.Single;
 
 /**
  * Implements UstThreadDao over Room, with one reusable insertion adapter and a fresh query for
@@ -44,17 +44,17 @@ public final class UstThreadDao_Impl implements UstThreadDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement, final UstThread entity) {
+      public void bind(final SupportSQLiteStatement statement, final UstThread entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getPrettyName() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(entity.getPrettyName(), 2);
+          statement.bindString(2, entity.getPrettyName());
         }
         if (entity.getDiameter() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(entity.getDiameter(), 3);
+          statement.bindString(3, entity.getDiameter());
         }
       }
     };
@@ -83,12 +83,12 @@ public final class UstThreadDao_Impl implements UstThreadDao {
     final String _sql = "SELECT * FROM UstThread";
     // No bind arguments, since the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxQueries.createSingle(new Callable<List<UstThread>>() {
+    return RxRoom.createSingle(new Callable<List<UstThread>>() {
       @Override
       public List<UstThread> call() {
         // The query runs inside call(), not when getThreads() is invoked. The cursor is closed in
         // finally even if reading a row throws.
-        final Cursor _cursor = Preconditions.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfPrettyName = CursorColumns.getColumnIndex(_cursor, "prettyName");
@@ -125,7 +125,7 @@ public final class UstThreadDao_Impl implements UstThreadDao {
 
       @Override
       public void finalize() {
-        _statement.i();
+        _statement.release();
       }
     });
   }

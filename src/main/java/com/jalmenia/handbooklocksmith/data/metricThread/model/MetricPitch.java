@@ -9,11 +9,11 @@ import com.jalmenia.handbooklocksmith.data.BasePitch;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import checks.Assertions;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

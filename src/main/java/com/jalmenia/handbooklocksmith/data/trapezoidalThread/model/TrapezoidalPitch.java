@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import com.jalmenia.handbooklocksmith.data.BasePitch;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -1,0 +1,12 @@
+package com.jalmenia.handbooklocksmith.data
+
+import io.reactivex.Single
+
+/**
+ * Access to a standard's thread table: every size of the standard.
+ */
+interface BaseThreadDao<T : BaseThread> {
+    fun insert(thread: List<T>)
+
+    fun getThreads(): Single<List<T>>
+}
