@@ -26,7 +26,7 @@ import appcontext.ContextProvider
 import navigation.NavigationController
 import navigation.StartFragment
 import toolbar.ToolbarController
-import rx.addTo
+import io.reactivex.rxkotlin.addTo
 import java.util.Locale
 
 class RootActivity : AppCompatActivity(), LanguageListener {
