@@ -9,7 +9,7 @@ import com.jalmenia.handbooklocksmith.data.BasePitch;
 
 import ha.a_2;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ConicalLockPitch extends BasePitch implements Parcelable {
@@ -22,7 +22,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     private String api7Analog = "";
     private float b;
     private float H;
-    @b_2("_h")
+    @SerializedName("_h")
     private float hh;
 
     public final float getA() {

@@ -4,8 +4,6 @@ import androidx.annotation.Keep;
 
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 
-import floatformat.FloatFormat;
-
 import app.display.FormatUtils;
 
 /**
@@ -15,7 +13,6 @@ import app.display.FormatUtils;
 public final class MetricThread extends BaseThread {
     @Override
     public String getFormatDiameter() {
-        FloatFormat floatFormat = FormatUtils.floatFormat;
         // diameter must hold a float string. Null throws NullPointerException, and text like "M6"
         // throws NumberFormatException.
         return FormatUtils.formatFloat(Float.parseFloat(getDiameter()));

@@ -12,7 +12,7 @@ import fa.n_2;
 
 import ha.a_2;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	 * Android looks up this static CREATOR field by name to rebuild instances from a Parcel.
 	 */
 	public static final Parcelable.Creator<PipeCylindricalPitch> CREATOR = new PipeCylindricalPitch.Creator();
-	@b_2("_d2T")
+	@SerializedName("_d2T")
 	private List<NameValuePair> d_2T;
 	private String dT;
 	private String D1T;
