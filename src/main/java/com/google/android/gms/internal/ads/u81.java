@@ -5,20 +5,17 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small helpers that the app's code calls under this name (shared statement sequences, no ads
- * code): inflating a row, a hashCode step, writing and reading a list of parcelables, and the steps of
- * the generated Room databases.
+ * code): inflating a row, a hashCode step, writing and reading a list of parcelables, and code
+ * that the shrinker moved out of the generated Room databases.
  */
 public final class u81 {
 
