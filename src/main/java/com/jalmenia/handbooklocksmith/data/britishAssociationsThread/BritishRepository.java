@@ -6,20 +6,11 @@ import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.Repository;
 
-import ea.f_2;
-
 import ha.a_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
-
-import app.display.b_2;
-
-import sa.c_2;
-
-import app.text.i_2;
 
 import io.reactivex.Single;
 
@@ -33,43 +24,38 @@ public final class BritishRepository implements Repository<BritishPitch> {
     }
 
     @Override // com.jalmenia.handbooklocksmith.data.Repository
-    public g_2 getPitches(BaseThread baseThread) {
+    public Single<List<BritishPitch>> getPitches(BaseThread baseThread) {
         a_2.x("baseThread", baseThread);
         BritishPitch britishPitch = new BritishPitch();
         britishPitch.setId(baseThread.getId());
         britishPitch.setDiameter(baseThread.getDiameter());
         // The pitch is 0.9 raised to the thread id: id 0 gives "1.0000" and id 2 gives "0.8100".
         float pow = (float) StrictMath.pow(0.9d, baseThread.getId());
-        f_2 floatFormat = b_2.a;
         String format = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(pow)}, 1));
         a_2.w("format(...)", format);
         // String.format uses the default locale, so a comma decimal separator is replaced with a
         // dot to keep the text uniform.
-        britishPitch.setPitch(i_2.k1(format, ",", "."));
+        britishPitch.setPitch(format.replace(",", "."));
         // Each thread id produces exactly one pitch.
-        return g_2.a((List) q2.a_2.p(britishPitch));
+        return Single.just(q2.a_2.p(britishPitch));
     }
 
     @Override // com.jalmenia.handbooklocksmith.data.Repository
-    public g_2 getThreads() {
+    public Single<List<BaseThread>> getThreads() {
         String string = this.context.getString(R.string.british_associations_pretty_name_placeholder);
         a_2.w("context.getString(R.stri\u2026_pretty_name_placeholder)", string);
         // Thread ids run from 0 to 16, and id 16 is handled as a special case below.
-        sa.a_2 intProgression = new c_2(0, 16);
-        ArrayList arrayList = new ArrayList(fa.i_2.i0(intProgression));
-        Iterator it = intProgression.iterator();
-        while (((sa.b_2) it).f) {
-            int nextInt = ((sa.b_2) it).b();
+        ArrayList<BaseThread> arrayList = new ArrayList<>(17);
+        for (int nextInt = 0; nextInt <= 16; nextInt++) {
             // The diameter is 6 × (0.9^id)^1.2. Id 0 gives 6.0, id 1 gives about 5.29, and id 16
             // gives about 0.79.
             float pow = (float) StrictMath.pow(StrictMath.pow(0.9d, nextInt), 1.2d);
             float f = 6;
-            f_2 floatFormat = b_2.a;
             // Only id 16 is formatted to two decimals. Every other id gets one decimal plus an
             // appended '0', so all diameters show two places: "6.00", "5.30", "0.79".
             String format = nextInt == 16 ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f * pow)}, 1)) : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f * pow)}, 1));
             a_2.w("format(...)", format);
-            String replace = i_2.k1(format, ",", ".");
+            String replace = format.replace(",", ".");
             if (nextInt != 16) {
                 replace = replace + '0';
             }
@@ -83,6 +69,6 @@ public final class BritishRepository implements Repository<BritishPitch> {
             baseThread.setPrettyName(string2);
             arrayList.add(baseThread);
         }
-        return g_2.a(arrayList);
+        return Single.just(arrayList);
     }
 }

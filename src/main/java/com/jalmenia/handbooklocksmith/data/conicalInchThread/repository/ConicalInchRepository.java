@@ -27,10 +27,10 @@ public final class ConicalInchRepository extends DataRepository<ConicalInchThrea
     private final int rawPitchFileId = R.raw.conical_inch_pitch;
 
     public ConicalInchRepository(RawFileReader rawFileReader, ConicalInchThreadDao conicalInchThreadDao, ConicalInchPitchDao conicalInchPitchDao) {
+        super(rawFileReader, conicalInchThreadDao, conicalInchPitchDao);
         Assertions.checkNotNullParameter("rawFileReader", rawFileReader);
         Assertions.checkNotNullParameter("conicalInchThreadDao", conicalInchThreadDao);
         Assertions.checkNotNullParameter("conicalInchPitchDao", conicalInchPitchDao);
-        super(rawFileReader, conicalInchThreadDao, conicalInchPitchDao);
 
         // An anonymous TypeToken subclass keeps the List element type at run time, which
         // List.class would lose to erasure.
