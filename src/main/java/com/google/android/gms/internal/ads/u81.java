@@ -5,15 +5,17 @@ import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
+import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small helpers that the app's code calls under this name (shared statement sequences, no ads
- * code): inflating a row, a hashCode step, and writing and reading a list of parcelables.
+ * code): inflating a row, a hashCode step, writing and reading a list of parcelables, and code
+ * that the shrinker moved out of the generated Room databases.
  */
 public final class u81 {
 
@@ -42,5 +44,22 @@ public final class u81 {
     public static int d(Parcelable.Creator creator, Parcel parcel, List list, int index, int step) {
         list.add(creator.createFromParcel(parcel));
         return index + step;
+    }
+
+    /** Puts the last column of a table and returns the table's (empty) foreign key set. */
+    public static <K, V, E> HashSet<E> n(Map<K, V> columns, K name, V column, int foreignKeyCount) {
+        columns.put(name, column);
+        return new HashSet<>(foreignKeyCount);
+    }
+
+    /** Joins the parts of a schema validation message. */
+    public static String k(Object first, Object second, Object third, Object fourth) {
+        return "" + first + second + third + fourth;
+    }
+
+    /** Runs a query whose rows are not needed and tells whether a transaction is still open. */
+    public static boolean w(SupportSQLiteDatabase db, String sql) {
+        db.query(sql).close();
+        return db.inTransaction();
     }
 }
