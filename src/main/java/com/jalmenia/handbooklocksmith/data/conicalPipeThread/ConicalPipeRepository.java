@@ -3,10 +3,6 @@ package com.jalmenia.handbooklocksmith.data.conicalPipeThread;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.Repository;
 
-import ea.f_2;
-
-import fa.i_2;
-
 import ha.a_2;
 
 import java.util.ArrayList;
@@ -27,9 +23,9 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
     /**
      * Thread ids are row indexes, 0 to 15 in table order, so reordering rows changes every id.
      */
-    public g_2 getThreads() {
+    public Single<List<BaseThread>> getThreads() {
         List<Object[]> list = this.rawData;
-        Collection arrayList = new ArrayList(i_2.i0(list));
+        Collection arrayList = new ArrayList(list.size());
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;
@@ -46,10 +42,10 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
             arrayList.add(baseThread);
             i = i2;
         }
-        return g_2.a((List) arrayList);
+        return Single.just((List) arrayList);
     }
 
-    public g_2 getPitches(BaseThread baseThread) {
+    public Single<List<ConicalPipePitch>> getPitches(BaseThread baseThread) {
         a_2.x("baseThread", baseThread);
         List<Object[]> list = this.rawData;
         Collection arrayList = new ArrayList();
@@ -62,7 +58,7 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
         }
         // Ids restart at 0 among the matched rows. Because diameters are unique, each thread
         // yields one pitch with id 0.
-        Collection arrayList2 = new ArrayList(i_2.i0(arrayList));
+        Collection arrayList2 = new ArrayList(arrayList.size());
         int i = 0;
         for (Object obj2 : arrayList) {
             int i2 = i + 1;
@@ -80,7 +76,6 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
             // tpi must be nonzero, since the pitch divides by it. For example, 14 gives 25.4 / 14
             // ≈ 1.814 mm and 28 gives ≈ 0.907 mm.
             conicalPipePitch.setTpi(Integer.parseInt(String.valueOf(objArr[3])));
-            f_2 floatFormat = FormatUtils.floatFormat;
             // 25.4 mm per inch divided by threads per inch
             conicalPipePitch.setPitch(FormatUtils.formatFloat(25.4F / ((float) conicalPipePitch.getTpi())));
             conicalPipePitch.setLength1(Float.parseFloat(String.valueOf(objArr[4])));
@@ -88,7 +83,7 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
             arrayList2.add(conicalPipePitch);
             i = i2;
         }
-        return g_2.a((List) arrayList2);
+        return Single.just((List) arrayList2);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalmenia.handbooklocksmith.data.BasePitch;
 
-import j7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept by the shrinker so these fields keep their names. Each annotation carries a snake_case key
@@ -17,32 +17,32 @@ public final class AcmePitch extends BasePitch {
      * Every value is a plain float with no validation, and a field that is never set reads as
      * 0.0f.
      */
-    @b_2("allowance_from_basic")
+    @SerializedName("allowance_from_basic")
     private float allowanceFromBasic;
 
-    @b_2("decimal_diameter")
+    @SerializedName("decimal_diameter")
     private float decimalDiameter;
 
     /**
      * The lead angle is held in two separate floats, one labelled degrees and one minutes. Neither
      * is derived from the other here.
      */
-    @b_2("lead_angle_at_basic_pitch_deg")
+    @SerializedName("lead_angle_at_basic_pitch_deg")
     private float leadAngleAtBasicPitchDeg;
 
-    @b_2("lead_angle_at_basic_pitch_min")
+    @SerializedName("lead_angle_at_basic_pitch_min")
     private float leadAngleAtBasicPitchMin;
 
-    @b_2("shear_area")
+    @SerializedName("shear_area")
     private float shearArea;
 
-    @b_2("stress_area")
+    @SerializedName("stress_area")
     private float stressArea;
 
-    @b_2("tolerance_on_minor_diameter")
+    @SerializedName("tolerance_on_minor_diameter")
     private float toleranceMinorDiameter;
 
-    @b_2("tpi")
+    @SerializedName("tpi")
     private float tpi;
 
     public final float getAllowanceFromBasic() {

@@ -26,10 +26,10 @@ public final class PipeCylindricalRepository extends DataRepository<PipeCylindri
 	private final int rawThreadFileId;
 
 	public PipeCylindricalRepository(RawFileReader rawFileReader, PipeCylindricalThreadDao pipeCylindricalThreadDao, PipeCylindricalPitchDao pipeCylindricalPitchDao) {
+		super(rawFileReader, pipeCylindricalThreadDao, pipeCylindricalPitchDao);
 		a_2.x("rawFileReader", rawFileReader);
 		a_2.x("pipeCylindricalThreadDao", pipeCylindricalThreadDao);
 		a_2.x("pipeCylindricalPitchDao", pipeCylindricalPitchDao);
-		super(rawFileReader, pipeCylindricalThreadDao, pipeCylindricalPitchDao);
 		// The raw resource ids and types are fixed here once. The getters below only return them.
 		this.rawThreadFileId = R.raw.pipe_cylindrical;
 		this.rawPitchFileId = R.raw.pipe_cylindrical_pitch;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.jalmenia.handbooklocksmith.data.BasePitch;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -19,10 +19,10 @@ public final class UstPitch extends BasePitch {
      * included.
      */
     private String designation = "";
-    @JsonName("nominal_diameter")
+    @SerializedName("nominal_diameter")
     private float nominalDiameter;
     private String tpi = "";
-    @JsonName("allowances")
+    @SerializedName("allowances")
     private ArrayList<UstAllowance> ustAllowances = new ArrayList<>();
 
     public final String getDesignation() {
