@@ -27,6 +27,10 @@ cmd_unpack() {
     extract "$f" "$d"
     [ -f "$d/classes.jar" ] && extract "$d/classes.jar" "$classes"
     for j in "$d"/libs/*.jar; do extract "$j" "$classes"; done
+    # two AARs may ship a Kotlin module file of one name (rxbinding 3 and 4): keep each under its AAR's name
+    for m in "$classes"/META-INF/*.kotlin_module; do
+      case ${m##*/} in *--*) ;; *) mv "$m" "$classes/META-INF/$(basename "$d")--${m##*/}" ;; esac
+    done
   done
   rm -f "$classes/module-info.class"; rm -rf "$classes/META-INF/versions"
 }

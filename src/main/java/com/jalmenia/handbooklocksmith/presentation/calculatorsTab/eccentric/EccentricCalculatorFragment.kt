@@ -251,7 +251,7 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 	/**
 	 * Default view models of this fragment get no creation extras.
 	 */
-	override fun getDefaultViewModelCreationExtras(): CreationExtras {
+	override val defaultViewModelCreationExtras: CreationExtras get() {
 		return CreationExtras.Empty
 	}
 

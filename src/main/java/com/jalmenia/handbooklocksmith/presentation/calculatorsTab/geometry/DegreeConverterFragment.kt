@@ -2,6 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
@@ -35,6 +36,8 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 
 	// Skips the change caused by our own setText calls
 	private var ignoreNextTextWatcher = false
+
+	override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
@@ -34,6 +35,8 @@ class RotateCoordinateCalculatorFragment :
 	private val textInputRotateCoordinateAngle by lazy {
 		requireView().findViewById<TextInputLayout>(R.id.textInputRotateCoordinateAngle)
 	}
+
+	override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -68,7 +68,7 @@ class KeyedConnectionCalculatorFragment :
         requireView().findViewById(R.id.sideGravityTextKeyedConnectionCrushingStress)
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

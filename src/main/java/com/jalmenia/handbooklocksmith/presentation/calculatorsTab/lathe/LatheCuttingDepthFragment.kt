@@ -90,5 +90,5 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
         toolbarController.setTitle(R.string.lathe_cutting_depth, true)
     }
 
-    override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 }

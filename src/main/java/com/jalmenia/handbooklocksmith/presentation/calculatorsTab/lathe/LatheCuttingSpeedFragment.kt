@@ -91,5 +91,5 @@ class LatheCuttingSpeedFragment : BaseCalculatorFragment(R.layout.fragment_lathe
         toolbarController.setTitle(R.string.lathe_cutting_speed, true)
     }
 
-    override fun getDefaultViewModelCreationExtras() = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 }

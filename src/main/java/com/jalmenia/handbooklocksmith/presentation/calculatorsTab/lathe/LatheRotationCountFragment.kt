@@ -41,7 +41,7 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
     @Inject
     lateinit var toolbarController: ToolbarController
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
     override fun fieldStateChanges() {
         // Nothing is parsed until every required field passes isValueReadyToUse; until then the

@@ -74,7 +74,7 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
     @Inject
     lateinit var unitProvider: MillimeterUnit
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
     private fun fieldStateChanges() {
         // Hides the result and skips parsing while either field is empty or starts with '.'.

@@ -37,7 +37,7 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
     @Inject
     lateinit var toolbarController: ToolbarController
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras = CreationExtras.Empty
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
                     .toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController,
             )
         }
-        toolbarController.setTitle(titleRes = R.string.feed_rate_title, showToolbar = true)
+        toolbarController.setTitle(titleRes = R.string.feed_rate_title, hasBackButton = true)
         viewBinding.feedPerCutterToothInput.addTextChangedListener(feedPerCutterToothTextWatcher)
         viewBinding.toothCountInput.addTextChangedListener(toothCountTextWatcher)
         viewBinding.spindleRotationInput.addTextChangedListener(spindleRotationTextWatcher)
