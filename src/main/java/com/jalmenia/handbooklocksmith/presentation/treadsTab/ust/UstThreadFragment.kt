@@ -4,24 +4,24 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.lifecycle.viewmodel.CreationExtras
-import checks.Preconditions
+import dagger.internal.Preconditions
 import com.google.android.gms.internal.ads.a6_2
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.data.ustThread.UstDb
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository
-import components.ThreadComponent
-import contexts.ContextProvider
+import di.ThreadComponent
+import appcontext.ContextProvider
 import app.presentation.list.ThreadProfileDialog
-import injection.AppComponentImpl
-import modules.ProviderHolder
-import providers.InstanceProvider
+import component.AppComponentImpl
+import component.ProviderHolder
+import javax.inject.Provider
 import app.coroutines2.RawFileReaderFactory
 import app.almeza.PitchRowFactory
 import settings2.SettingsPreferencesHolder
 import app.singlethread.SelectThreadDialog
 import app.singlethread.SingleThreadFragment
 import toolbar.ToolbarController
-import ust.UstSelectThreadDialog
+import app.ui.threads.UstSelectThreadDialog
 import app.ui.threads.UstThreadDataSource
 
 /**
@@ -31,18 +31,18 @@ import app.ui.threads.UstThreadDataSource
 @Keep
 class UstThreadFragment : SingleThreadFragment() {
 
-    override lateinit var presenter: UstThreadDataSource
-    override var selectThreadDialog: SelectThreadDialog = UstSelectThreadDialog()
+    private lateinit var presenter: UstThreadDataSource
+    override fun getPresenter() = presenter
+    init { selectThreadDialog = UstSelectThreadDialog() }
 
-    override val titleId = R.string.ust_title
-    override val subtitleId = R.string.ust_source
-    override val profileResourceId = R.drawable.ust_profile
+    override fun getTitleId() = R.string.ust_title
+    override fun getSubtitleId() = R.string.ust_source
+    override fun getProfileResourceId() = R.drawable.ust_profile
 
     /**
      * ViewModels created through this fragment's default factory receive no creation extras.
      */
-    override val defaultViewModelCreationExtras: CreationExtras
-        get() = CreationExtras.Empty
+    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
 
     /**
      * Every cast assumes a concrete component or holder type. Any other type throws
@@ -52,13 +52,13 @@ class UstThreadFragment : SingleThreadFragment() {
         val component = threadComponent as AppComponentImpl
         threadProfileDialog = ThreadProfileDialog()
         rootToolbarController =
-            ((component.providerHolder as ProviderHolder).toolbarProvider as InstanceProvider).get() as ToolbarController
-        prefs = ((component.parent as AppComponentImpl).dataHolder as SettingsPreferencesHolder).preferences
+            ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
+        prefs = ((component.parentComponent as AppComponentImpl).module as SettingsPreferencesHolder).preferences
         val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider as ContextProvider)
-        val threadDao = ((component.dataHolder as a6_2).j as UstDb).getThreadDao()
+        val threadDao = ((component.module as a6_2).j as UstDb).getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
-        val pitchDao = ((component.dataHolder as a6_2).j as UstDb).getPitchDao()
+        val pitchDao = ((component.module as a6_2).j as UstDb).getPitchDao()
         Preconditions.checkNotNull(pitchDao)
         val datasource = UstRepository(
             reader, threadDao, pitchDao
@@ -88,7 +88,7 @@ class UstThreadFragment : SingleThreadFragment() {
         val items = savedInstanceState.getParcelableArrayList<Parcelable>(
             DISABLED_DESIGNATIONS_KEY
         ) ?: ArrayList()
-        (selectThreadDialog as UstSelectThreadDialog).selectedThreads.value = items
+        (selectThreadDialog as UstSelectThreadDialog).selectedThreads.onNext(items)
     }
 
     companion object {
