@@ -21,6 +21,14 @@ class PitchMapper(val owner: Any, val thread: Any, val unit: Any, val kind: Int)
             1, 3 -> (owner as MomentPresenter).contextHolder.buildSizes(thread, list, unit)
             4 -> (owner as app.threads.ThreadDataSource).calculator.buildSizes(thread, list, unit)
             15 -> (owner as app.ui.threads.UstThreadDataSource).dataSource.buildSizes(thread, list, unit)
+            // 7 conical inch, 8 conical lock, 9 conical pipe, 12 metric conical, 13 pipe cylindrical,
+            // 14 trapezoidal.
+            7 -> (owner as app.conicalinch.ConicalInchThreadDataSource).rowFactory.buildSizes(thread, list, unit)
+            8 -> (owner as app.conicallock.ConicalLockThreadDataSource).rowFactory.buildSizes(thread, list, unit)
+            9 -> (owner as conicalpipe.ConicalPipePresenter).rowFactory.buildSizes(thread, list, unit)
+            12 -> (owner as app.metric.ThreadPitchSource).measurement.buildSizes(thread, list, unit)
+            13 -> (owner as pipecylindrical.PipeCylindricalPresenter).rowFactory.buildSizes(thread, list, unit)
+            14 -> (owner as app.trapezoidal.tolerances.TrapezoidalThreadSource).schedulers.buildSizes(thread, list, unit)
             else -> (owner as MetricToleranceSource).toleranceMapper.buildSizes(thread, list, unit)
         }
     }
