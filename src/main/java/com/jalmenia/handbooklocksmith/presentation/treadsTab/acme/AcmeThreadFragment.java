@@ -79,7 +79,7 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
         this.rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider).get();
 
         // Preferences come from the parent component, not from threadComponent itself.
-        this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) appComponent.parentComponent).module).getPreferences();
+        this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) appComponent.parentComponent).settingsPreferencesHolder).getPreferences();
 
         // The presenter is rebuilt on every inject call and replaces any earlier one, including
         // one passed to setPresenter.

@@ -59,16 +59,16 @@ public final class BritishThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         // Repository and table calculator each take the context from the singleton component's
         // context provider, not this fragment's own context.
         presenter = new ThreadDataSource(
-                new BritishRepository(((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
+                new BritishRepository(((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
                         .getContext()),
                 new BritishThreadTableCalculator(
-                        ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
+                        ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
                                 .getContext()));
     }
 

@@ -69,11 +69,11 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from the same ButtressDb held by the module. Each is checked before it
         // reaches the repository, so a null one stops injection here instead of surfacing later in
         // a query.
@@ -83,7 +83,7 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         Preconditions.checkNotNull(buttressPitchDao);
         // Argument order is reader, thread DAO, pitch DAO.
         ButtressRepository repository = new ButtressRepository(reader, buttressThreadDao, buttressPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
+        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
                 .getContext();
         // The value 3 is specific to this screen; the other thread fragments pass their own
         // values.

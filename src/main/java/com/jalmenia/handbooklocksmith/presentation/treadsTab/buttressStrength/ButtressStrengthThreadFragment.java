@@ -70,11 +70,11 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder)
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider).get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is
         // checked before use, so a missing DAO fails injection rather than a later query.
         ButtressStrengthThreadDao buttressStrengthThreadDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
@@ -86,7 +86,7 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
         // The repository takes reader, thread DAO and pitch DAO in that order.
         ButtressStrengthRepository repository = new ButtressStrengthRepository(reader, buttressStrengthThreadDao,
                 buttressStrengthPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider)
+        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
                 .getContext();
         // The value 4 belongs to this screen alone; the sibling fragments use other values.
         PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 4);

@@ -53,12 +53,12 @@ class UstThreadFragment : SingleThreadFragment() {
         threadProfileDialog = ThreadProfileDialog()
         rootToolbarController =
             ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
-        prefs = ((component.parentComponent as AppComponentImpl).module as SettingsPreferencesHolder).preferences
+        prefs = ((component.parent as AppComponentImpl).dataHolder as SettingsPreferencesHolder).preferences
         val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider as ContextProvider)
-        val threadDao = ((component.module as a6_2).j as UstDb).getThreadDao()
+        val threadDao = ((component.dataHolder as a6_2).j as UstDb).getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
-        val pitchDao = ((component.module as a6_2).j as UstDb).getPitchDao()
+        val pitchDao = ((component.dataHolder as a6_2).j as UstDb).getPitchDao()
         Preconditions.checkNotNull(pitchDao)
         val datasource = UstRepository(
             reader, threadDao, pitchDao
