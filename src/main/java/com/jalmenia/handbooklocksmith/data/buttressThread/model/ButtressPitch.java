@@ -8,11 +8,11 @@ import androidx.annotation.Keep;
 import com.jalmenia.handbooklocksmith.data.BasePitch;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
-import collections.ImmutableEmptyList;
+import kotlin.collections.EmptyList;
 
 import checks.Assertions;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
      * List fields start at the shared ImmutableEmptyList instance, so a freshly built pitch holds
      * no null list.
      */
-    private List<NameValuePair> dLimits = ImmutableEmptyList.INSTANCE;
+    private List<NameValuePair> dLimits = EmptyList.INSTANCE;
     /**
      * This maps to column d2_Limits. SQLite ignores case in column names, so it could not be named
      * d2Limits alongside D2Limits.
      */
-    @JsonName("d2Limits")
-    private List<NameValuePair> d2_Limits = ImmutableEmptyList.INSTANCE;
-    private List<NameValuePair> d3Limits = ImmutableEmptyList.INSTANCE;
-    private List<NameValuePair> D2Limits = ImmutableEmptyList.INSTANCE;
-    private List<NameValuePair> D1Limits = ImmutableEmptyList.INSTANCE;
+    @SerializedName("d2Limits")
+    private List<NameValuePair> d2_Limits = EmptyList.INSTANCE;
+    private List<NameValuePair> d3Limits = EmptyList.INSTANCE;
+    private List<NameValuePair> D2Limits = EmptyList.INSTANCE;
+    private List<NameValuePair> D1Limits = EmptyList.INSTANCE;
 
     public final float getAc() {
         return this.ac;
