@@ -2,7 +2,11 @@ package component;
 
 import android.app.Application;
 
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
+
 import ads.AdsRepository;
+import app.coroutines2.RawFileReaderFactory;
 import app.billing.BillingClientManager;
 import dagger.internal.DoubleCheck;
 import factory.ThreadsPrefsFactory;
@@ -61,5 +65,12 @@ public final class AppComponentImpl implements ThreadComponent {
         this.providerHolder = providerHolder;
         singletonComponent = providerHolder;
         holder = providerHolder;
+    }
+
+    /** A thread screen's child graph: the ACME repository on the database module's AcmeDb. */
+    public AcmeRepository threadRepository() {
+        a6_2 databases = (a6_2) module;
+        return new AcmeRepository(RawFileReaderFactory.create(((ProviderHolder) providerHolder).contextProvider),
+                databases.k.getThreadDao(), databases.k.getPitchDao());
     }
 }
