@@ -77,7 +77,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     // Kind 5 takes its diameter from data.DD, not from data.diameter.
                     // data.diameter is used only for the name.
                     val conicalInchPitch = data.pitch.toFloat()
-                    val conicalInchDiameter = data.DD
+                    val conicalInchDiameter = data.dd
                     unifiedPitch.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("K", data.diameter)))
                     unifiedPitch.add(DataLine(R.string.diameter, formatValue(conicalInchDiameter)))
                     unifiedPitch.add(DataLine(R.string.pitch, formatValue(conicalInchPitch)))
@@ -114,7 +114,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                         DataLine(R.string.conical_inch_l2, formatValue(data.l2), R.string.conical_inch_l2_hint)
                     )
                     unifiedPitch.add(
-                        DataLine(R.string.conical_inch_dT, formatValue(data.DT), R.string.conical_inch_dT_hint)
+                        DataLine(R.string.conical_inch_dT, formatValue(data.dt), R.string.conical_inch_dT_hint)
                     )
                     pitches.add(PitchRow(data, unifiedPitch))
                 }
