@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.jalmenia.handbooklocksmith.R
+import threadlist.ThreadListFragment
 
 /** The home screen's pages, in the order of the bottom navigation's items. */
 enum class Tab { THREADS, CALCULATIONS, STANDARDS, SETTINGS }
@@ -19,7 +20,7 @@ class PagerController(val fragment: Fragment) : NavigationBarView.OnItemSelected
         override fun getItemCount() = Tab.values().size
 
         override fun createFragment(position: Int): Fragment = when (Tab.values()[position]) {
-            Tab.THREADS -> Fragment()
+            Tab.THREADS -> ThreadListFragment()
             Tab.CALCULATIONS -> Fragment()
             Tab.STANDARDS -> Fragment()
             Tab.SETTINGS -> Fragment()

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
-import com.jalmenia.handbooklocksmith.presentation.treadsTab.metric.MetricThreadFragment;
+import app.singlethread.SingleThreadFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -76,7 +76,7 @@ public class ThreadScreensTest {
     }
 
     /** Taps "Metric" in the GOST card and returns the screen that opened. */
-    private MetricThreadFragment openMetric() {
+    private SingleThreadFragment openMetric() {
         RecyclerView cards = activity.findViewById(R.id.recyclerViewThreads);
         int gost = cardTitles().indexOf(activity.getString(R.string.gost_threads));
         cards.scrollToPosition(gost);
@@ -86,7 +86,7 @@ public class ThreadScreensTest {
         assertEquals(activity.getString(R.string.metric_short_title), metric.getText().toString());
         metric.performClick();
         idle();
-        return (MetricThreadFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
+        return (SingleThreadFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
     }
 
     /** The rows of the pitch page on screen, as "start = end" texts. */
@@ -129,7 +129,7 @@ public class ThreadScreensTest {
 
     @Test
     public void metricOpensOnTheFirstSizeWithOneTabPerPitch() {
-        MetricThreadFragment screen = openMetric();
+        SingleThreadFragment screen = openMetric();
         List<String> rows = rows(screen);
         assertEquals(activity.getString(R.string.millimeter_sizes_title), rows.get(0));
         assertEquals("\u041c" + screen.selectedThread.getDiameter(), row(rows, activity.getString(R.string.thread_name)));
@@ -139,7 +139,7 @@ public class ThreadScreensTest {
 
     @Test
     public void anotherSizeFromTheDialogShowsItsPitches() {
-        MetricThreadFragment screen = openMetric();
+        SingleThreadFragment screen = openMetric();
         String firstName = screen.selectedThread.getPrettyName();
         screen.requireView().findViewById(R.id.buttonSelectDiameter).performClick();
         idle();
@@ -154,7 +154,7 @@ public class ThreadScreensTest {
 
     @Test
     public void unitSwitchShowsTheValuesInInches() {
-        MetricThreadFragment screen = openMetric();
+        SingleThreadFragment screen = openMetric();
         String diameter = screen.selectedThread.getDiameter();
         activity.findViewById(R.id.imageButtonChangeMeasurement).performClick();
         idle();
@@ -166,7 +166,7 @@ public class ThreadScreensTest {
 
     @Test
     public void holeAndPinToleranceDialogListsItsFourGroups() {
-        MetricThreadFragment screen = openMetric();
+        SingleThreadFragment screen = openMetric();
         ViewPager pager = screen.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         RecyclerView list = page.requireView().findViewById(R.id.recyclerViewSingleThreadContent);
