@@ -3,8 +3,8 @@ package component;
 import android.app.Application;
 
 import ads.AdsRepository;
+import app.billing.BillingClientManager;
 import dagger.internal.DoubleCheck;
-import io.reactivex.Observable;
 import factory.ThreadsPrefsFactory;
 import javax.inject.Provider;
 import di.ThreadComponent;
@@ -28,6 +28,7 @@ public final class AppComponentImpl implements ThreadComponent {
     public final Object providerHolder;
     public final Object singletonComponent;
     public final Object holder;
+    public final Provider<BillingClientManager> billingRepositoryProvider;
     public final Provider<AdsRepository> adsRepositoryProvider;
     public final ThreadsPrefsFactory prefsFactory;
 
@@ -41,13 +42,15 @@ public final class AppComponentImpl implements ThreadComponent {
         providerHolder = null;
         singletonComponent = null;
         holder = null;
-        adsRepositoryProvider = DoubleCheck.provider((Provider<AdsRepository>) () -> new AdsRepository(Observable.just(true)));
+        billingRepositoryProvider = DoubleCheck.provider((Provider<BillingClientManager>) () -> new BillingClientManager(application));
+        adsRepositoryProvider = DoubleCheck.provider((Provider<AdsRepository>) () -> new AdsRepository(billingRepositoryProvider.get().eventLoggerAlias.getUpdates()));
         prefsFactory = new ThreadsPrefsFactory(appModule);
     }
 
     /** A thread screen's child graph. */
     public AppComponentImpl(AppComponentImpl parentComponent, ProviderHolder providerHolder, Object module) {
         appModule = parentComponent.appModule;
+        billingRepositoryProvider = parentComponent.billingRepositoryProvider;
         adsRepositoryProvider = parentComponent.adsRepositoryProvider;
         prefsFactory = parentComponent.prefsFactory;
         this.module = module;

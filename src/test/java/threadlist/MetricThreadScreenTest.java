@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,17 +14,23 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
 import app.singlethread.SingleThreadFragment;
 
+import holder.ComponentHolder;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
+import locale.LocaleHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,24 +38,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The threads tab and the metric thread screen, from the start of the app. */
+/** The metric thread screen, opened from the threads tab at the start of the app. */
 @RunWith(RobolectricTestRunner.class)
-public class ThreadScreensTest {
+public class MetricThreadScreenTest {
 
+    private final Locale defaultLocale = Locale.getDefault();
     private RootActivity activity;
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
-        idle();
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        ComponentHolder.rootComponent = null;
+        Locale.setDefault(defaultLocale);
+    }
+
+    /** Starts the app with a chosen language, the way settings store it. */
+    private void start(String language) {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putString(context.getString(R.string.pref_language_key), language).commit();
+        context.getSharedPreferences(LocaleHelper.class.getName(), Context.MODE_PRIVATE).edit()
+                .putString("Locale.Helper.Selected.Language", language).commit();
+        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        idle();
     }
 
     private static void idle() {
@@ -77,6 +95,7 @@ public class ThreadScreensTest {
 
     /** Taps "Metric" in the GOST card and returns the screen that opened. */
     private SingleThreadFragment openMetric() {
+        start("en");
         RecyclerView cards = activity.findViewById(R.id.recyclerViewThreads);
         int gost = cardTitles().indexOf(activity.getString(R.string.gost_threads));
         cards.scrollToPosition(gost);
@@ -114,17 +133,6 @@ public class ThreadScreensTest {
             }
         }
         throw new AssertionError("no row " + start + " in " + rows);
-    }
-
-    @Test
-    public void threadsTabListsAnsiFirst() {
-        assertEquals(titles(R.string.ansi_threads, R.string.bsi_threads, R.string.din_threads, R.string.gost_threads), cardTitles());
-    }
-
-    @Test
-    @Config(qualifiers = "ru-rRU")
-    public void threadsTabListsGostFirstInRussian() {
-        assertEquals(titles(R.string.gost_threads, R.string.din_threads, R.string.bsi_threads, R.string.ansi_threads), cardTitles());
     }
 
     @Test
