@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.navigation.NavigationBarView
 import com.jalmenia.handbooklocksmith.R
+import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorsTabFragment
 import settings.SettingsFragment
 import threadlist.ThreadListFragment
 
@@ -22,7 +23,7 @@ class PagerController(val fragment: Fragment) : NavigationBarView.OnItemSelected
 
         override fun createFragment(position: Int): Fragment = when (Tab.values()[position]) {
             Tab.THREADS -> ThreadListFragment()
-            Tab.CALCULATIONS -> Fragment()
+            Tab.CALCULATIONS -> CalculatorsTabFragment.createFragment()
             Tab.STANDARDS -> Fragment()
             Tab.SETTINGS -> SettingsFragment()
         }
