@@ -7,6 +7,10 @@ import app.billing.BillingClientManager;
 import dagger.internal.DoubleCheck;
 import factory.ThreadsPrefsFactory;
 import javax.inject.Provider;
+import app.coroutines2.RawFileReaderFactory;
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeDb;
+import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 import di.ThreadComponent;
 import settings2.SettingsPreferencesHolder;
 
@@ -61,5 +65,12 @@ public final class AppComponentImpl implements ThreadComponent {
         this.providerHolder = providerHolder;
         singletonComponent = providerHolder;
         holder = providerHolder;
+    }
+
+    /** A child graph's ACME repository, on the AcmeDb of its database module. */
+    public AcmeRepository threadRepository() {
+        AcmeDb acmeDb = ((a6_2) module).k;
+        return new AcmeRepository(RawFileReaderFactory.create(((ProviderHolder) providerHolder).contextProvider),
+                acmeDb.getThreadDao(), acmeDb.getPitchDao());
     }
 }

@@ -7,6 +7,7 @@ import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 import io.reactivex.Single;
+import java.util.List;
 
 /**
  * Loads knuckle threads and, for a chosen thread, its pitches as rows in the requested unit.
@@ -28,6 +29,6 @@ public final class KnucklePresenter extends SingleThreadPresenter {
 	@Override
 	public Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
 		return repository.getPitches(baseThread)
-				.map(pitches -> rowFactory.buildSizes(baseThread, pitches, measurementType));
+				.map(pitches -> rowFactory.buildSizes(baseThread, (List) pitches, measurementType));
 	}
 }

@@ -110,7 +110,7 @@ public final class BritishThreadTableCalculator extends SizeListBuilder {
 			}
 
 			// One entry per pitch in input order; an empty pitch list gives an empty result.
-			sizes.add(new ea.d_2(britishPitch, threadData));
+			sizes.add(new kotlin.Pair(britishPitch, threadData));
 		}
 
 		return sizes;

@@ -5,13 +5,13 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import common.Preconditions;
+import androidx.recyclerview.widget.DiffUtil;
 import intrinsics.Assertions;
 
 /**
  * Gives diff sizes and item equality for two list snapshots.
  */
-public final class ListDiffCallback extends Preconditions {
+public final class ListDiffCallback extends DiffUtil.Callback {
     public final List oldList, newList;
     // 0 when built from two ArrayLists, 1 otherwise
     public final int kind;

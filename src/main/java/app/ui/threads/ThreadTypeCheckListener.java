@@ -2,10 +2,7 @@ package app.ui.threads;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
-// Passes a chip's check change to the [UstSelectThreadDialog] as a thread class toggle,
-// or, for any other case number, to the chip's own listener.
+// Passes a check box's change to the [UstSelectThreadDialog] as a thread class toggle.
 public final class ThreadTypeCheckListener implements CompoundButton.OnCheckedChangeListener {
     public ThreadTypeCheckListener(final int caseNumber, final Object dialog) {
         this.dialog = dialog;
@@ -26,8 +23,7 @@ public final class ThreadTypeCheckListener implements CompoundButton.OnCheckedCh
         // Cases 0–4 and 5–9 map to the same five classes in enum order, so both ranges toggle
         // identically.
         switch (this.caseNumber) {
-            // For cases 0–9, dialog must be an UstSelectThreadDialog; for any other case it must
-            // be a Chip. A mismatch throws ClassCastException.
+            // dialog must be an UstSelectThreadDialog; a mismatch throws ClassCastException.
             case 0: ((UstSelectThreadDialog) dialog).toggleThread(UNC, newState);
                 break;
             case 1: ((UstSelectThreadDialog) dialog).toggleThread(UNF, newState);
@@ -48,14 +44,6 @@ public final class ThreadTypeCheckListener implements CompoundButton.OnCheckedCh
                 break;
             case 9: ((UstSelectThreadDialog) dialog).toggleThread(UN, newState);
                 break;
-            default: {
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) dialog).B;
-                // A null value here drops the event without error.
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, newState);
-                }
-                return;
-            }
         }
     }
 }

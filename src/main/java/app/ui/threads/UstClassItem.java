@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
-import app.util.Assertions;
+import checks.Assertions;
 
 /**
  * A row with the limits of one UST thread class.
@@ -139,7 +139,7 @@ public final class UstClassItem extends UiComponent {
 	@Override
 	public String toString() {
 		// Lists fields in constructor order; the label is UstClass, not the class name.
-		return androidx.activity.g_2.r(new StringBuilder("UstClass(externalClass=").append(externalClass)
+		return new StringBuilder("UstClass(externalClass=").append(externalClass)
 				.append(", externalMajorDiameterMax=").append(externalMajorDiameterMax)
 				.append(", externalMajorDiameterMin=").append(externalMajorDiameterMin)
 				.append(", externalPitchDiameterMax=").append(externalPitchDiameterMax)
@@ -148,7 +148,7 @@ public final class UstClassItem extends UiComponent {
 				.append(", internalMinorDiameterMin=").append(internalMinorDiameterMin)
 				.append(", internalMinorDiameterMax=").append(internalMinorDiameterMax)
 				.append(", internalPitchDiameterMin=").append(internalPitchDiameterMin)
-				.append(", internalPitchDiameterMax="), internalPitchDiameterMax, ")");
+				.append(", internalPitchDiameterMax=").append(internalPitchDiameterMax).append(")").toString();
 	}
 
 	/**

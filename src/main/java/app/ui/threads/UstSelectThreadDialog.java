@@ -27,6 +27,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
@@ -45,7 +46,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
     public final int layoutId = R.layout.ust_select_thread_dialog;
     public final UstClassItemBinding threadAdapter = new UstClassItemBinding(4);
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final BehaviorSubject<List> selectedThreads = BehaviorSubject.create();
+    public final BehaviorSubject<List<?>> selectedThreads = BehaviorSubject.create();
 
     @Override
     public final int getLayoutResId() {
@@ -98,7 +99,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
         }
         Observable timedSelection = selectedThreads.timeInterval(timeUnit, mainScheduler);
         SelectionFunction filterThreads = new SelectionFunction(this, 0);
-        IndexedAction filterMapper = new IndexedAction(22, filterThreads);
+        Function filterMapper = new IndexedAction(22, filterThreads);
         int bufferSize = Flowable.bufferSize();
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
@@ -179,7 +180,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
 
         ArrayList<BaseThread> filtered = new ArrayList<>();
 
-        for (BaseThread baseThread : threads) {
+        for (BaseThread baseThread : (ArrayList<BaseThread>) threads) {
 
             String prettyName = baseThread.getPrettyName();
             String[] delimiters = {" "};

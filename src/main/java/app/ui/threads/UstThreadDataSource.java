@@ -11,7 +11,7 @@ import app.lambdas.PitchMapper;
 import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
-import app.util.Assertions;
+import checks.Assertions;
 
 /**
  * Loads UST threads and their pitches.

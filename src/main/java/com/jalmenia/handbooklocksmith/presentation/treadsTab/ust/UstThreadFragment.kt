@@ -42,7 +42,8 @@ class UstThreadFragment : SingleThreadFragment() {
     /**
      * ViewModels created through this fragment's default factory receive no creation extras.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
     /**
      * Every cast assumes a concrete component or holder type. Any other type throws
