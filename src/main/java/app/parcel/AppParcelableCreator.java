@@ -17,6 +17,7 @@ import app.tolerance.NameValueItem;
 import app.tolerance.Tolerance;
 import app.tolerance.Tolerances;
 import app.tolerance.UiComponent;
+import app.trapezoidal.tolerances.TrapezoidalToleranceData;
 
 import checks.Assertions;
 
@@ -36,6 +37,8 @@ public final class AppParcelableCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(final int n) {
       switch (this.type) {
+      case 22:
+         return new TrapezoidalToleranceData[n];
       case 21:
          return new MetricThreadTolerances[n];
       case 20:
@@ -60,6 +63,40 @@ public final class AppParcelableCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(final Parcel parcel) {
       switch (this.type) {
+      case 22: {
+         Assertions.checkNotNullParameter("parcel", parcel);
+         final int size = parcel.readInt();
+         final ArrayList<NameValuePair> list = new ArrayList<NameValuePair>(size);
+         for (int index = 0; index != size; index = u81.d(NameValuePair.CREATOR, parcel, list, index, 1)) {}
+         final int size2 = parcel.readInt();
+         final ArrayList<NameValuePair> list2 = new ArrayList<NameValuePair>(size2);
+         for (int index = 0; index != size2; index = u81.d(NameValuePair.CREATOR, parcel, list2, index, 1)) {}
+         final int size3 = parcel.readInt();
+         final ArrayList<NameValuePair> list3 = new ArrayList<NameValuePair>(size3);
+         for (int index = 0; index != size3; index = u81.d(NameValuePair.CREATOR, parcel, list3, index, 1)) {}
+         final int size4 = parcel.readInt();
+         final ArrayList<NameValuePair> list4 = new ArrayList<NameValuePair>(size4);
+         for (int index = 0; index != size4; index = u81.d(NameValuePair.CREATOR, parcel, list4, index, 1)) {}
+         final int size5 = parcel.readInt();
+         final ArrayList<NameValuePair> list5 = new ArrayList<NameValuePair>(size5);
+         for (int index = 0; index != size5; index = u81.d(NameValuePair.CREATOR, parcel, list5, index, 1)) {}
+         final int size6 = parcel.readInt();
+         final ArrayList<NameValuePair> list6 = new ArrayList<NameValuePair>(size6);
+         for (int index = 0; index != size6; index = u81.d(NameValuePair.CREATOR, parcel, list6, index, 1)) {}
+         final int size7 = parcel.readInt();
+         final ArrayList<NameValuePair> list7 = new ArrayList<NameValuePair>(size7);
+         for (int index = 0; index != size7; index = u81.d(NameValuePair.CREATOR, parcel, list7, index, 1)) {}
+         final int size8 = parcel.readInt();
+         final ArrayList<NameValuePair> list8 = new ArrayList<NameValuePair>(size8);
+         for (int index = 0; index != size8; index = u81.d(NameValuePair.CREATOR, parcel, list8, index, 1)) {}
+         final int size9 = parcel.readInt();
+         final ArrayList<NameValuePair> list9 = new ArrayList<NameValuePair>(size9);
+         for (int index = 0; index != size9; index = u81.d(NameValuePair.CREATOR, parcel, list9, index, 1)) {}
+         final int size10 = parcel.readInt();
+         final ArrayList<NameValuePair> list10 = new ArrayList<NameValuePair>(size10);
+         for (int index = 0; index != size10; index = u81.d(NameValuePair.CREATOR, parcel, list10, index, 1)) {}
+         return new TrapezoidalToleranceData(list, list2, list3, list4, list5, list6, list7, list8, list9, list10);
+      }
       case 21: {
          Assertions.checkNotNullParameter("parcel", parcel);
          final int size = parcel.readInt();

@@ -11,7 +11,7 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.SwitchingClick
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fa.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.d_tolerances);
 				String hint = this.getContext().getString(R.string.d_tolerances_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.Td));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.Td, 10));
 				
 				for (Object item : data.Td) {
 					// Every element is cast to NameValuePair, and any other type throws
@@ -68,7 +68,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.d_limits);
 				String hint = this.getContext().getString(R.string.d_limit_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.dLimit));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.dLimit, 10));
 				
 				for (Object item : data.dLimit) {
 					NameValuePair pair = (NameValuePair) item;
@@ -82,7 +82,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.D1_tolerances);
 				String hint = this.getContext().getString(R.string.D1_tolerances_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.TD1));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.TD1, 10));
 				
 				for (Object item : data.TD1) {
 					NameValuePair pair = (NameValuePair) item;
@@ -96,7 +96,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.D1_limits);
 				String hint = this.getContext().getString(R.string.D1_limits_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.D1Limit));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.D1Limit, 10));
 				
 				for (Object item : data.D1Limit) {
 					NameValuePair pair = (NameValuePair) item;
@@ -110,7 +110,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.d2_tolerances);
 				String hint = this.getContext().getString(R.string.d2_tolerances_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.T_d2));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.T_d2, 10));
 				
 				for (Object item : data.T_d2) {
 					NameValuePair pair = (NameValuePair) item;
@@ -124,7 +124,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.D2_tolerances);
 				String hint = this.getContext().getString(R.string.D2_tolerances_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.TD2));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.TD2, 10));
 				
 				for (Object item : data.TD2) {
 					NameValuePair pair = (NameValuePair) item;
@@ -138,7 +138,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.D2_limits);
 				String hint = this.getContext().getString(R.string.D2_limits_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.D2Limit));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.D2Limit, 10));
 				
 				for (Object item : data.D2Limit) {
 					NameValuePair pair = (NameValuePair) item;
@@ -152,7 +152,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.d3_tolerances);
 				String hint = this.getContext().getString(R.string.d3_tolerances_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.Td3));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.Td3, 10));
 				
 				for (Object item : data.Td3) {
 					NameValuePair pair = (NameValuePair) item;
@@ -166,7 +166,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				String title = this.getContext().getString(R.string.d3_limits);
 				String hint = this.getContext().getString(R.string.d3_limits_hint);
 				tableData.add(new TitleAndHintPair(title, hint, 2));
-				ArrayList items = new ArrayList(i_2.i0(data.d3Limit));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.d3Limit, 10));
 				
 				for (Object item : data.d3Limit) {
 					NameValuePair pair = (NameValuePair) item;
