@@ -1,11 +1,10 @@
 package app.console;
 
-import app.checks.Assertions;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-public final class StreamPrinter extends Assertions {
+public final class StreamPrinter {
 
     // 0 prints to a PrintStream, any other kind to a PrintWriter.
     public final int kind;
