@@ -5,7 +5,7 @@ import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.conicalPipeThread.ConicalPipeRepository;
 
 import app.almeza.PitchRowFactory;
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 import io.reactivex.Single;
@@ -32,7 +32,7 @@ public final class ConicalPipePresenter extends SingleThreadPresenter {
     @Override
     public final Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
         // The mapper captures this presenter, the thread and the measurement type of this call.
-        PitchMapper pitchMapper = new PitchMapper(this, baseThread, measurementType, 9);
+        LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 9);
         return repository.getPitches(baseThread).map(new IndexedAction(11, pitchMapper));
     }
 }

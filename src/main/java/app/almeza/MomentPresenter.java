@@ -6,7 +6,7 @@ import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentRepository;
 
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
@@ -62,7 +62,7 @@ public final class MomentPresenter extends SingleThreadPresenter {
                 Single pitches = ((MetricMomentRepository) repository).getPitches(baseThread);
                 // The mapper and action codes differ per branch and must stay paired with their
                 // repository type.
-                PitchMapper mapper = new PitchMapper(this, baseThread, measurementType, 1);
+                LambdaHandler mapper = new LambdaHandler(this, baseThread, measurementType, 1);
                 return pitches.map(new IndexedAction(3, mapper));
             }
             default: {
@@ -70,7 +70,7 @@ public final class MomentPresenter extends SingleThreadPresenter {
                 Assertions.checkNotNullParameter("measurementType", measurementType);
 
                 Single pitches = ((AcmeRepository) repository).getPitches(baseThread);
-                PitchMapper mapper = new PitchMapper(this, baseThread, measurementType, 3);
+                LambdaHandler mapper = new LambdaHandler(this, baseThread, measurementType, 3);
                 return pitches.map(new IndexedAction(5, mapper));
             }
         }

@@ -1,7 +1,7 @@
 package app.metric;
 
 import app.checks.Assertions;
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
@@ -34,7 +34,7 @@ public final class ThreadPitchSource extends SingleThreadPresenter {
         // Pitches are fetched per thread. The mapper captures this presenter, the thread and the
         // measurement type.
         Single pitches = repository.getPitches(baseThread);
-        PitchMapper pitchMapper = new PitchMapper(this, baseThread, measurementType, 12);
+        LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 12);
 
         Single mapped = pitches.map(new IndexedAction(14, pitchMapper));
 

@@ -4,7 +4,7 @@ import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.britishAssociationsThread.BritishRepository;
 
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
 import io.reactivex.Single;
@@ -27,6 +27,6 @@ public final class ThreadDataSource extends SingleThreadPresenter {
 	public Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
 		// The handler captures this presenter, the chosen thread and the unit, so each pitch
 		// result is processed for the query that produced it.
-		return repository.getPitches(baseThread).map(new IndexedAction(6, new PitchMapper(this, baseThread, measurementType, 4)));
+		return repository.getPitches(baseThread).map(new IndexedAction(6, new LambdaHandler(this, baseThread, measurementType, 4)));
 	}
 }

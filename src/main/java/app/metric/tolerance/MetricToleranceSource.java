@@ -4,7 +4,7 @@ import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.metricThread.repository.MetricRepository;
 
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
@@ -41,7 +41,7 @@ public final class MetricToleranceSource extends SingleThreadPresenter {
         Single pitches = repository.getPitches(baseThread);
         // A new mapper is made per call, capturing this presenter, the thread and the measurement
         // type.
-        PitchMapper pitchMapper = new PitchMapper(this, baseThread, measurementType, 11);
+        LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 11);
         return pitches.map(new IndexedAction(13, pitchMapper));
     }
 }

@@ -4,7 +4,7 @@ import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory.TrapezoidalRepository;
 
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
@@ -36,7 +36,7 @@ public final class TrapezoidalThreadSource extends SingleThreadPresenter {
         // Pitches are fetched for the given thread only. The thread and measurement type are
         // captured in the mapper, which the result passes through.
         Single threadPitches = repository.getPitches(baseThread);
-        PitchMapper mapper = new PitchMapper(this, baseThread, measurementType, 14);
+        LambdaHandler mapper = new LambdaHandler(this, baseThread, measurementType, 14);
         
         return threadPitches.map(new IndexedAction(20, mapper));
     }

@@ -7,7 +7,7 @@ import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository;
 
 import app.almeza.PitchRowFactory;
-import app.lambdas.PitchMapper;
+import app.coroutines.LambdaHandler;
 import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
@@ -41,7 +41,7 @@ public final class UstThreadDataSource extends SingleThreadPresenter {
 		Assertions.checkNotNullParameter("measurementType", measurementType);
 		// Pitches are fetched per base thread; the mapping captures this source, baseThread and
 		// measurementType, so results reflect the type passed at call time.
-		return repository.getPitches(baseThread).map(new IndexedAction(21, new PitchMapper(
+		return repository.getPitches(baseThread).map(new IndexedAction(21, new LambdaHandler(
 				this,
 				baseThread,
 				measurementType,
