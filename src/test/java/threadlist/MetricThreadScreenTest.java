@@ -29,6 +29,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import locale.LocaleHelper;
 
@@ -43,12 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MetricThreadScreenTest {
 
+    /** Room refuses the main thread, so the screen's background work runs on this thread. */
+    private static final ExecutorService io = Executors.newSingleThreadExecutor();
     private final Locale defaultLocale = Locale.getDefault();
     private RootActivity activity;
 
     @Before
     public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
     }
 
     @After
@@ -69,8 +73,16 @@ public class MetricThreadScreenTest {
         idle();
     }
 
+    /** Lets the background work and the main thread's answers to it run out. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int round = 0; round < 4; round++) {
+            try {
+                io.submit(() -> { }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private List<String> cardTitles() {
