@@ -17,6 +17,8 @@ import app.tolerance.NameValueItem;
 import app.tolerance.Tolerance;
 import app.tolerance.Tolerances;
 import app.tolerance.UiComponent;
+import app.ui.threads.ThreadClass;
+import app.ui.threads.UstClassItem;
 
 import checks.Assertions;
 
@@ -36,6 +38,10 @@ public final class AppParcelableCreator implements Parcelable.Creator {
    @Override
    public final Object[] newArray(final int n) {
       switch (this.type) {
+      case 24:
+         return new ThreadClass[n];
+      case 23:
+         return new UstClassItem[n];
       case 21:
          return new MetricThreadTolerances[n];
       case 20:
@@ -60,6 +66,12 @@ public final class AppParcelableCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(final Parcel parcel) {
       switch (this.type) {
+      case 24:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         return ThreadClass.valueOf(parcel.readString());
+      case 23:
+         Assertions.checkNotNullParameter("parcel", parcel);
+         return new UstClassItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       case 21: {
          Assertions.checkNotNullParameter("parcel", parcel);
          final int size = parcel.readInt();
