@@ -2,15 +2,15 @@ package component;
 
 import android.app.Application;
 
+import com.google.android.gms.internal.ads.a6_2;
+import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
+
 import ads.AdsRepository;
+import app.coroutines2.RawFileReaderFactory;
 import app.billing.BillingClientManager;
 import dagger.internal.DoubleCheck;
 import factory.ThreadsPrefsFactory;
 import javax.inject.Provider;
-import app.coroutines2.RawFileReaderFactory;
-import com.google.android.gms.internal.ads.a6_2;
-import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeDb;
-import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 import di.ThreadComponent;
 import settings2.SettingsPreferencesHolder;
 
@@ -67,10 +67,10 @@ public final class AppComponentImpl implements ThreadComponent {
         holder = providerHolder;
     }
 
-    /** A child graph's ACME repository, on the AcmeDb of its database module. */
+    /** A thread screen's child graph: the ACME repository on the database module's AcmeDb. */
     public AcmeRepository threadRepository() {
-        AcmeDb acmeDb = ((a6_2) module).k;
+        a6_2 databases = (a6_2) module;
         return new AcmeRepository(RawFileReaderFactory.create(((ProviderHolder) providerHolder).contextProvider),
-                acmeDb.getThreadDao(), acmeDb.getPitchDao());
+                databases.k.getThreadDao(), databases.k.getPitchDao());
     }
 }
