@@ -1,5 +1,13 @@
 package root;
 
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.acme.AcmeThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.acmeStub.AcmeStubThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.british.BritishThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.buttress.ButtressThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.buttressStrength.ButtressStrengthThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.knuckle.KnuckleThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.ust.UstThreadFragment;
+
 import navigation.NavigationController;
 import threadlist.ThreadType;
 
@@ -14,6 +22,27 @@ public final class ThreadsPresenter {
     /** Opens the screen of the tapped thread type, on the back stack. */
     public void openThread(ThreadType threadType) {
         switch (threadType) {
+            case BUTTRESS_THREAD:
+                navigationController.navigateTo(new ButtressThreadFragment());
+                break;
+            case BUTTRESS_STRENGTH_THREAD:
+                navigationController.navigateTo(new ButtressStrengthThreadFragment());
+                break;
+            case KNUCKLE_THREAD:
+                navigationController.navigateTo(new KnuckleThreadFragment());
+                break;
+            case UST_THREAD:
+                navigationController.navigateTo(new UstThreadFragment());
+                break;
+            case ACME_THREAD:
+                navigationController.navigateTo(new AcmeThreadFragment());
+                break;
+            case ACME_STUB_THREAD:
+                navigationController.navigateTo(new AcmeStubThreadFragment());
+                break;
+            case BRITISH:
+                navigationController.navigateTo(new BritishThreadFragment());
+                break;
             default:
                 break;
         }
