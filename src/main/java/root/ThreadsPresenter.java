@@ -6,6 +6,7 @@ import com.jalmenia.handbooklocksmith.presentation.treadsTab.british.BritishThre
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.buttress.ButtressThreadFragment;
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.buttressStrength.ButtressStrengthThreadFragment;
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.knuckle.KnuckleThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.metric.MetricThreadFragment;
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.ust.UstThreadFragment;
 
 import navigation.NavigationController;
@@ -22,6 +23,9 @@ public final class ThreadsPresenter {
     /** Opens the screen of the tapped thread type, on the back stack. */
     public void openThread(ThreadType threadType) {
         switch (threadType) {
+            case METRIC_THREAD:
+                navigationController.navigateFlingMaterial(new MetricThreadFragment());
+                break;
             case BUTTRESS_THREAD:
                 navigationController.navigateTo(new ButtressThreadFragment());
                 break;
