@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
+import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import java.io.File;
@@ -35,7 +36,8 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // Room reads off the main thread: io work runs on one background thread that idle() drains
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.single());
         String steps = System.getProperty("app.steps", "");
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         idle();
@@ -79,6 +81,7 @@ public class RunApp {
 
     private static void idle() {
         for (int i = 0; i < 5; i++) {
+            Completable.complete().subscribeOn(Schedulers.io()).blockingAwait();
             shadowOf(Looper.getMainLooper()).idle();
             Robolectric.flushForegroundThreadScheduler();
         }
