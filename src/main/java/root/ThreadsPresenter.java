@@ -1,5 +1,11 @@
 package root;
 
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.conicalInch.ConicalInchThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.conicalLock.ConicalLockThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.conicalPipe.ConicalPipeThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.metricConical.MetricConicalThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.pipeCylindrical.PipeCylindricalThreadFragment;
+import com.jalmenia.handbooklocksmith.presentation.treadsTab.trapezoidal.TrapezoidalThreadFragment;
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.acme.AcmeThreadFragment;
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.acmeStub.AcmeStubThreadFragment;
 import com.jalmenia.handbooklocksmith.presentation.treadsTab.british.BritishThreadFragment;
@@ -22,6 +28,24 @@ public final class ThreadsPresenter {
     /** Opens the screen of the tapped thread type, on the back stack. */
     public void openThread(ThreadType threadType) {
         switch (threadType) {
+            case TRAPEZOIDAL_THREAD:
+                navigationController.navigateFlingMaterial(new TrapezoidalThreadFragment());
+                break;
+            case METRIC_CONICAL_THREAD:
+                navigationController.navigateFlingMaterial(new MetricConicalThreadFragment());
+                break;
+            case PIPE_CONICAL_THREAD:
+                navigationController.navigateFlingMaterial(new ConicalPipeThreadFragment());
+                break;
+            case PIPE_CYLINDRICAL_THREAD:
+                navigationController.navigateFlingMaterial(new PipeCylindricalThreadFragment());
+                break;
+            case CONICAL_INCH_THREAD:
+                navigationController.navigateFlingMaterial(new ConicalInchThreadFragment());
+                break;
+            case CONICAL_LOCK_THREAD:
+                navigationController.navigateFlingMaterial(new ConicalLockThreadFragment());
+                break;
             case BUTTRESS_THREAD:
                 navigationController.navigateTo(new ButtressThreadFragment());
                 break;

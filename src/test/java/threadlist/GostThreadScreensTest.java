@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.presentation.list.NameAndValueGroupDialog;
 import app.singlethread.SingleThreadFragment;
 
 import com.jalmenia.handbooklocksmith.R;
@@ -165,5 +168,36 @@ public class GostThreadScreensTest {
     public void conicalLockOpensOnItsFirstSize() {
         opensOnItsFirstSize(R.string.conical_lock_short_title, ConicalLockThreadFragment.class, R.string.conical_lock_title,
                 screen -> "\u0417-" + screen.selectedThread.getDiameter());
+    }
+
+    @Test
+    public void trapezoidalToleranceDialogListsItsGroups() {
+        SingleThreadFragment screen = open(R.string.trapezoidal_short_title);
+        RecyclerView list = page(screen);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        idle();
+        list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.buttonTrapezoidalDiameterTolerances).performClick();
+        idle();
+        Dialog dialog = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NameAndValueGroupDialog) {
+                dialog = ((DialogFragment) fragment).getDialog();
+            }
+        }
+        RecyclerView groups = dialog.findViewById(R.id.recyclerViewNameAndValueGroup);
+        List<String> titles = new ArrayList<>();
+        for (int position = 0; position < groups.getAdapter().getItemCount(); position += 2) {
+            groups.scrollToPosition(position);
+            idle();
+            titles.add(((TextView) groups.findViewHolderForAdapterPosition(position).itemView
+                    .findViewById(R.id.textViewNameAndValueTitle)).getText().toString());
+        }
+        List<String> expected = new ArrayList<>();
+        for (int title : new int[] {R.string.d_tolerances, R.string.d_limits, R.string.D1_tolerances, R.string.D1_limits,
+                R.string.d2_tolerances, R.string.D2_tolerances, R.string.D2_limits, R.string.d3_tolerances, R.string.d3_limits}) {
+            expected.add(activity.getString(title));
+        }
+        assertEquals(expected, titles);
     }
 }
