@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
@@ -87,8 +88,9 @@ public class SettingsFragmentTest {
 
     @Test
     public void choosingRussianStoresItAndRecreatesInRussian() {
-        RootActivity activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         idle();
+        RootActivity activity = controller.get();
         SettingsFragment settings = openSettings(activity);
         ListPreference language = settings.findPreference(activity.getString(R.string.pref_language_key));
 
@@ -97,9 +99,8 @@ public class SettingsFragmentTest {
 
         assertEquals("ru", context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
                 .getString(context.getString(R.string.pref_language_key), null));
-        assertEquals("ru", Locale.getDefault().getLanguage());
-        RootActivity recreated = Robolectric.buildActivity(RootActivity.class).setup().get();
-        assertEquals("Настройки", recreated.getString(R.string.tab_title_settings));
+        assertTrue(activity.isDestroyed());
+        assertEquals("Настройки", controller.get().getSupportActionBar().getTitle());
     }
 
     @Test
