@@ -24,14 +24,13 @@ import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.almeza.MetricMomentFragment;
 import app.presentation.list.MultiTypeAdapter;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
+import holder.ComponentHolder;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,14 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StandardsTabTest {
 
-    @Before
-    public void setUp() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        ComponentHolder.rootComponent = null;
     }
 
     @Test
@@ -64,7 +58,8 @@ public class StandardsTabTest {
 
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
         assertTrue(screen instanceof MetricMomentFragment);
-        RecyclerView moments = activity.findViewById(R.id.recyclerViewMomentItems);
+        // Room refuses the main thread, so the table loads on the io scheduler while the main looper runs.
+        RecyclerView moments = waitFor(() -> (RecyclerView) activity.findViewById(R.id.recyclerViewMomentItems));
         List<MomentItem> shown = ((MultiTypeAdapter) moments.getAdapter()).items;
         assertEquals(firstSizeMoments(activity), shown);
         assertFalse(shown.isEmpty());
@@ -85,6 +80,18 @@ public class StandardsTabTest {
             }
         }
         throw new AssertionError("no pitch of the first size");
+    }
+
+    private static <T> T waitFor(Supplier<T> probe) throws InterruptedException {
+        for (int attempt = 0; attempt < 500; attempt++) {
+            idle();
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
     }
 
     private static void idle() {
