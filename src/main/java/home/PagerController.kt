@@ -8,6 +8,7 @@ import com.google.android.material.navigation.NavigationBarView
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorsTabFragment
 import settings.SettingsFragment
+import standards.StandardsTabFragment
 import threadlist.ThreadListFragment
 
 /** The home screen's pages, in the order of the bottom navigation's items. */
@@ -24,7 +25,7 @@ class PagerController(val fragment: Fragment) : NavigationBarView.OnItemSelected
         override fun createFragment(position: Int): Fragment = when (Tab.values()[position]) {
             Tab.THREADS -> ThreadListFragment()
             Tab.CALCULATIONS -> CalculatorsTabFragment.createFragment()
-            Tab.STANDARDS -> Fragment()
+            Tab.STANDARDS -> StandardsTabFragment()
             Tab.SETTINGS -> SettingsFragment()
         }
     }
