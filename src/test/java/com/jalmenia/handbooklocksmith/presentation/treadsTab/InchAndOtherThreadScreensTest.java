@@ -48,12 +48,14 @@ public class InchAndOtherThreadScreensTest {
 
     /** Room refuses the main thread, so the screens' background work runs on this thread. */
     private static final ExecutorService io = Executors.newSingleThreadExecutor();
+    private org.robolectric.android.controller.ActivityController<RootActivity> controller;
     private RootActivity activity;
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
-        activity = Robolectric.buildActivity(RootActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RootActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -76,6 +78,7 @@ public class InchAndOtherThreadScreensTest {
 
     /** Taps the thread type titled typeTitle in the card titled cardTitle; returns the screen. */
     private SingleThreadFragment open(int cardTitle, int typeTitle) {
+        activity = controller.get(); // the first-run language pick may have recreated it
         RecyclerView cards = activity.findViewById(R.id.recyclerViewThreads);
         for (int position = 0; position < cards.getAdapter().getItemCount(); position++) {
             cards.scrollToPosition(position);
