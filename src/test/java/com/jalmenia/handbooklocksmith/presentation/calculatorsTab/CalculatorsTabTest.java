@@ -13,12 +13,18 @@ import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.geometry.cone.ConeCalculatorFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTabTest {
+
+    @After
+    public void tearDown() {
+        holder.ComponentHolder.rootComponent = null; // the next test's activity builds its own graph
+    }
 
     @Test
     public void listsTheCardsOfCalculatorsAndOpensOne() {

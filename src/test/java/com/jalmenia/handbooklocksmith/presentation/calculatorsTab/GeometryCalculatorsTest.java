@@ -20,6 +20,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jalmenia.handbooklocksmith.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeometryCalculatorsTest {
+
+    @After
+    public void tearDown() {
+        holder.ComponentHolder.rootComponent = null; // the next test's activity builds its own graph
+    }
 
     @Test
     public void coneComputesTheLargerDiameterAndInAlphaModeTheAngleInBothForms() {

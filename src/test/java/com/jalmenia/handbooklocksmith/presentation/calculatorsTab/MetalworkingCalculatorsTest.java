@@ -11,12 +11,18 @@ import android.view.View;
 
 import com.jalmenia.handbooklocksmith.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MetalworkingCalculatorsTest {
+
+    @After
+    public void tearDown() {
+        holder.ComponentHolder.rootComponent = null; // the next test's activity builds its own graph
+    }
 
     @Test
     public void latheSpindleSpeedFromDiameterAndCuttingSpeed() {

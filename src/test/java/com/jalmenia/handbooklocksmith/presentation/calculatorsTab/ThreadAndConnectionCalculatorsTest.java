@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmenia.handbooklocksmith.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreadAndConnectionCalculatorsTest {
+
+    @After
+    public void tearDown() {
+        holder.ComponentHolder.rootComponent = null; // the next test's activity builds its own graph
+    }
 
     @Test
     public void metricThreadGivesTheProfileDiameters() {

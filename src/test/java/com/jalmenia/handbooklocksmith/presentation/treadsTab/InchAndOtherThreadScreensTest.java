@@ -54,6 +54,7 @@ public class InchAndOtherThreadScreensTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(io));
+        ComponentHolder.rootComponent = null; // an earlier test class may leave its activity's graph
         controller = Robolectric.buildActivity(RootActivity.class).setup();
         activity = controller.get();
         idle();
