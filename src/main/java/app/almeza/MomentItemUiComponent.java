@@ -11,7 +11,7 @@ import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MomentItem;
 import java.util.Iterator;
 import java.util.List;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
 
@@ -24,7 +24,7 @@ public final class MomentItemUiComponent extends UiComponent {
     /**
      * CREATOR has to read back exactly what writeToParcel writes, in the same order.
      */
-    public static final Parcelable.Creator<MomentItemUiComponent> CREATOR = new AppParcelableCreator(12);
+    public static final Parcelable.Creator<MomentItemUiComponent> CREATOR = new ParcelableCreator(12);
     public final List<MomentItem> momentItems;
 
     public MomentItemUiComponent(List<MomentItem> momentItems) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import com.google.android.gms.internal.ads.u81;
 import com.jalmenia.handbooklocksmith.R;
@@ -16,7 +16,7 @@ import checks.Assertions;
  * must not be null; hintId may be.
  */
 public final class DataLine extends UiComponent {
-    public static final Parcelable.Creator<DataLine> CREATOR = new AppParcelableCreator(14);
+    public static final Parcelable.Creator<DataLine> CREATOR = new ParcelableCreator(14);
     public final int startTextId;
     public final String endText;
     public final Integer hintId;

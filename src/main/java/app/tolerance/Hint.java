@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import com.google.android.gms.internal.ads.u81;
 import com.jalmenia.handbooklocksmith.R;
@@ -15,7 +15,7 @@ import checks.Assertions;
  * A list row showing a single title text; title must not be null.
  */
 public final class Hint extends UiComponent {
-    public static final Parcelable.Creator<Hint> CREATOR = new AppParcelableCreator(15);
+    public static final Parcelable.Creator<Hint> CREATOR = new ParcelableCreator(15);
     public final String title;
 
     public Hint(String title) {

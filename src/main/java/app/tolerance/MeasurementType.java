@@ -3,7 +3,7 @@ package app.tolerance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import com.jalmenia.handbooklocksmith.R;
 
@@ -16,7 +16,7 @@ public enum MeasurementType implements Parcelable {
     METRIC(R.string.mm_unit),
     INCH(R.string.inch_unit);
 
-    public static final Parcelable.Creator<MeasurementType> CREATOR = new AppParcelableCreator(16);
+    public static final Parcelable.Creator<MeasurementType> CREATOR = new ParcelableCreator(16);
 
     public final int titleId;
 

@@ -3,7 +3,7 @@ package app.tolerance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import checks.Assertions;
 
@@ -11,7 +11,7 @@ import checks.Assertions;
  * A name and value text pair; both are required to be non-null.
  */
 public final class NameValueItem implements Parcelable {
-    public static final Parcelable.Creator<NameValueItem> CREATOR = new AppParcelableCreator(17);
+    public static final Parcelable.Creator<NameValueItem> CREATOR = new ParcelableCreator(17);
     public final String name;
     public final String value;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import checks.Assertions;
 
@@ -19,7 +19,7 @@ import checks.Assertions;
  * nameValuePairs.hashCode(), so the list must not be null either.
  */
 public final class Tolerance implements Parcelable {
-    public static final Parcelable.Creator<Tolerance> CREATOR = new AppParcelableCreator(18);
+    public static final Parcelable.Creator<Tolerance> CREATOR = new ParcelableCreator(18);
     public final String title;
     public final List<NameValuePair> nameValuePairs;
 

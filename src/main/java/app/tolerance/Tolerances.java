@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import checks.Assertions;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * data.hashCode(), so it must be non-null.
  */
 public final class Tolerances extends UiComponent {
-    public static final Parcelable.Creator<Tolerances> CREATOR = new AppParcelableCreator(19);
+    public static final Parcelable.Creator<Tolerances> CREATOR = new ParcelableCreator(19);
     public final List data;
 
     public Tolerances(ArrayList data) {

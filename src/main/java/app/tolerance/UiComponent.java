@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 import checks.Assertions;
 
@@ -13,7 +13,7 @@ import checks.Assertions;
  * writeToParcel, which here writes only a 1.
  */
 public class UiComponent implements Parcelable {
-    public static final Parcelable.Creator<UiComponent> CREATOR = new AppParcelableCreator(20);
+    public static final Parcelable.Creator<UiComponent> CREATOR = new ParcelableCreator(20);
 
     public UiViewHolder createViewHolder(ViewGroup viewGroup) {
         Assertions.checkNotNullParameter("container", viewGroup);

@@ -12,7 +12,7 @@ import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
 import java.util.Iterator;
 import java.util.List;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
 
@@ -146,5 +146,5 @@ public final class MetricThreadTolerances extends UiComponent {
      * Parcelled instances are rebuilt through this creator, which must mirror writeToParcel's
      * field order.
      */
-    public static final Parcelable.Creator<MetricThreadTolerances> CREATOR = new AppParcelableCreator(21);
+    public static final Parcelable.Creator<MetricThreadTolerances> CREATOR = new ParcelableCreator(21);
 }

@@ -12,7 +12,7 @@ import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 import java.util.Iterator;
 import java.util.List;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
 
@@ -25,7 +25,7 @@ public final class TrapezoidalToleranceData extends UiComponent {
 	/**
 	 * Must read the ten lists back in the same order writeToParcel writes them.
 	 */
-	public static final Parcelable.Creator<TrapezoidalToleranceData> CREATOR = new AppParcelableCreator(22);
+	public static final Parcelable.Creator<TrapezoidalToleranceData> CREATOR = new ParcelableCreator(22);
 	public final List Td;
 	public final List TD1;
 	public final List T_d2;

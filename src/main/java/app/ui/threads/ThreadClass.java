@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 
 /**
  * Possible series of unified threads
@@ -33,5 +33,5 @@ public enum ThreadClass implements Parcelable {
 		out.writeString(name());
 	}
 
-	public static final Creator<ThreadClass> CREATOR = new AppParcelableCreator(24);
+	public static final Creator<ThreadClass> CREATOR = new ParcelableCreator(24);
 }

@@ -9,7 +9,7 @@ import com.jalmenia.handbooklocksmith.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel.AppParcelableCreator;
+import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
 import checks.Assertions;
@@ -169,5 +169,5 @@ public final class UstClassItem extends UiComponent {
 		out.writeString(internalPitchDiameterMax);
 	}
 
-	public static final Parcelable.Creator<UstClassItem> CREATOR = new AppParcelableCreator(23);
+	public static final Parcelable.Creator<UstClassItem> CREATOR = new ParcelableCreator(23);
 }
