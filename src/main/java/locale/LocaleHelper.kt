@@ -17,7 +17,12 @@ object LocaleHelper {
         val configuration = Configuration(context.resources.configuration)
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
-        return context.createConfigurationContext(configuration)
+        val wrapped = context.createConfigurationContext(configuration)
+        // The framework shares resources between contexts of one configuration, and updateResources
+        // may have switched the shared ones to another language; they get this one back.
+        @Suppress("DEPRECATION")
+        wrapped.resources.updateConfiguration(configuration, wrapped.resources.displayMetrics)
+        return wrapped
     }
 
     fun updateResources(context: Context, locale: Locale) {

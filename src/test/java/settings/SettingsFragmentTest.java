@@ -30,6 +30,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
+import locale.LocaleHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +50,8 @@ public class SettingsFragmentTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                 .putString(context.getString(R.string.pref_language_key), "en").commit();
+        context.getSharedPreferences(LocaleHelper.class.getName(), Context.MODE_PRIVATE).edit()
+                .putString("Locale.Helper.Selected.Language", "en").commit();
     }
 
     @After
@@ -87,7 +91,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void choosingRussianStoresItAndRecreatesInRussian() {
+    public void choosingRussianThenEnglishRecreatesInEachLanguage() {
         ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class).setup();
         idle();
         RootActivity activity = controller.get();
@@ -101,6 +105,14 @@ public class SettingsFragmentTest {
                 .getString(context.getString(R.string.pref_language_key), null));
         assertTrue(activity.isDestroyed());
         assertEquals("Настройки", controller.get().getSupportActionBar().getTitle());
+
+        // And back: the recreated activity shows English again.
+        activity = controller.get();
+        ((ListPreference) openSettings(activity).findPreference(activity.getString(R.string.pref_language_key))).setValue("en");
+        idle();
+        BottomNavigationView navigation = controller.get().findViewById(R.id.bottomNavigationStart);
+        assertEquals("Settings", controller.get().getSupportActionBar().getTitle());
+        assertEquals("Threads", navigation.getMenu().getItem(0).getTitle().toString());
     }
 
     @Test

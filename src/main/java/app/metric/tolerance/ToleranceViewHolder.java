@@ -130,10 +130,8 @@ public final class ToleranceViewHolder extends UiViewHolder {
             Collection tolerancesExternalD2Limit = (Collection) tolerances.externalD2Limit;
             boolean externalD2LimitIsEmpty;
             if (!(externalD2LimitIsEmpty = tolerancesExternalD2Limit == null || tolerancesExternalD2Limit.isEmpty())) {
-                // The title and hint ids here differ from the internal D2 group only in letter
-                // case; the pairing decides which text appears in each group.
                 String string = getContext().getString(R.string.d2_limits);
-                String string_ = getContext().getString(R.string.D2_limits_hint);
+                String string_ = getContext().getString(R.string.d2_limits_hint);
                 tolerancesDiameters.add(new TitleAndHintPair(string, string_, 2));
                 tolerancesDiameters.addAll(tolerancesExternalD2Limit);
             }
@@ -141,7 +139,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
             boolean internalD2LimitIsEmpty;
             if (!(internalD2LimitIsEmpty = tolerancesInternalD2Limit == null || tolerancesInternalD2Limit.isEmpty())) {
                 String string = getContext().getString(R.string.D2_limits);
-                String string_ = getContext().getString(R.string.d2_limits_hint);
+                String string_ = getContext().getString(R.string.D2_limits_hint);
                 tolerancesDiameters.add(new TitleAndHintPair(string, string_, 2));
                 tolerancesDiameters.addAll(tolerancesInternalD2Limit);
             }

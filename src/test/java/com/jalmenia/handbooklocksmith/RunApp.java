@@ -2,6 +2,7 @@ package com.jalmenia.handbooklocksmith;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (see README): launches RootActivity under Robolectric, runs the steps given in
@@ -68,6 +70,8 @@ public class RunApp {
         View root = controller.get().getWindow().getDecorView();
         StringBuilder out = new StringBuilder();
         dump(root, out);
+        Dialog dialog = ShadowDialog.getLatestDialog(); // an open dialog's texts follow the screen's
+        if (dialog != null && dialog.isShowing()) dump(dialog.getWindow().getDecorView(), out);
         System.out.println("=== screen ===\n" + out + "=== end ===");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

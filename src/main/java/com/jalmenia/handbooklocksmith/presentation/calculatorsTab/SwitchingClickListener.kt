@@ -1,5 +1,6 @@
 package com.jalmenia.handbooklocksmith.presentation.calculatorsTab
 
+import android.content.ContextWrapper
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
@@ -49,10 +50,10 @@ class SwitchingClickListener(
             4 -> (target as UstClassItemBinding).callback.invoke(payload as ThreadType)
             5 -> (target as ThreadAdapter).clickListener(payload as BaseThread)
             6 -> {
-                // This works only when the holder's context is an AppCompatActivity. Any other
-                // context fails the cast.
-                val fragmentManager = ((target as TolerancesViewHolder).context as AppCompatActivity).supportFragmentManager
-                NameAndValueGroupDialog().show(fragmentManager, payload as ArrayList<*>)
+                // The holder's view context is unwrapped down to the activity that owns the fragment manager.
+                var context = (target as TolerancesViewHolder).getContext()
+                while (context !is AppCompatActivity) context = (context as ContextWrapper).baseContext
+                NameAndValueGroupDialog().show(context.supportFragmentManager, payload as ArrayList<*>)
             }
             7 -> (target as ThreadAdapter).clickListener(payload as BaseThread)
             8 -> NameAndValueGroupDialog().show(target as FragmentManager, payload as ArrayList<*>)

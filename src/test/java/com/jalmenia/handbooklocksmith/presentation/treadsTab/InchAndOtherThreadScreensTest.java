@@ -1,11 +1,13 @@
 package com.jalmenia.handbooklocksmith.presentation.treadsTab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -32,6 +34,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.presentation.list.NameAndValueGroupDialog;
 import app.singlethread.SingleThreadFragment;
 import app.ui.threads.UstSelectThreadDialog;
 
@@ -139,6 +142,25 @@ public class InchAndOtherThreadScreensTest {
         SingleThreadFragment screen = open(R.string.gost_threads, R.string.buttress_short_title);
         assertTrue(screen instanceof ButtressThreadFragment);
         assertEquals("S20", row(rows(screen), R.string.thread_name));
+
+        // rows() ended on the last row, the Tolerances button; its dialog lists the tolerance groups with values.
+        ViewPager pager = screen.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        RecyclerView list = page.requireView().findViewById(R.id.recyclerViewSingleThreadContent);
+        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
+                .findViewById(R.id.buttonToleranceDiameters).performClick();
+        idle();
+        NameAndValueGroupDialog dialog = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NameAndValueGroupDialog) {
+                dialog = (NameAndValueGroupDialog) fragment;
+            }
+        }
+        RecyclerView groups = dialog.getDialog().findViewById(R.id.recyclerViewNameAndValueGroup);
+        idle();
+        ViewGroup values = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutNameAndValueGroup);
+        assertTrue(values.getChildCount() > 0);
+        assertFalse(((TextView) values.getChildAt(0).findViewById(R.id.textViewEnd)).getText().toString().isEmpty());
     }
 
     @Test
