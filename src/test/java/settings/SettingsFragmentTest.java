@@ -3,6 +3,7 @@ package settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static threadlist.ThreadScreens.chooseLanguage;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -30,8 +31,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 
-import locale.LocaleHelper;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,10 +47,7 @@ public class SettingsFragmentTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString(context.getString(R.string.pref_language_key), "en").commit();
-        context.getSharedPreferences(LocaleHelper.class.getName(), Context.MODE_PRIVATE).edit()
-                .putString("Locale.Helper.Selected.Language", "en").commit();
+        chooseLanguage("en");
     }
 
     @After

@@ -2,15 +2,15 @@ package threadlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static threadlist.ThreadScreens.groupTitles;
+import static threadlist.ThreadScreens.idle;
+import static threadlist.ThreadScreens.io;
+import static threadlist.ThreadScreens.open;
+import static threadlist.ThreadScreens.openDialog;
+import static threadlist.ThreadScreens.rows;
 
-import android.app.Dialog;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,8 +33,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.Function;
 
 import org.junit.After;
@@ -47,9 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The trapezoidal, metric conical, pipe and conical inch and lock screens, opened from the threads tab. */
 @RunWith(RobolectricTestRunner.class)
 public class GostThreadScreensTest {
-
-    /** Room refuses the main thread, so the screens' background work runs on this thread. */
-    private static final ExecutorService io = Executors.newSingleThreadExecutor();
 
     private RootActivity activity;
 
@@ -67,65 +62,9 @@ public class GostThreadScreensTest {
         ComponentHolder.rootComponent = null;
     }
 
-    /** Lets the background work and the main thread's answers to it run out. */
-    private static void idle() {
-        for (int round = 0; round < 4; round++) {
-            try {
-                io.submit(() -> { }).get();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Taps the type titled shortTitle in the GOST card and returns the screen that opened. */
-    private SingleThreadFragment open(int shortTitle) {
-        RecyclerView cards = activity.findViewById(R.id.recyclerViewThreads);
-        String gost = activity.getString(R.string.gost_threads);
-        for (int position = 0; position < cards.getAdapter().getItemCount(); position++) {
-            cards.scrollToPosition(position);
-            idle();
-            View card = cards.findViewHolderForAdapterPosition(position).itemView;
-            if (gost.contentEquals(((TextView) card.findViewById(R.id.textViewThreadsCardTitle)).getText())) {
-                RecyclerView types = card.findViewById(R.id.recyclerViewThreadsCardItems);
-                for (int index = 0; index < types.getChildCount(); index++) {
-                    TextView type = (TextView) types.getChildAt(index);
-                    if (activity.getString(shortTitle).contentEquals(type.getText())) {
-                        type.performClick();
-                        idle();
-                        return (SingleThreadFragment) activity.getSupportFragmentManager().findFragmentById(R.id.flFragmentContainer);
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no type " + activity.getString(shortTitle) + " in the GOST card");
-    }
-
-    private static RecyclerView page(Fragment screen) {
-        ViewPager pager = screen.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        return page.requireView().findViewById(R.id.recyclerViewSingleThreadContent);
-    }
-
-    /** The rows of the pitch page on screen, as "start = end" texts. */
-    private static List<String> rows(Fragment screen) {
-        RecyclerView list = page(screen);
-        List<String> rows = new ArrayList<>();
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            idle();
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
-            TextView start = row.findViewById(R.id.textViewStart);
-            TextView end = row.findViewById(R.id.textViewEnd);
-            rows.add(start != null ? start.getText() + " = " + end.getText() : "");
-        }
-        return rows;
-    }
-
     /** Opens the screen and checks its class, its title and the first size's name row. */
     private void opensOnItsFirstSize(int shortTitle, Class<?> screenClass, int title, Function<SingleThreadFragment, String> prefix) {
-        SingleThreadFragment screen = open(shortTitle);
+        SingleThreadFragment screen = open(activity, R.string.gost_threads, shortTitle);
         assertTrue(screenClass.isInstance(screen));
         assertEquals(activity.getString(title), ((TextView) activity.findViewById(R.id.textViewTitle)).getText().toString());
         assertTrue(((ViewPager) screen.requireView().findViewById(R.id.viewPagerSingleThreadPitches)).getAdapter().getCount() > 0);
@@ -172,27 +111,9 @@ public class GostThreadScreensTest {
 
     @Test
     public void trapezoidalToleranceDialogListsItsGroups() {
-        SingleThreadFragment screen = open(R.string.trapezoidal_short_title);
-        RecyclerView list = page(screen);
-        int last = list.getAdapter().getItemCount() - 1;
-        list.scrollToPosition(last);
-        idle();
-        list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.buttonTrapezoidalDiameterTolerances).performClick();
-        idle();
-        Dialog dialog = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NameAndValueGroupDialog) {
-                dialog = ((DialogFragment) fragment).getDialog();
-            }
-        }
-        RecyclerView groups = dialog.findViewById(R.id.recyclerViewNameAndValueGroup);
-        List<String> titles = new ArrayList<>();
-        for (int position = 0; position < groups.getAdapter().getItemCount(); position += 2) {
-            groups.scrollToPosition(position);
-            idle();
-            titles.add(((TextView) groups.findViewHolderForAdapterPosition(position).itemView
-                    .findViewById(R.id.textViewNameAndValueTitle)).getText().toString());
-        }
+        SingleThreadFragment screen = open(activity, R.string.gost_threads, R.string.trapezoidal_short_title);
+        RecyclerView groups = openDialog(activity, screen, R.id.buttonTrapezoidalDiameterTolerances, NameAndValueGroupDialog.class);
+        List<String> titles = groupTitles(groups);
         List<String> expected = new ArrayList<>();
         for (int title : new int[] {R.string.d_tolerances, R.string.d_limits, R.string.D1_tolerances, R.string.D1_limits,
                 R.string.d2_tolerances, R.string.D2_tolerances, R.string.D2_limits, R.string.d3_tolerances, R.string.d3_limits}) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static threadlist.ThreadScreens.chooseLanguage;
 
 import android.content.Context;
 import android.os.Looper;
@@ -25,7 +26,6 @@ import java.util.Locale;
 
 import holder.ComponentHolder;
 
-import locale.LocaleHelper;
 import navigation.StartFragment;
 
 import org.junit.After;
@@ -52,15 +52,6 @@ public class RootActivityTest {
         // The activity graph is static and outlives a test's application unless its activity is destroyed.
         ComponentHolder.rootComponent = null;
         Locale.setDefault(defaultLocale);
-    }
-
-    /** Stores a chosen language the way settings and setAppLocale do, so no first-run pick happens. */
-    private static void chooseLanguage(String language) {
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putString(context.getString(R.string.pref_language_key), language).commit();
-        context.getSharedPreferences(LocaleHelper.class.getName(), Context.MODE_PRIVATE).edit()
-                .putString("Locale.Helper.Selected.Language", language).commit();
     }
 
     private static RootActivity start() {

@@ -3,17 +3,17 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static threadlist.ThreadScreens.idle;
+import static threadlist.ThreadScreens.io;
+import static threadlist.ThreadScreens.openDialog;
+import static threadlist.ThreadScreens.row;
+import static threadlist.ThreadScreens.rows;
 
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
@@ -29,10 +29,7 @@ import holder.ComponentHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import app.presentation.list.NameAndValueGroupDialog;
 import app.singlethread.SingleThreadFragment;
@@ -45,12 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import threadlist.ThreadScreens;
+
 /** The buttress, knuckle, UST, ACME and British Association screens, opened from the threads tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InchAndOtherThreadScreensTest {
 
-    /** Room refuses the main thread, so the screens' background work runs on this thread. */
-    private static final ExecutorService io = Executors.newSingleThreadExecutor();
     private org.robolectric.android.controller.ActivityController<RootActivity> controller;
     private RootActivity activity;
 
@@ -69,95 +66,20 @@ public class InchAndOtherThreadScreensTest {
         ComponentHolder.rootComponent = null;
     }
 
-    private static void idle() {
-        for (int round = 0; round < 4; round++) {
-            try {
-                io.submit(() -> { }).get();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Taps the thread type titled typeTitle in the card titled cardTitle; returns the screen. */
     private SingleThreadFragment open(int cardTitle, int typeTitle) {
         activity = controller.get(); // the first-run language pick may have recreated it
-        RecyclerView cards = activity.findViewById(R.id.recyclerViewThreads);
-        for (int position = 0; position < cards.getAdapter().getItemCount(); position++) {
-            cards.scrollToPosition(position);
-            idle();
-            View card = cards.findViewHolderForAdapterPosition(position).itemView;
-            TextView title = card.findViewById(R.id.textViewThreadsCardTitle);
-            if (!title.getText().toString().equals(activity.getString(cardTitle))) {
-                continue;
-            }
-            RecyclerView types = card.findViewById(R.id.recyclerViewThreadsCardItems);
-            for (int index = 0; index < types.getChildCount(); index++) {
-                TextView type = (TextView) types.getChildAt(index);
-                if (type.getText().toString().equals(activity.getString(typeTitle))) {
-                    type.performClick();
-                    idle();
-                    return (SingleThreadFragment) activity.getSupportFragmentManager()
-                            .findFragmentById(R.id.flFragmentContainer);
-                }
-            }
-        }
-        throw new AssertionError("no thread type " + activity.getString(typeTitle));
-    }
-
-    /** The rows of the pitch page on screen, as "start = end" texts or titles. */
-    private static List<String> rows(Fragment screen) {
-        ViewPager pager = screen.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerViewSingleThreadContent);
-        List<String> rows = new ArrayList<>();
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            idle();
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
-            TextView start = row.findViewById(R.id.textViewStart);
-            TextView end = row.findViewById(R.id.textViewEnd);
-            TextView hint = row.findViewById(R.id.textViewUiComponentHintText);
-            TextView acmeClass = row.findViewById(R.id.textViewAcmeToleranceClass);
-            rows.add(acmeClass != null ? acmeClass.getText().toString()
-                    : start != null ? start.getText() + " = " + end.getText()
-                    : hint != null ? hint.getText().toString() : "");
-        }
-        return rows;
-    }
-
-    private String row(List<String> rows, int label) {
-        String start = activity.getString(label);
-        for (String row : rows) {
-            if (row.startsWith(start + " = ")) {
-                return row.substring(start.length() + 3);
-            }
-        }
-        throw new AssertionError("no row " + start + " in " + rows);
+        return ThreadScreens.open(activity, cardTitle, typeTitle);
     }
 
     @Test
     public void buttressShowsItsFirstSizeWithTolerances() {
         SingleThreadFragment screen = open(R.string.gost_threads, R.string.buttress_short_title);
         assertTrue(screen instanceof ButtressThreadFragment);
-        assertEquals("S20", row(rows(screen), R.string.thread_name));
+        assertEquals("S20", row(rows(screen), activity.getString(R.string.thread_name)));
 
-        // rows() ended on the last row, the Tolerances button; its dialog lists the tolerance groups with values.
-        ViewPager pager = screen.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
-        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
-        RecyclerView list = page.requireView().findViewById(R.id.recyclerViewSingleThreadContent);
-        list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView
-                .findViewById(R.id.buttonToleranceDiameters).performClick();
-        idle();
-        NameAndValueGroupDialog dialog = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NameAndValueGroupDialog) {
-                dialog = (NameAndValueGroupDialog) fragment;
-            }
-        }
-        RecyclerView groups = dialog.getDialog().findViewById(R.id.recyclerViewNameAndValueGroup);
-        idle();
+        // Its Tolerances button opens a dialog that lists the tolerance groups with values.
+        RecyclerView groups = openDialog(activity, screen, R.id.buttonToleranceDiameters, NameAndValueGroupDialog.class);
         ViewGroup values = groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutNameAndValueGroup);
         assertTrue(values.getChildCount() > 0);
         assertFalse(((TextView) values.getChildAt(0).findViewById(R.id.textViewEnd)).getText().toString().isEmpty());
@@ -167,21 +89,21 @@ public class InchAndOtherThreadScreensTest {
     public void buttressStrengthShowsItsFirstSize() {
         SingleThreadFragment screen = open(R.string.gost_threads, R.string.buttress_strength_short_title);
         assertTrue(screen instanceof ButtressStrengthThreadFragment);
-        assertEquals("S 45\u00b080", row(rows(screen), R.string.thread_name));
+        assertEquals("S 45\u00b080", row(rows(screen), activity.getString(R.string.thread_name)));
     }
 
     @Test
     public void knuckleShowsItsFirstSize() {
         SingleThreadFragment screen = open(R.string.din_threads, R.string.knuckle_short_title);
         assertTrue(screen instanceof KnuckleThreadFragment);
-        assertEquals("Rd 12 x 1/10\"", row(rows(screen), R.string.thread_name));
+        assertEquals("Rd 12 x 1/10\"", row(rows(screen), activity.getString(R.string.thread_name)));
     }
 
     @Test
     public void ustShowsItsFirstSizeAndTheSeriesFilterHidesUncheckedSeries() {
         SingleThreadFragment screen = open(R.string.ansi_threads, R.string.ust_short_title);
         assertTrue(screen instanceof UstThreadFragment);
-        assertEquals("1/4-20 UNC", row(rows(screen), R.string.thread_name));
+        assertEquals("1/4-20 UNC", row(rows(screen), activity.getString(R.string.thread_name)));
 
         screen.requireView().findViewById(R.id.buttonSelectDiameter).performClick();
         idle();
@@ -198,7 +120,7 @@ public class InchAndOtherThreadScreensTest {
         SingleThreadFragment screen = open(R.string.ansi_threads, R.string.acme_short_title);
         assertTrue(screen instanceof AcmeThreadFragment);
         List<String> rows = rows(screen);
-        assertEquals("1/2-10 ACME", row(rows, R.string.thread_name));
+        assertEquals("1/2-10 ACME", row(rows, activity.getString(R.string.thread_name)));
         assertTrue(rows.toString(), rows.contains(String.format(activity.getString(R.string.tolerance_class_placeholder), "4G")));
     }
 
@@ -207,7 +129,7 @@ public class InchAndOtherThreadScreensTest {
         SingleThreadFragment screen = open(R.string.ansi_threads, R.string.acme_stub_short_title);
         assertTrue(screen instanceof AcmeStubThreadFragment);
         List<String> rows = rows(screen);
-        assertEquals("1/2-10 ACME STUB", row(rows, R.string.thread_name));
+        assertEquals("1/2-10 ACME STUB", row(rows, activity.getString(R.string.thread_name)));
         assertTrue(rows.toString(), rows.contains(String.format(activity.getString(R.string.tolerance_class_placeholder), "2G")));
     }
 
@@ -216,9 +138,9 @@ public class InchAndOtherThreadScreensTest {
         SingleThreadFragment screen = open(R.string.bsi_threads, R.string.british_short_title);
         assertTrue(screen instanceof BritishThreadFragment);
         List<String> rows = rows(screen);
-        assertEquals("0 BA", row(rows, R.string.thread_name));
+        assertEquals("0 BA", row(rows, activity.getString(R.string.thread_name)));
         // d1 = d - 1.2 P with d = 6 and P = 1 for 0 BA; sizes 0 to 10 BA also have the close class.
-        assertEquals("4.800 mm", row(rows, R.string.d1D1));
+        assertEquals("4.800 mm", row(rows, activity.getString(R.string.d1D1)));
         assertTrue(rows.contains(activity.getString(R.string.british_close_class)));
     }
 }
