@@ -20,8 +20,7 @@ object LocaleHelper {
         val wrapped = context.createConfigurationContext(configuration)
         // The framework shares resources between contexts of one configuration, and updateResources
         // may have switched the shared ones to another language; they get this one back.
-        @Suppress("DEPRECATION")
-        wrapped.resources.updateConfiguration(configuration, wrapped.resources.displayMetrics)
+        updateResources(wrapped, locale)
         return wrapped
     }
 
