@@ -1,38 +1,16 @@
 package app.conicallock;
 
-import com.jalmenia.handbooklocksmith.data.BaseThread;
-import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.repository.ConicalLockRepository;
 
 import app.almeza.PitchRowFactory;
-import app.coroutines.LambdaHandler;
-import app.singlethread.SingleThreadPresenter;
-import app.tolerance.MeasurementType;
-import io.reactivex.Single;
+import app.singlethread.PitchRowPresenter;
 
 /**
  * Supplies the conical lock thread list and, for a chosen thread and measurement type, its pitches
  * mapped to rows by the row factory.
  */
-public final class ConicalLockThreadDataSource extends SingleThreadPresenter {
-
-    public final ConicalLockRepository repository;
-    public final PitchRowFactory rowFactory;
-
+public final class ConicalLockThreadDataSource extends PitchRowPresenter {
     public ConicalLockThreadDataSource(ConicalLockRepository repository, PitchRowFactory rowFactory) {
-        this.repository = repository;
-        this.rowFactory = rowFactory;
-    }
-
-    @Override
-    public final Single createThreadSource() {
-        return repository.getThreads();
-    }
-
-    @Override
-    public final Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
-        // The mapper captures this presenter, the thread and the measurement type of this call.
-        LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 8);
-        return repository.getPitches(baseThread).map(new IndexedAction(10, pitchMapper));
+        super(repository, rowFactory);
     }
 }

@@ -1,8 +1,6 @@
 package app.coroutines
 
 import app.almeza.MomentPresenter
-import app.conicalinch.ConicalInchThreadDataSource
-import app.conicallock.ConicalLockThreadDataSource
 import app.metric.ThreadPitchSource
 import app.metric.tolerance.MetricToleranceSource
 import app.threads.ThreadDataSource
@@ -11,9 +9,7 @@ import app.trapezoidal.tolerances.TrapezoidalThreadSource
 import app.ui.threads.UstThreadDataSource
 import com.jalmenia.handbooklocksmith.data.BasePitch
 import com.jalmenia.handbooklocksmith.data.BaseThread
-import conicalpipe.ConicalPipePresenter
 import kotlin.jvm.internal.Lambda
-import pipecylindrical.PipeCylindricalPresenter
 
 /**
  * One-argument callback whose behaviour is chosen by kind: it maps a thread's pitches to their
@@ -37,12 +33,8 @@ class LambdaHandler(val owner: Any?, val state: Any?, val holder: Any?, val kind
         return when (kind) {
             1, 3 -> (owner as MomentPresenter).contextHolder.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
             4 -> (owner as ThreadDataSource).calculator.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            7 -> (owner as ConicalInchThreadDataSource).rowFactory.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            8 -> (owner as ConicalLockThreadDataSource).rowFactory.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            9 -> (owner as ConicalPipePresenter).rowFactory.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
             11 -> (owner as MetricToleranceSource).toleranceMapper.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
             12 -> (owner as ThreadPitchSource).measurement.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            13 -> (owner as PipeCylindricalPresenter).rowFactory.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
             14 -> (owner as TrapezoidalThreadSource).schedulers.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
             else -> (owner as UstThreadDataSource).dataSource.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
         }
