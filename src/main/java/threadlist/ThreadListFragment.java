@@ -109,13 +109,13 @@ public final class ThreadListFragment extends Fragment {
             checks.Assertions.throwUninitialized("threadsTabContentProvider");
             throw null;
         }
-        // Locale is read from the injected context's configuration; only the first list entry is
-        // compared.
+        // Locale is read from the injected context's configuration; only the language of the
+        // first list entry is compared, so a region does not matter.
         final LocaleList localeList = threadsTabContentProvider.getResources().getConfiguration().getLocales();
         final List<Object> items;
 
         // Russian locale lists GOST threads first, others list ANSI first
-        if (checks.Assertions.areEqual((Object) localeList.get(0), (Object) new Locale("ru"))) {
+        if (checks.Assertions.areEqual((Object) localeList.get(0).getLanguage(), (Object) new Locale("ru").getLanguage())) {
             final ContentCard[] array = new ContentCard[4];
             final ThreadType[] array2 = new ThreadType[9];
             array2[0] = ThreadType.METRIC_THREAD;

@@ -116,7 +116,7 @@ public class GostThreadScreensTest {
         List<String> titles = groupTitles(groups);
         List<String> expected = new ArrayList<>();
         for (int title : new int[] {R.string.d_tolerances, R.string.d_limits, R.string.D1_tolerances, R.string.D1_limits,
-                R.string.d2_tolerances, R.string.D2_tolerances, R.string.D2_limits, R.string.d3_tolerances, R.string.d3_limits}) {
+                R.string.d2_tolerances, R.string.d2_limits, R.string.D2_tolerances, R.string.D2_limits, R.string.d3_tolerances, R.string.d3_limits}) {
             expected.add(activity.getString(title));
         }
         assertEquals(expected, titles);

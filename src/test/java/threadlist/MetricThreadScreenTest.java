@@ -9,10 +9,12 @@ import static threadlist.ThreadScreens.groupTitles;
 import static threadlist.ThreadScreens.idle;
 import static threadlist.ThreadScreens.io;
 import static threadlist.ThreadScreens.openDialog;
+import static threadlist.ThreadScreens.page;
 import static threadlist.ThreadScreens.row;
 import static threadlist.ThreadScreens.rows;
 import static threadlist.ThreadScreens.titles;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +23,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.bottomNavigation.RootActivity;
+import app.metric.tolerance.MetricThreadTolerances;
+import app.presentation.list.MultiTypeAdapter;
+import app.presentation.list.NameAndValueGroupDialog;
 import app.presentation.list.NameAndValueGroupWithLegendDialog;
+import app.presentation.list.TitleAndHintPair;
+import app.tolerance.UiViewHolder;
 import app.singlethread.SingleThreadFragment;
 
 import holder.ComponentHolder;
@@ -29,8 +36,11 @@ import holder.ComponentHolder;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,5 +128,34 @@ public class MetricThreadScreenTest {
         RecyclerView groups = openDialog(activity, screen, R.id.buttonToleranceHoleAndPin, NameAndValueGroupWithLegendDialog.class);
         List<String> groupTitles = groupTitles(groups);
         assertEquals(titles(activity, R.string.metric_hole_nominal, R.string.metric_hole_limit, R.string.metric_pin_nominal, R.string.metric_pin_limit), groupTitles);
+    }
+
+    @Test
+    public void diameterToleranceDialogGivesEachPitchDiameterGroupItsOwnHint() {
+        SingleThreadFragment screen = openMetric();
+        RecyclerView groups = openDialog(activity, screen, R.id.buttonToleranceDiameter, NameAndValueGroupDialog.class);
+        Map<String, String> hints = new HashMap<>();
+        for (Object item : ((MultiTypeAdapter) groups.getAdapter()).items) {
+            if (item instanceof TitleAndHintPair) {
+                hints.put(((TitleAndHintPair) item).startText, ((TitleAndHintPair) item).hint);
+            }
+        }
+        assertEquals(activity.getString(R.string.d2_limits_hint), hints.get(activity.getString(R.string.d2_limits)));
+        assertEquals(activity.getString(R.string.D2_limits_hint), hints.get(activity.getString(R.string.D2_limits)));
+    }
+
+    @Test
+    public void aToleranceRowBoundAgainWithAllGroupsShowsBothButtons() {
+        RecyclerView list = page(openMetric());
+        List<?> items = ((MultiTypeAdapter) list.getAdapter()).items;
+        MetricThreadTolerances full = (MetricThreadTolerances) items.get(items.size() - 1);
+        MetricThreadTolerances partial = new MetricThreadTolerances(Collections.emptyList(), full.holeLimit, full.pinNominal,
+                full.pinLimit, full.externalDLimit, full.internalD1Limit, Collections.emptyList(), full.internalD2Limit);
+        UiViewHolder holder = full.createViewHolder(list);
+        holder.bind(partial);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.buttonToleranceHoleAndPin).getVisibility());
+        holder.bind(full);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.buttonToleranceHoleAndPin).getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.buttonToleranceDiameter).getVisibility());
     }
 }

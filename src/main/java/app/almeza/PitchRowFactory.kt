@@ -602,7 +602,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
             unifiedPitch.add(
                 DataLine(
                     R.string.d1D1,
-                    formatValue(d - 1.2811466f * pipeCylindricalPitch),
+                    formatValue(d - 1.280654f * pipeCylindricalPitch),
                     R.string.d1D1_hint
                 )
             )
@@ -660,12 +660,12 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
             unifiedPitch.add(DataLine(R.string.pitch, formatValue(trapezoidalPitch)))
             unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
             // Clearance steps by pitch: 0.25 for pitch 2 up to 6, 0.5 for 6 up to 14, and 1.0 for
-            // 14 up to 40. Any pitch below 2 or at 40 and above gets 0.15.
+            // 14 and above. Any pitch below 2 gets 0.15.
             val clearance = if (trapezoidalPitch >= 2.0f && trapezoidalPitch < 6.0f) {
                 0.25f
             } else if (trapezoidalPitch >= 6.0f && trapezoidalPitch < 14.0f) {
                 0.5f
-            } else if (trapezoidalPitch >= 14.0f && trapezoidalPitch < 40.0f) {
+            } else if (trapezoidalPitch >= 14.0f) {
                 1.0f
             } else {
                 0.15f

@@ -26,13 +26,13 @@ class ContextFolder(val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?
                     val interceptorKey = ContinuationInterceptor
                     val interceptor = minusKey[interceptorKey]
                     if (interceptor == null) {
-                        result = CombinedContext(element, minusKey)
+                        result = CombinedContext(minusKey, element)
                     } else {
                         val minusKey2 = minusKey.minusKey(interceptorKey)
                         result = if (minusKey2 === empty) {
-                            CombinedContext(interceptor, element)
+                            CombinedContext(element, interceptor)
                         } else {
-                            CombinedContext(interceptor, CombinedContext(element, minusKey2))
+                            CombinedContext(CombinedContext(minusKey2, element), interceptor)
                         }
                     }
                 }

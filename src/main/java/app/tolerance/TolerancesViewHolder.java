@@ -47,6 +47,7 @@ public final class TolerancesViewHolder extends UiViewHolder {
             // With no tolerances the button is hidden (8 is View.GONE) instead of getting a
             // listener.
             if (!entries.isEmpty()) {
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new SwitchingClickListener(this, 6, entries));
             } else {
                 Assertions.checkNotNullExpressionValue("buttonToleranceDiameters", button);

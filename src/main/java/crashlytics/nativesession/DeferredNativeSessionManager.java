@@ -40,19 +40,19 @@ public final class DeferredNativeSessionManager
     public NativeSessionInfo getSession(final String sessionId) {
         NativeSessionProvider manager = this.nativeSession.get();
         // With no provider, a shared empty session is returned instead of null.
-        return manager == null ? NOOP_SESSION : ((DeferredNativeSessionManager) manager).getSession(sessionId);
+        return manager == null ? NOOP_SESSION : manager.getSession(sessionId);
     }
 
     public boolean hasAnyNativeSession() {
         NativeSessionProvider manager = this.nativeSession.get();
         // False whenever no provider is present.
-        return manager != null && ((DeferredNativeSessionManager) manager).hasAnyNativeSession();
+        return manager != null && manager.hasAnyNativeSession();
     }
 
     public boolean hasNativeSessionFor(final String sessionId) {
         NativeSessionProvider manager = this.nativeSession.get();
         // Same rule as hasAnyNativeSession: false with no provider.
-        return manager != null && ((DeferredNativeSessionManager) manager).hasNativeSessionFor(sessionId);
+        return manager != null && manager.hasNativeSessionFor(sessionId);
     }
 
     public void openSessionDeferred(final String sessionId, final String generator, final long startedAt, final SessionData sessionData) {

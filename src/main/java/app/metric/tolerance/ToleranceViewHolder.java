@@ -149,6 +149,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
             // ends up hidden.
             boolean someTolerancesByHoleAndPinAreEmpty = holeNominalIsEmpty || holeLimitIsEmpty || pinNominalIsEmpty || pinLimitIsEmpty;
             if (!someTolerancesByHoleAndPinAreEmpty) {
+                button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new ToleranceDialogClickListener(this, tolerancesHoleAndPin, 0));
             } else {
                 // 8 is View.GONE, so the hidden button takes no layout space.
@@ -159,6 +160,7 @@ public final class ToleranceViewHolder extends UiViewHolder {
             if (!someTolerancesByDiameterAreEmpty) {
                 // Mode 1 selects the plain NameAndValueGroupDialog in
                 // ToleranceDialogClickListener.
+                button_.setVisibility(View.VISIBLE);
                 button_.setOnClickListener(new ToleranceDialogClickListener(this, tolerancesDiameters, 1));
             } else {
                 button_.setVisibility(8);

@@ -43,7 +43,7 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 		if (data != null) {
 			// Entries alternate: a TitleAndHintPair header, then the list of its rows. The display
 			// order differs from field order. It is d tolerances, d limits, D1 tolerances, D1
-			// limits, d2 tolerances, D2 tolerances, D2 limits, d3 tolerances, d3 limits.
+			// limits, d2 tolerances, d2 limits, D2 tolerances, D2 limits, d3 tolerances, d3 limits.
 			ArrayList tableData = new ArrayList();
 			
 			// A null or empty list adds neither header nor rows, so a title never appears without
@@ -113,6 +113,20 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.T_d2, 10));
 				
 				for (Object item : data.T_d2) {
+					NameValuePair pair = (NameValuePair) item;
+					items.add(new NameValueItem(pair.getName(), pair.getValue()));
+				}
+				
+				tableData.add(items);
+			}
+			
+			if (data.d2_Limit != null && !data.d2_Limit.isEmpty()) {
+				String title = this.getContext().getString(R.string.d2_limits);
+				String hint = this.getContext().getString(R.string.d2_limits_hint);
+				tableData.add(new TitleAndHintPair(title, hint, 2));
+				ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(data.d2_Limit, 10));
+				
+				for (Object item : data.d2_Limit) {
 					NameValuePair pair = (NameValuePair) item;
 					items.add(new NameValueItem(pair.getName(), pair.getValue()));
 				}
