@@ -94,6 +94,10 @@ public class GeometryCalculatorsTest {
     public void degreeConverterConvertsInTheDirectionOfTheFocusedField() {
         View screen = open(R.string.degrees_converter_title);
         focus(screen, R.id.textInputDecimalDegree);
+        // 30.3 is stored a little below itself; that costs no second
+        type(screen, R.id.textInputDecimalDegree, "30.3");
+        assertEquals("18", field(screen, R.id.textInputMinutesToDecimalMinutes));
+        assertEquals("0", field(screen, R.id.textInputMinutesToDecimalSeconds));
         type(screen, R.id.textInputDecimalDegree, "30.125");
         assertEquals("30", field(screen, R.id.textInputMinutesToDecimalDegree));
         assertEquals("7", field(screen, R.id.textInputMinutesToDecimalMinutes));

@@ -13,12 +13,15 @@ public final class DegreeConverter {
 
     private DegreeConverter() {}
 
-    /** Splits a decimal angle into degrees, minutes and seconds. */
+    /**
+     * Splits a decimal angle into degrees, minutes and seconds, rounded to the whole second, so a
+     * float stored just below an exact value costs no second.
+     */
     public static String convertAngleToGeoForm(float alpha, Context context) {
-        int degrees = (int) Math.floor(alpha);
-        float leftover = alpha % 1;
-        int minutes = (int) Math.floor(leftover * 60);
-        int seconds = (int) Math.floor(leftover * 60 % 1 * 60);
+        int totalSeconds = Math.round(alpha * 3600);
+        int degrees = totalSeconds / 3600;
+        int minutes = totalSeconds % 3600 / 60;
+        int seconds = totalSeconds % 60;
 
         // The resource pattern must take three arguments, in the order degrees, minutes, seconds.
         String degreeConverterResultPattern =

@@ -14,23 +14,23 @@ import textinput.isInputFocused
 import textinput.parseFloatOrNull
 import toolbar.ToolbarController
 import javax.inject.Inject
-import kotlin.math.floor
+import kotlin.math.roundToLong
 
 class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_converter) {
 
 	@Inject
 	lateinit var toolbarController: ToolbarController
 
-	private val textInputDecimalDegree by lazy {
+	private val textInputDecimalDegree get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputDecimalDegree)
 	}
-	private val textInputMinutesToDecimalDegree by lazy {
+	private val textInputMinutesToDecimalDegree get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputMinutesToDecimalDegree)
 	}
-	private val textInputMinutesToDecimalMinutes by lazy {
+	private val textInputMinutesToDecimalMinutes get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputMinutesToDecimalMinutes)
 	}
-	private val textInputMinutesToDecimalSeconds by lazy {
+	private val textInputMinutesToDecimalSeconds get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputMinutesToDecimalSeconds)
 	}
 
@@ -70,13 +70,13 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 			// seconds direction.
 			if (decimalDecimalValue != null && textInputDecimalDegree.isInputFocused()) {
 				// Decimal degrees were edited: split them into degrees, minutes and seconds
-				val degree = floor(decimalDecimalValue).toInt()
-				// Example: 30.125 gives 30 degrees, 0.125 * 60 = 7.5 so 7 minutes, then 0.5 * 60 =
-				// 30 seconds. Each part is floored, so fractions of a second are dropped.
-				val outstandingDecimalDegree = decimalDecimalValue % 1
-				val minute = floor(outstandingDecimalDegree * 60).toInt()
-				val outstandingDecimalMinute = outstandingDecimalDegree * 60 % 1
-				val second = floor(outstandingDecimalMinute * 60).toInt()
+				val totalSeconds = (decimalDecimalValue * 3600).roundToLong()
+				val degree = totalSeconds / 3600
+				// Example: 30.125 gives 108450 seconds: 30 degrees, 7 minutes and 30 seconds. The
+				// angle is rounded to the whole second first, so 30.3, stored a little below itself,
+				// still gives 18 minutes and 0 seconds. A negative angle gives every part negative.
+				val minute = totalSeconds % 3600 / 60
+				val second = totalSeconds % 60
 
 				// Set right before each setText so the change it raises is skipped rather than
 				// read as an edit.
@@ -99,8 +99,8 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 
 				if (allValuesReady && oneOfValuesIsFocused) {
 					// Example: 30, 7 and 30 give 30 / 60 = 0.5, then (7 + 0.5) / 60 = 0.125, so
-					// 30.125.
-					val outstandingSecond = second!! / 60F % 1
+					// 30.125. Seconds of 60 or more count their whole minutes too.
+					val outstandingSecond = second!! / 60F
 					val outstandingMinute = (minute!! + outstandingSecond) / 60F
 					val decimalDecimalValueResult = degree!! + outstandingMinute
 					ignoreNextTextWatcher = true
