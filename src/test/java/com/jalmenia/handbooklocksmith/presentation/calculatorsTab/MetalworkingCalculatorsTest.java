@@ -9,6 +9,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.jalmenia.handbooklocksmith.R;
 
 import org.junit.After;
@@ -55,6 +58,18 @@ public class MetalworkingCalculatorsTest {
 
         type(screen, R.id.textInputLatheCuttingDepthDiameterBeforeCut, "-");
         assertFalse(shown(screen, R.id.cardViewLatheCuttingDepthResult));
+    }
+
+    @Test
+    public void latheCuttingDepthComputesOnTheViewThatReplacesADestroyedOne() {
+        Fragment calculator = FragmentManager.findFragment(open(R.string.lathe_cutting_depth));
+        // as on leaving through the back stack and returning: the same fragment gets a new view
+        calculator.getParentFragmentManager().beginTransaction().detach(calculator).commitNow();
+        calculator.getParentFragmentManager().beginTransaction().attach(calculator).commitNow();
+        View screen = calculator.requireView();
+        type(screen, R.id.textInputLatheCuttingDepthDiameterBeforeCut, "50");
+        type(screen, R.id.textInputLatheCuttingDepthDiameterAfterCut, "46");
+        assertEquals("t = 2.000 mm", text(screen, R.id.textViewLatheCuttingDepthResult));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.jalmenia.handbooklocksmith.presentation.calculatorsTab.Calcula
 import static com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorScreens.idle;
 import static com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorScreens.open;
 import static com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorScreens.shown;
+import static com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorScreens.text;
 import static com.jalmenia.handbooklocksmith.presentation.calculatorsTab.CalculatorScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -113,5 +114,9 @@ public class ThreadAndConnectionCalculatorsTest {
         assertTrue(dialog.isShowing());
         RecyclerView table = dialog.findViewById(R.id.recyclerViewFrictionCoefficients);
         assertEquals(70, table.getAdapter().getItemCount());
+        table.scrollToPosition(10);
+        idle();
+        View sinteredBronze = table.findViewHolderForAdapterPosition(10).itemView;
+        assertEquals("Sintered bronze – steel", text(sinteredBronze, R.id.textViewFrictionPairName));
     }
 }

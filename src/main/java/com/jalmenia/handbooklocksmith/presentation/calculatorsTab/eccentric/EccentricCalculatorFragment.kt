@@ -34,75 +34,75 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 	lateinit var frictionCoefficientsDialog: FrictionCoefficientsDialog
 
 	/**
-	 * Each view lookup runs on first access, so it must first be read while the fragment has a
-	 * view; requireView throws otherwise.
+	 * Each view lookup runs on every access, so it must be read while the fragment has a view;
+	 * requireView throws otherwise.
 	 */
-	private val textInputDetailThickness: TextInputLayout by lazy {
+	private val textInputDetailThickness: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputDetailThickness)
 	}
 
-	private val textInputHandleForce: TextInputLayout by lazy {
+	private val textInputHandleForce: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputHandleForce)
 	}
 
-	private val textInputHandleLength: TextInputLayout by lazy {
+	private val textInputHandleLength: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputHandleLength)
 	}
 
-	private val textInputEccentricDiameter: TextInputLayout by lazy {
+	private val textInputEccentricDiameter: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputEccentricDiameter)
 	}
 
-	private val textInputEccentricity: TextInputLayout by lazy {
+	private val textInputEccentricity: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputEccentricity)
 	}
 
-	private val textInputAxleDiameter: TextInputLayout by lazy {
+	private val textInputAxleDiameter: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputAxleDiameter)
 	}
 
-	private val textInputEccentricDetailFriction: TextInputLayout by lazy {
+	private val textInputEccentricDetailFriction: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputEccentricDetailFriction)
 	}
 
-	private val textInputAxleEccentricFriction: TextInputLayout by lazy {
+	private val textInputAxleEccentricFriction: TextInputLayout get() = run {
 		requireView().findViewById(R.id.textInputAxleEccentricFriction)
 	}
 
-	private val cardViewEccentricCalculationResult: CardView by lazy {
+	private val cardViewEccentricCalculationResult: CardView get() = run {
 		requireView().findViewById(R.id.cardViewEccentricCalculationResult)
 	}
 
-	private val sideGravityTextFrictionAngleDetailEccentric: SideGravityTextView by lazy {
+	private val sideGravityTextFrictionAngleDetailEccentric: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextFrictionAngleDetailEccentric)
 	}
 
-	private val sideGravityTextFrictionAngleAxleEccentric: SideGravityTextView by lazy {
+	private val sideGravityTextFrictionAngleAxleEccentric: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextFrictionAngleAxleEccentric)
 	}
 
-	private val sideGravityTextMaximumAngleCircularWedge: SideGravityTextView by lazy {
+	private val sideGravityTextMaximumAngleCircularWedge: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextMaximumAngleCircularWedge)
 	}
 
-	private val sideGravityTextRadiusVectorContactSpot: SideGravityTextView by lazy {
+	private val sideGravityTextRadiusVectorContactSpot: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextRadiusVectorContactSpot)
 	}
 
-	private val sideGravityTextDistanceBetweenEccentricAxleAndBase: SideGravityTextView by lazy {
+	private val sideGravityTextDistanceBetweenEccentricAxleAndBase: SideGravityTextView get() = run {
 		requireView()
 			.findViewById(R.id.sideGravityTextDistanceBetweenEccentricAxleAndBase)
 	}
 
-	private val sideGravityTextSelfBrakingCondition: SideGravityTextView by lazy {
+	private val sideGravityTextSelfBrakingCondition: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextSelfBrakingCondition)
 	}
 
-	private val sideGravityTextClampingForce: SideGravityTextView by lazy {
+	private val sideGravityTextClampingForce: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextClampingForce)
 	}
 
-	private val sideGravityTextCoefForceTransfer: SideGravityTextView by lazy {
+	private val sideGravityTextCoefForceTransfer: SideGravityTextView get() = run {
 		requireView().findViewById(R.id.sideGravityTextCoefForceTransfer)
 	}
 

@@ -28,7 +28,7 @@ public enum FrictionCoefficients {
 	BRICK_WITH_WOOD(R.string.brick_with_wood, "0.6"),
 	BRONZE_WITH_STEEL(R.string.bronze_with_steel, "0.16"),
 	BRONZE_WITH_CAST_IRON(R.string.bronze_with_cast_iron, "0.22"),
-	SINTERED_BRONZE_WITH_STEEL(R.string.sintered_brass_with_cast_iron, "0.13"),
+	SINTERED_BRONZE_WITH_STEEL(R.string.sintered_bronze_with_steel, "0.13"),
 	CADMIUM_WITH_CADMIUM(R.string.cadmium_with_cadmium, "0.5"),
 	CADMIUM_WITH_CHROMIUM(R.string.cadmium_with_chromium, "0.41"),
 	CADMIUM_WITH_LOW_CARBON_STEEL(R.string.cadmium_with_low_carbon_steel, "0.46"),

@@ -16,8 +16,8 @@ public final class GeometryRadioListener implements RadioGroup.OnCheckedChangeLi
 
     /**
      * The fragment must match the mode: a TrigonometryCalculatorFragment for 0, a
-     * ConeCalculatorFragment otherwise. A mismatch throws ClassCastException on the first check
-     * change.
+     * ConeCalculatorFragment otherwise. Any other fragment outside mode 0 throws ClassCastException
+     * on the first check change.
      */
     public GeometryRadioListener(BaseCalculatorFragment fragment, int mode) {
         this.mode = mode;
@@ -31,9 +31,8 @@ public final class GeometryRadioListener implements RadioGroup.OnCheckedChangeLi
         // Mode 0 serves the trigonometry calculator, any other the cone calculator
         switch (listenerMode) {
             case 0:
-                // The radio group and checked id are passed on unchanged.
-                TrigonometryCalculatorFragment.onCalculationModeChanged(
-                        (TrigonometryCalculatorFragment) baseCalculatorFragment, radioGroup, i);
+                // A new mode recomputes at once, as the fragment's own listener does.
+                baseCalculatorFragment.fieldStateChanges();
                 return;
             default:
                 ConeCalculatorFragment.onCalculationModeChanged(

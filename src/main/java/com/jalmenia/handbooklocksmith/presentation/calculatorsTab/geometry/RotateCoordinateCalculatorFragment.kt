@@ -24,15 +24,15 @@ class RotateCoordinateCalculatorFragment :
 	@Inject
 	lateinit var toolbarController: ToolbarController
 
-	private val textInputRotateCoordinateX by lazy {
+	private val textInputRotateCoordinateX get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputRotateCoordinateX)
 	}
 
-	private val textInputRotateCoordinateY by lazy {
+	private val textInputRotateCoordinateY get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputRotateCoordinateY)
 	}
 
-	private val textInputRotateCoordinateAngle by lazy {
+	private val textInputRotateCoordinateAngle get() = run {
 		requireView().findViewById<TextInputLayout>(R.id.textInputRotateCoordinateAngle)
 	}
 

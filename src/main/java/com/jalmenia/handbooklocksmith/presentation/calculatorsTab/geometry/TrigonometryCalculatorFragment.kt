@@ -25,16 +25,16 @@ class TrigonometryCalculatorFragment : BaseCalculatorFragment(
 
     @Inject
     lateinit var toolbarController: ToolbarController
-    private val radioGroupCalculationMode by lazy {
+    private val radioGroupCalculationMode get() = run {
         requireView().findViewById<RadioGroup>(R.id.radioGroupCalculationMode)
     }
-    private val textInputTrigonometryAngle by lazy {
+    private val textInputTrigonometryAngle get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputTrigonometryAngle)
     }
-    private val imageViewTrigonometryCalculator by lazy {
+    private val imageViewTrigonometryCalculator get() = run {
         requireView().findViewById<ImageView>(R.id.imageViewTrigonometryCalculator)
     }
-    private val cardViewTrigonometryResult by lazy {
+    private val cardViewTrigonometryResult get() = run {
         requireView().findViewById<CardView>(R.id.cardViewTrigonometryResult)
     }
 

@@ -25,46 +25,46 @@ class KeyedConnectionCalculatorFragment :
     lateinit var toolbarController: ToolbarController
 
     /**
-     * Each view is looked up on first access through requireView(), so none may be read before the
-     * fragment has a view.
+     * Each view is looked up on every access through requireView(), so none may be read while the
+     * fragment has no view.
      */
-    private val imageViewKeyedConnectionBlueprint by lazy {
+    private val imageViewKeyedConnectionBlueprint get() = run {
         requireView().findViewById<ImageView>(R.id.imageViewKeyedConnectionBlueprint)
     }
 
-    private val textInputKeyWidth by lazy {
+    private val textInputKeyWidth get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputKeyWidth)
     }
 
-    private val textInputKeyHeight by lazy {
+    private val textInputKeyHeight get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputKeyHeight)
     }
 
-    private val textInputKeywayDepth by lazy {
+    private val textInputKeywayDepth get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputKeywayDepth)
     }
 
-    private val textInputKeyLength by lazy {
+    private val textInputKeyLength get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputKeyLength)
     }
 
-    private val textInputKeyedShaftDiameter by lazy {
+    private val textInputKeyedShaftDiameter get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputKeyedShaftDiameter)
     }
 
-    private val textInputKeyShaftTorque by lazy {
+    private val textInputKeyShaftTorque get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputKeyShaftTorque)
     }
 
-    private val cardViewKeyedConnectionCalculatorResult: CardView by lazy {
+    private val cardViewKeyedConnectionCalculatorResult: CardView get() = run {
         requireView().findViewById(R.id.cardViewKeyedConnectionCalculatorResult)
     }
 
-    private val sideGravityTextKeyedConnectionShearStress: SideGravityTextView by lazy {
+    private val sideGravityTextKeyedConnectionShearStress: SideGravityTextView get() = run {
         requireView().findViewById(R.id.sideGravityTextKeyedConnectionShearStress)
     }
 
-    private val sideGravityTextKeyedConnectionCrushingStress: SideGravityTextView by lazy {
+    private val sideGravityTextKeyedConnectionCrushingStress: SideGravityTextView get() = run {
         requireView().findViewById(R.id.sideGravityTextKeyedConnectionCrushingStress)
     }
 

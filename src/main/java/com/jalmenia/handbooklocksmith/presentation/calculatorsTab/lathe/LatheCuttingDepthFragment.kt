@@ -27,21 +27,21 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
     lateinit var toolbarController: ToolbarController
 
     /**
-     * Lazy lookups need the view to exist at first access. They keep that view from then on.
+     * Each access looks the view up in the current view, so a recreated view is the one used.
      */
-    private val textInputLatheCuttingDepthDiameterBeforeCut by lazy {
+    private val textInputLatheCuttingDepthDiameterBeforeCut get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLatheCuttingDepthDiameterBeforeCut)
     }
 
-    private val textInputLatheCuttingDepthDiameterAfterCut by lazy {
+    private val textInputLatheCuttingDepthDiameterAfterCut get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLatheCuttingDepthDiameterAfterCut)
     }
 
-    private val cardViewLatheCuttingDepthResult by lazy {
+    private val cardViewLatheCuttingDepthResult get() = run {
         requireView().findViewById<CardView>(R.id.cardViewLatheCuttingDepthResult)
     }
 
-    private val textViewLatheCuttingDepthResult by lazy {
+    private val textViewLatheCuttingDepthResult get() = run {
         requireView().findViewById<TextView>(R.id.textViewLatheCuttingDepthResult)
     }
 

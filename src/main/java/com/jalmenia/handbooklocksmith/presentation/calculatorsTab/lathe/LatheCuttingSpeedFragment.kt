@@ -27,21 +27,21 @@ class LatheCuttingSpeedFragment : BaseCalculatorFragment(R.layout.fragment_lathe
     lateinit var toolbarController: ToolbarController
 
     /**
-     * Lazy lookups need the view to exist at first access. They keep that view from then on.
+     * Each access looks the view up in the current view, so a recreated view is the one used.
      */
-    private val textInputLatheCuttingSpeedDiameter by lazy {
+    private val textInputLatheCuttingSpeedDiameter get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLatheCuttingSpeedDiameter)
     }
 
-    private val textInputLatheCuttingSpeedRotationCount by lazy {
+    private val textInputLatheCuttingSpeedRotationCount get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLatheCuttingSpeedRotationCount)
     }
 
-    private val cardViewLatheCuttingSpeedCalculatorResult by lazy {
+    private val cardViewLatheCuttingSpeedCalculatorResult get() = run {
         requireView().findViewById<CardView>(R.id.cardViewLatheCuttingSpeedCalculatorResult)
     }
 
-    private val textViewLatheCuttingSpeedCalculatorResult by lazy {
+    private val textViewLatheCuttingSpeedCalculatorResult get() = run {
         requireView().findViewById<TextView>(R.id.textViewLatheCuttingSpeedCalculatorResult)
     }
 

@@ -22,19 +22,19 @@ import toolbar.ToolbarController
 
 class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lathe_rotation_count) {
 
-    private val textInputLatheRotationDiameter by lazy {
+    private val textInputLatheRotationDiameter get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLatheRotationDiameter)
     }
 
-    private val textInputLatheRotationCutSpeed by lazy {
+    private val textInputLatheRotationCutSpeed get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLatheRotationCutSpeed)
     }
 
-    private val cardViewLatheRotationCountCalculatorResult by lazy {
+    private val cardViewLatheRotationCountCalculatorResult get() = run {
         requireView().findViewById<CardView>(R.id.cardViewLatheRotationCountCalculatorResult)
     }
 
-    private val textViewLatheRotationCountCalculatorResult by lazy {
+    private val textViewLatheRotationCountCalculatorResult get() = run {
         requireView().findViewById<TextView>(R.id.textViewLatheRotationCountCalculatorResult)
     }
 

@@ -32,39 +32,39 @@ import toolbar.ToolbarController
 
 class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
 
-    private val textInputLayoutDiameter by lazy {
+    private val textInputLayoutDiameter get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLayoutDiameter)
     }
 
-    private val textInputLayoutPitch by lazy {
+    private val textInputLayoutPitch get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputLayoutPitch)
     }
 
-    private val imageViewMetricThreadCalculatorMiniProfile by lazy {
+    private val imageViewMetricThreadCalculatorMiniProfile get() = run {
         requireView().findViewById<ImageView>(R.id.imageViewMetricThreadCalculatorMiniProfile)
     }
 
-    private val imageViewMetricThreadCalculatorZoom by lazy {
+    private val imageViewMetricThreadCalculatorZoom get() = run {
         requireView().findViewById<ImageView>(R.id.imageViewMetricThreadCalculatorZoom)
     }
 
-    private val cardViewMetricThreadCalculatorResult by lazy {
+    private val cardViewMetricThreadCalculatorResult get() = run {
         requireView().findViewById<CardView>(R.id.cardViewMetricThreadCalculatorResult)
     }
 
-    private val sideGravityTextH by lazy {
+    private val sideGravityTextH get() = run {
         requireView().findViewById<SideGravityTextView>(R.id.sideGravityTextH)
     }
 
-    private val sideGravityTextD2d2 by lazy {
+    private val sideGravityTextD2d2 get() = run {
         requireView().findViewById<SideGravityTextView>(R.id.sideGravityTextD2d2)
     }
 
-    private val sideGravityTextD1d1 by lazy {
+    private val sideGravityTextD1d1 get() = run {
         requireView().findViewById<SideGravityTextView>(R.id.sideGravityTextD1d1)
     }
 
-    private val sideGravityTextD3 by lazy {
+    private val sideGravityTextD3 get() = run {
         requireView().findViewById<SideGravityTextView>(R.id.sideGravityTextD3)
     }
 

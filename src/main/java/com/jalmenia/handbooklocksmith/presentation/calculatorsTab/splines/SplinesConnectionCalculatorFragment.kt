@@ -31,38 +31,38 @@ class SplinesConnectionCalculatorFragment :
     lateinit var toolbarController: ToolbarController
 
     /**
-     * Each view is looked up on first use and then cached. requireView throws if this happens
-     * while there is no view.
+     * Each view is looked up on every use, so a recreated view is the one used. requireView throws
+     * if this happens while there is no view.
      */
-    private val imageViewSplinesConnectionBlueprint by lazy {
+    private val imageViewSplinesConnectionBlueprint get() = run {
         requireView().findViewById<ImageView>(R.id.imageViewSplinesConnectionBlueprint)
     }
-    private val textInputSplineWidth by lazy {
+    private val textInputSplineWidth get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputSplineWidth)
     }
-    private val textInputSplineHeight by lazy {
+    private val textInputSplineHeight get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputSplineHeight)
     }
-    private val textInputSplineLength by lazy {
+    private val textInputSplineLength get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputSplineLength)
     }
-    private val textInputSplineNumber by lazy {
+    private val textInputSplineNumber get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputSplineNumber)
     }
-    private val textInputSplineShaftDiameter by lazy {
+    private val textInputSplineShaftDiameter get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputSplineShaftDiameter)
     }
-    private val textInputSplineTorque by lazy {
+    private val textInputSplineTorque get() = run {
         requireView().findViewById<TextInputLayout>(R.id.textInputSplineTorque)
     }
 
-    private val cardViewSplinesConnectionCalculatorResult by lazy {
+    private val cardViewSplinesConnectionCalculatorResult get() = run {
         requireView().findViewById<CardView>(R.id.cardViewSplinesConnectionCalculatorResult)
     }
-    private val sideGravityTextSplinesConnectionShearStress by lazy {
+    private val sideGravityTextSplinesConnectionShearStress get() = run {
         requireView().findViewById<SideGravityTextView>(R.id.sideGravityTextSplinesConnectionShearStress)
     }
-    private val sideGravityTextSplinesConnectionCrushingStress by lazy {
+    private val sideGravityTextSplinesConnectionCrushingStress get() = run {
         requireView().findViewById<SideGravityTextView>(R.id.sideGravityTextSplinesConnectionCrushingStress)
     }
 

@@ -35,31 +35,31 @@ class ConeCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_cone_cal
      */
     private var uiState = UIState.LARGER_DIAMETER_STATE
 
-    private val textInputConeCalculatorField1: TextInputLayout by lazy {
+    private val textInputConeCalculatorField1: TextInputLayout get() = run {
         requireView().findViewById(R.id.textInputConeCalculatorField1)
     }
-    private val textInputConeCalculatorField2: TextInputLayout by lazy {
+    private val textInputConeCalculatorField2: TextInputLayout get() = run {
         requireView().findViewById(R.id.textInputConeCalculatorField2)
     }
-    private val textInputConeCalculatorField3: TextInputLayout by lazy {
+    private val textInputConeCalculatorField3: TextInputLayout get() = run {
         requireView().findViewById(R.id.textInputConeCalculatorField3)
     }
-    private val cardViewConeCalculatorResult: CardView by lazy {
+    private val cardViewConeCalculatorResult: CardView get() = run {
         requireView().findViewById(R.id.cardViewConeCalculatorResult)
     }
-    private val textViewConeCalculationResult: TextView by lazy {
+    private val textViewConeCalculationResult: TextView get() = run {
         requireView().findViewById(R.id.textViewConeCalculationResult)
     }
-    private val textViewConeCalculationResultGeoAngleForm: TextView by lazy {
+    private val textViewConeCalculationResultGeoAngleForm: TextView get() = run {
         requireView().findViewById(R.id.textViewConeCalculationResultGeoAngleForm)
     }
-    private val textViewConeCalculatorFormDivider: TextView by lazy {
+    private val textViewConeCalculatorFormDivider: TextView get() = run {
         requireView().findViewById(R.id.textViewConeCalculatorFormDivider)
     }
-    private val radioGroupCalculationMode: RadioGroup by lazy {
+    private val radioGroupCalculationMode: RadioGroup get() = run {
         requireView().findViewById(R.id.radioGroupCalculationMode)
     }
-    private val imageViewConeBlueprint: ImageView by lazy {
+    private val imageViewConeBlueprint: ImageView get() = run {
         requireView().findViewById(R.id.imageViewConeBlueprint)
     }
 
