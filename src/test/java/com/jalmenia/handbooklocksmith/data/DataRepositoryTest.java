@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import androidx.room.RoomDatabase;
 import androidx.test.core.app.ApplicationProvider;
@@ -36,6 +38,8 @@ import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -130,6 +134,35 @@ public class DataRepositoryTest {
                 }
                 assertFalse(name + " " + thread.getDiameter(), actual.isEmpty());
                 assertEquals(name + " " + thread.getDiameter(), expected, actual);
+            }
+        }
+    }
+
+    @Test
+    public void storedPitchesComeBackFromAParcelWithEveryField() throws Exception {
+        RawFileReader reader = new RawFileReader(context);
+        for (DataRepository<?, ?> repository : Arrays.asList(
+                new MetricRepository(reader, module.a.getMetricThreadDao(), module.a.getMetricPitchDao()),
+                new PipeCylindricalRepository(reader, module.b.getPipeCylindricalThreadDao(), module.b.getPipeCylindricalPitchDao()),
+                new ConicalInchRepository(reader, module.c.getConicalInchThreadDao(), module.c.getConicalInchPitchDao()),
+                new TrapezoidalRepository(reader, module.d.getTrapezoidalThreadDao(), module.d.getTrapezoidalPitchDao()),
+                new MetricConicalRepository(reader, module.e.getMetricConicalThreadDao(), module.e.getMetricConicalPitchDao()),
+                new ConicalLockRepository(reader, module.f.getConicalLockThreadDao(), module.f.getConicalLockPitchDao()),
+                new ButtressRepository(reader, module.g.getButtressThreadDao(), module.g.getButtressPitchDao()),
+                new ButtressStrengthRepository(reader, module.h.getButtressStrengthThreadDao(), module.h.getButtressStrengthPitchDao()))) {
+            BasePitch pitch = get(repository.getPitches(get(repository.getThreads()).get(0))).get(0);
+            Parcel parcel = Parcel.obtain();
+            ((Parcelable) pitch).writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Object copy = ((Parcelable.Creator<?>) pitch.getClass().getField("CREATOR").get(null)).createFromParcel(parcel);
+            parcel.recycle();
+            for (Class<?> type : Arrays.asList(pitch.getClass(), BasePitch.class)) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        assertEquals(type.getSimpleName() + "." + field.getName(), field.get(pitch), field.get(copy));
+                    }
+                }
             }
         }
     }

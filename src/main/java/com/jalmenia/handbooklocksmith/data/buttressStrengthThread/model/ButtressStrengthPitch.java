@@ -106,22 +106,43 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
     }
 
     /**
-     * Writes a single int. createFromParcel must read exactly one int back to stay in step with
-     * this.
+     * Writes every field. createFromParcel must read them back in the same order.
      */
     public void writeToParcel(Parcel parcel, int i) {
         a_2.x("out", parcel);
-        parcel.writeInt(1);
+        parcel.writeLong(getId());
+        parcel.writeString(getDiameter());
+        parcel.writeString(getPitch());
+        parcel.writeFloat(d3);
+        parcel.writeFloat(d2D2);
+        parcel.writeFloat(d1D1);
+        parcel.writeFloat(H);
+        parcel.writeFloat(ac);
+        parcel.writeFloat(h3);
+        parcel.writeFloat(R);
+        parcel.writeFloat(r1);
+        parcel.writeFloat(r2);
     }
 
     public static final class Creator implements Parcelable.Creator<ButtressStrengthPitch> {
         @Override
         public final ButtressStrengthPitch createFromParcel(Parcel parcel) {
             a_2.x("parcel", parcel);
-            // Consumes the one int from writeToParcel. The result is a new instance with default
-            // field values.
-            parcel.readInt();
-            return new ButtressStrengthPitch();
+            // Reads the fields in the order writeToParcel writes them.
+            ButtressStrengthPitch pitch = new ButtressStrengthPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setD3(parcel.readFloat());
+            pitch.setD2D2(parcel.readFloat());
+            pitch.setD1D1(parcel.readFloat());
+            pitch.setH(parcel.readFloat());
+            pitch.setAc(parcel.readFloat());
+            pitch.setH3(parcel.readFloat());
+            pitch.setR(parcel.readFloat());
+            pitch.setR1(parcel.readFloat());
+            pitch.setR2(parcel.readFloat());
+            return pitch;
         }
 
         @Override

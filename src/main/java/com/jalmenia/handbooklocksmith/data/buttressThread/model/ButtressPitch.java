@@ -153,19 +153,46 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Assertions.checkNotNull("out", parcel);
-        // Only the single int 1 is written. createFromParcel must read exactly that one int to
-        // keep the parcel in step.
-        parcel.writeInt(1);
+        // Every field is written; createFromParcel reads them back in the same order.
+        parcel.writeLong(getId());
+        parcel.writeString(getDiameter());
+        parcel.writeString(getPitch());
+        parcel.writeFloat(this.H);
+        parcel.writeFloat(this.R);
+        parcel.writeFloat(this.ac);
+        parcel.writeFloat(this.d1D1);
+        parcel.writeFloat(this.d2D2);
+        parcel.writeFloat(this.d3);
+        parcel.writeFloat(this.h3);
+        parcel.writeTypedList(this.dLimits);
+        parcel.writeTypedList(this.d2_Limits);
+        parcel.writeTypedList(this.d3Limits);
+        parcel.writeTypedList(this.D2Limits);
+        parcel.writeTypedList(this.D1Limits);
     }
 
     public static final class Creator implements Parcelable.Creator<ButtressPitch> {
         @Override
         public final ButtressPitch createFromParcel(Parcel parcel) {
             Assertions.checkNotNull("parcel", parcel);
-            // Consumes the int written by writeToParcel and returns a new pitch with default field
-            // values.
-            parcel.readInt();
-            return new ButtressPitch();
+            // Reads the fields in the order writeToParcel writes them.
+            ButtressPitch pitch = new ButtressPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setH(parcel.readFloat());
+            pitch.setR(parcel.readFloat());
+            pitch.setAc(parcel.readFloat());
+            pitch.setD1D1(parcel.readFloat());
+            pitch.setD2D2(parcel.readFloat());
+            pitch.setD3(parcel.readFloat());
+            pitch.setH3(parcel.readFloat());
+            pitch.setDLimits(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD2_Limits(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD3Limits(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD2Limits(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD1Limits(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            return pitch;
         }
 
         @Override

@@ -106,16 +106,37 @@ public final class ConicalInchPitch extends BasePitch implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Assertions.checkNotNullParameter("out", out);
-        // Only a marker value is written; the fields are not parcelled.
-        out.writeInt(1);
+        // Every field is written; createFromParcel reads them back in the same order.
+        out.writeLong(getId());
+        out.writeString(getDiameter());
+        out.writeString(getPitch());
+        out.writeString(this.threadsPerInch);
+        out.writeFloat(this.l1);
+        out.writeFloat(this.l2);
+        out.writeFloat(this.H);
+        out.writeFloat(this.dD);
+        out.writeFloat(this.dT);
+        out.writeFloat(this.d1D1);
+        out.writeFloat(this.d2D2);
     }
 
     public static final class Creator implements Parcelable.Creator<ConicalInchPitch> {
         @Override
         public final ConicalInchPitch createFromParcel(Parcel parcel) {
             Assertions.checkNotNullParameter("parcel", parcel);
-            parcel.readInt();
-            return new ConicalInchPitch();
+            ConicalInchPitch pitch = new ConicalInchPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setThreadsPerInch(parcel.readString());
+            pitch.setL1(parcel.readFloat());
+            pitch.setL2(parcel.readFloat());
+            pitch.setH(parcel.readFloat());
+            pitch.setDD(parcel.readFloat());
+            pitch.setDT(parcel.readFloat());
+            pitch.setD1D1(parcel.readFloat());
+            pitch.setD2D2(parcel.readFloat());
+            return pitch;
         }
 
         @Override

@@ -78,10 +78,34 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ConicalLockPitch> {
         public final ConicalLockPitch createFromParcel(Parcel parcel) {
             a_2.x("parcel", parcel);
-            // Reads back the single int written by writeToParcel. Reads must match the writes
-            // there in order and count.
-            parcel.readInt();
-            return new ConicalLockPitch();
+            // Reads must match the writes in writeToParcel in order and count.
+            ConicalLockPitch pitch = new ConicalLockPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setA(parcel.readFloat());
+            pitch.setAnalogShapeForm(parcel.readString());
+            pitch.setApi7Analog(parcel.readString());
+            pitch.setB(parcel.readFloat());
+            pitch.setH(parcel.readFloat());
+            pitch.setHh(parcel.readFloat());
+            pitch.setTpi(parcel.readFloat());
+            pitch.setF(parcel.readFloat());
+            pitch.setD_av(parcel.readFloat());
+            pitch.setR1(parcel.readFloat());
+            pitch.setD1(parcel.readFloat());
+            pitch.setD2(parcel.readFloat());
+            pitch.setH1(parcel.readFloat());
+            pitch.setD3(parcel.readFloat());
+            pitch.setD4(parcel.readFloat());
+            pitch.setD5(parcel.readFloat());
+            pitch.setL1(parcel.readFloat());
+            pitch.setLm(parcel.readFloat());
+            pitch.setLh(parcel.readFloat());
+            pitch.setShapeForm(parcel.readString());
+            pitch.setK(parcel.readString());
+            pitch.setFi(parcel.readString());
+            return pitch;
         }
 
         /**
@@ -252,7 +276,31 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int i) {
         a_2.x("out", parcel);
-        // Anything added here must be read back in the same order in Creator.createFromParcel.
-        parcel.writeInt(1);
+        // Every field is written; Creator.createFromParcel reads them back in the same order.
+        parcel.writeLong(getId());
+        parcel.writeString(getDiameter());
+        parcel.writeString(getPitch());
+        parcel.writeFloat(this.a);
+        parcel.writeString(this.analogShapeForm);
+        parcel.writeString(this.api7Analog);
+        parcel.writeFloat(this.b);
+        parcel.writeFloat(this.H);
+        parcel.writeFloat(this.hh);
+        parcel.writeFloat(this.tpi);
+        parcel.writeFloat(this.f);
+        parcel.writeFloat(this.d_av);
+        parcel.writeFloat(this.r1);
+        parcel.writeFloat(this.d1);
+        parcel.writeFloat(this.d2);
+        parcel.writeFloat(this.h1);
+        parcel.writeFloat(this.d3);
+        parcel.writeFloat(this.d4);
+        parcel.writeFloat(this.d5);
+        parcel.writeFloat(this.l1);
+        parcel.writeFloat(this.lm);
+        parcel.writeFloat(this.lh);
+        parcel.writeString(this.shapeForm);
+        parcel.writeString(this.K);
+        parcel.writeString(this.fi);
     }
 }

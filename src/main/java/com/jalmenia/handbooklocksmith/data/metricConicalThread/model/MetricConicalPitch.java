@@ -31,10 +31,19 @@ public final class MetricConicalPitch extends BasePitch implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MetricConicalPitch> {
         @Override
         public MetricConicalPitch createFromParcel(Parcel parcel) {
-            // This read must stay paired with the single int written in writeToParcel. The
-            // returned object keeps its default field values.
-            parcel.readInt();
-            return new MetricConicalPitch();
+            // These reads must stay paired with the writes in writeToParcel.
+            MetricConicalPitch pitch = new MetricConicalPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setL(parcel.readFloat());
+            pitch.setL1(parcel.readFloat());
+            pitch.setL2(parcel.readFloat());
+            pitch.setD1D1(parcel.readFloat());
+            pitch.setD2D2(parcel.readFloat());
+            pitch.setDeltaL1(parcel.readString());
+            pitch.setDeltaL2(parcel.readString());
+            return pitch;
         }
 
         @Override
@@ -107,9 +116,18 @@ public final class MetricConicalPitch extends BasePitch implements Parcelable {
         return 0;
     }
 
-    // Only a marker value is written; the fields themselves are not parceled.
+    // Every field is written; createFromParcel reads them back in the same order.
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(1);
+        parcel.writeLong(getId());
+        parcel.writeString(getDiameter());
+        parcel.writeString(getPitch());
+        parcel.writeFloat(this.l);
+        parcel.writeFloat(this.l1);
+        parcel.writeFloat(this.l2);
+        parcel.writeFloat(this.d1D1);
+        parcel.writeFloat(this.d2D2);
+        parcel.writeString(this.deltaL1);
+        parcel.writeString(this.deltaL2);
     }
 }

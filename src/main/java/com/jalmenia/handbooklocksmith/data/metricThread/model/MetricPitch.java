@@ -185,18 +185,46 @@ public final class MetricPitch extends BasePitch implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Assertions.checkNotNullParameter("out", parcel);
-        // Only a marker is written; field values are not parcelled.
-        parcel.writeInt(1);
+        // Every field is written; createFromParcel reads them back in the same order.
+        parcel.writeLong(getId());
+        parcel.writeString(getDiameter());
+        parcel.writeString(getPitch());
+        parcel.writeTypedList(this.holeNominal);
+        parcel.writeTypedList(this.holeLimit);
+        parcel.writeTypedList(this.pinNominal);
+        parcel.writeTypedList(this.pinLimit);
+        parcel.writeTypedList(this.externalDLimit);
+        parcel.writeTypedList(this.internalD1Limit);
+        parcel.writeTypedList(this.externalD2Limit);
+        parcel.writeTypedList(this.internalD2Limit);
+        parcel.writeFloat(this.d1D1);
+        parcel.writeFloat(this.d2D2);
+        parcel.writeFloat(this.d3);
+        parcel.writeValue(this.drillDiameter);
     }
 
     public static final class Creator implements Parcelable.Creator<MetricPitch> {
         @Override
         public final MetricPitch createFromParcel(Parcel parcel) {
-            // Only the marker is consumed. The result carries default values, so a parcel round
-            // trip does not keep the original fields.
+            // Reads the fields in the order writeToParcel writes them.
             Assertions.checkNotNullParameter("parcel", parcel);
-            parcel.readInt();
-            return new MetricPitch();
+            MetricPitch pitch = new MetricPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setHoleNominal(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setHoleLimit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setPinNominal(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setPinLimit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setExternalDLimit(parcel.createTypedArrayList(ToleranceEntity.CREATOR));
+            pitch.setInternalD1Limit(parcel.createTypedArrayList(ToleranceEntity.CREATOR));
+            pitch.setExternalD2Limit(parcel.createTypedArrayList(ToleranceEntity.CREATOR));
+            pitch.setInternalD2Limit(parcel.createTypedArrayList(ToleranceEntity.CREATOR));
+            pitch.setD1D1(parcel.readFloat());
+            pitch.setD2D2(parcel.readFloat());
+            pitch.setD3(parcel.readFloat());
+            pitch.setDrillDiameter((Float) parcel.readValue(Float.class.getClassLoader()));
+            return pitch;
         }
 
         @Override

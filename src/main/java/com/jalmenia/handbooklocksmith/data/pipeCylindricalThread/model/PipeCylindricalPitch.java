@@ -59,19 +59,50 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		a_2.x("out", out);
-		// Only this one int is written. The Creator reads exactly one int back, so both sides must
-		// change together or later reads shift.
-		out.writeInt(1);
+		// Every field is written. The Creator reads them back in the same order, so both sides
+		// must change together or later reads shift.
+		out.writeLong(getId());
+		out.writeString(getDiameter());
+		out.writeString(getPitch());
+		out.writeTypedList(this.d_2T);
+		out.writeString(this.dT);
+		out.writeString(this.D1T);
+		out.writeInt(this.line);
+		out.writeFloat(this.D);
+		out.writeFloat(this.D1);
+		out.writeFloat(this.D2);
+		out.writeFloat(this.h);
+		out.writeFloat(this.h1);
+		out.writeFloat(this.r);
+		out.writeInt(this.L);
+		out.writeInt(this.threadsPerInch);
+		out.writeTypedList(this.D2T);
+		out.writeList(this.N);
 	}
 
 	public static final class Creator implements Parcelable.Creator<PipeCylindricalPitch> {
 		@Override
 		public final PipeCylindricalPitch createFromParcel(Parcel parcel) {
 			a_2.x("parcel", parcel);
-			// Consumes the single int from writeToParcel. The returned object holds only the
-			// constructor defaults.
-			parcel.readInt();
-			return new PipeCylindricalPitch();
+			PipeCylindricalPitch pitch = new PipeCylindricalPitch();
+			pitch.setId(parcel.readLong());
+			pitch.setDiameter(parcel.readString());
+			pitch.setPitch(parcel.readString());
+			pitch.setD_2T(parcel.createTypedArrayList(NameValuePair.CREATOR));
+			pitch.setDT(parcel.readString());
+			pitch.setD1T(parcel.readString());
+			pitch.setLine(parcel.readInt());
+			pitch.setD(parcel.readFloat());
+			pitch.setD1(parcel.readFloat());
+			pitch.setD2(parcel.readFloat());
+			pitch.setH(parcel.readFloat());
+			pitch.setH1(parcel.readFloat());
+			pitch.setR(parcel.readFloat());
+			pitch.setL(parcel.readInt());
+			pitch.setThreadsPerInch(parcel.readInt());
+			pitch.setD2T(parcel.createTypedArrayList(NameValuePair.CREATOR));
+			pitch.setN(parcel.readArrayList(Integer.class.getClassLoader()));
+			return pitch;
 		}
 
 		@Override

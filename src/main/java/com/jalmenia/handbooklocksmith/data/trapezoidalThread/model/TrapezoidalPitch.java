@@ -13,8 +13,8 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
- * Parcelable, but a parcel carries none of the field values (see writeToParcel). Floats start at 0
- * and lists start empty.
+ * Parcelable: a parcel carries every field (see writeToParcel). Floats start at 0 and lists start
+ * empty.
  */
 @Keep
 public final class TrapezoidalPitch extends BasePitch implements Parcelable {
@@ -174,23 +174,52 @@ public final class TrapezoidalPitch extends BasePitch implements Parcelable {
     }
 
     /**
-     * Writes only a single int. createFromParcel must read exactly that one int to stay in step
-     * with this method.
+     * Writes every field. createFromParcel must read them in the same order to stay in step with
+     * this method.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(1);
+        parcel.writeLong(getId());
+        parcel.writeString(getDiameter());
+        parcel.writeString(getPitch());
+        parcel.writeTypedList(this.dLimit);
+        parcel.writeTypedList(this.Td);
+        parcel.writeFloat(this.d1);
+        parcel.writeTypedList(this.D1Limit);
+        parcel.writeFloat(this.D4);
+        parcel.writeFloat(this.d2D2);
+        parcel.writeTypedList(this.TD1);
+        parcel.writeTypedList(this.D2Limit);
+        parcel.writeFloat(this.d3);
+        parcel.writeTypedList(this.T_d2);
+        parcel.writeTypedList(this.d2_Limit);
+        parcel.writeTypedList(this.Td3);
+        parcel.writeTypedList(this.d3Limit);
+        parcel.writeTypedList(this.TD2);
     }
 
-    /**
-     * Always returns a fresh default instance, so any values set before parcelling come back as 0
-     * and empty lists.
-     */
     public static final class Creator implements Parcelable.Creator<TrapezoidalPitch> {
         @Override
         public final TrapezoidalPitch createFromParcel(Parcel parcel) {
-            parcel.readInt();
-            return new TrapezoidalPitch();
+            TrapezoidalPitch pitch = new TrapezoidalPitch();
+            pitch.setId(parcel.readLong());
+            pitch.setDiameter(parcel.readString());
+            pitch.setPitch(parcel.readString());
+            pitch.setDLimit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setTd(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD1(parcel.readFloat());
+            pitch.setD1Limit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD4(parcel.readFloat());
+            pitch.setD2D2(parcel.readFloat());
+            pitch.setTD1(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD2Limit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD3(parcel.readFloat());
+            pitch.setT_d2(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD2_Limit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setTd3(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setD3Limit(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            pitch.setTD2(parcel.createTypedArrayList(NameValuePair.CREATOR));
+            return pitch;
         }
 
         @Override
