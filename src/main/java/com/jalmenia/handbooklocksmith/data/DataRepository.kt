@@ -1,7 +1,6 @@
 package com.jalmenia.handbooklocksmith.data
 
 import java.lang.reflect.Type
-import java.util.UUID
 
 import io.reactivex.Single
 
@@ -34,6 +33,9 @@ abstract class DataRepository<Thread : BaseThread, Pitch : BasePitch>  (
                 if (threadsFromDb.isEmpty()) {
                     // Parse raw threads
                     return@map rawFileReader.read<List<Thread>>(getRawThreadFileId(), getThreadType()).apply {
+                        // Number the parsed threads in file order before the insert, so the stored
+                        // rows get the same ids and are read back in the same order
+                        forEachIndexed { index, thread -> thread.id = index + 1L }
                         threadDao.insert(this)
                     }.also {
                         // Parse raw pitches
@@ -41,12 +43,6 @@ abstract class DataRepository<Thread : BaseThread, Pitch : BasePitch>  (
                         // Pitches are loaded in the same first-run pass as threads, so both are
                         // seeded together.
                         pitchDao.insert(rawPitches)
-                    }.also { rawThreads ->
-                        // Assign random ids to the parsed threads
-                        rawThreads.map {
-                            it.id = UUID.randomUUID()
-                                .mostSignificantBits
-                        }
                     }
                 }
                 return@map threadsFromDb

@@ -115,7 +115,7 @@ public class DataRepositoryTest {
             assertFalse(name, json.isEmpty());
             assertEquals(name, diameters(json), diameters(firstRun));
             assertEquals(name, diameters(json), diameters(stored));
-            // Rows read back carry the ids that the table gave them; the first run's ids are random.
+            // Rows read back carry the ids that the first run gave them, in the file's order.
             for (int index = 0; index < stored.size(); index++) {
                 assertEquals(name, index + 1, stored.get(index).getId());
                 assertEquals(name, json.get(index).getPrettyName(), stored.get(index).getPrettyName());
