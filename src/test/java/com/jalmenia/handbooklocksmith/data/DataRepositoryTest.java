@@ -88,10 +88,9 @@ public class DataRepositoryTest {
         return result;
     }
 
-    @Test
-    public void everyStandardIsSeededFromItsJsonThenReadBackFromRoom() {
-        RawFileReader reader = new RawFileReader(context);
-        List<DataRepository<?, ?>> repositories = Arrays.asList(
+    /** A repository of each standard, over the test's databases. */
+    private List<DataRepository<?, ?>> repositories(RawFileReader reader) {
+        return Arrays.asList(
                 new MetricRepository(reader, module.a.getMetricThreadDao(), module.a.getMetricPitchDao()),
                 new PipeCylindricalRepository(reader, module.b.getPipeCylindricalThreadDao(), module.b.getPipeCylindricalPitchDao()),
                 new ConicalInchRepository(reader, module.c.getConicalInchThreadDao(), module.c.getConicalInchPitchDao()),
@@ -104,6 +103,12 @@ public class DataRepositoryTest {
                 new UstRepository(reader, module.j.getThreadDao(), module.j.getPitchDao()),
                 new AcmeRepository(reader, module.k.getThreadDao(), module.k.getPitchDao()),
                 new MetricMomentRepository(reader, momentModule.database.getThreadDao(), momentModule.database.getPitchDao()));
+    }
+
+    @Test
+    public void everyStandardIsSeededFromItsJsonThenReadBackFromRoom() {
+        RawFileReader reader = new RawFileReader(context);
+        List<DataRepository<?, ?>> repositories = repositories(reader);
         for (DataRepository<?, ?> repository : repositories) {
             String name = repository.getClass().getSimpleName();
             List<BaseThread> json = reader.read(repository.getRawThreadFileId(), repository.getThreadType());
@@ -141,16 +146,11 @@ public class DataRepositoryTest {
     @Test
     public void storedPitchesComeBackFromAParcelWithEveryField() throws Exception {
         RawFileReader reader = new RawFileReader(context);
-        for (DataRepository<?, ?> repository : Arrays.asList(
-                new MetricRepository(reader, module.a.getMetricThreadDao(), module.a.getMetricPitchDao()),
-                new PipeCylindricalRepository(reader, module.b.getPipeCylindricalThreadDao(), module.b.getPipeCylindricalPitchDao()),
-                new ConicalInchRepository(reader, module.c.getConicalInchThreadDao(), module.c.getConicalInchPitchDao()),
-                new TrapezoidalRepository(reader, module.d.getTrapezoidalThreadDao(), module.d.getTrapezoidalPitchDao()),
-                new MetricConicalRepository(reader, module.e.getMetricConicalThreadDao(), module.e.getMetricConicalPitchDao()),
-                new ConicalLockRepository(reader, module.f.getConicalLockThreadDao(), module.f.getConicalLockPitchDao()),
-                new ButtressRepository(reader, module.g.getButtressThreadDao(), module.g.getButtressPitchDao()),
-                new ButtressStrengthRepository(reader, module.h.getButtressStrengthThreadDao(), module.h.getButtressStrengthPitchDao()))) {
+        for (DataRepository<?, ?> repository : repositories(reader)) {
             BasePitch pitch = get(repository.getPitches(get(repository.getThreads()).get(0))).get(0);
+            if (!(pitch instanceof Parcelable)) {
+                continue;
+            }
             Parcel parcel = Parcel.obtain();
             ((Parcelable) pitch).writeToParcel(parcel, 0);
             parcel.setDataPosition(0);
