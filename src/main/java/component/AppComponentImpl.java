@@ -2,7 +2,7 @@ package component;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 
 import ads.AdsRepository;
@@ -69,8 +69,8 @@ public final class AppComponentImpl implements ThreadComponent {
 
     /** A thread screen's child graph: the ACME repository on the database module's AcmeDb. */
     public AcmeRepository threadRepository() {
-        a6_2 databases = (a6_2) module;
+        ThreadDatabaseModule databases = (ThreadDatabaseModule) module;
         return new AcmeRepository(RawFileReaderFactory.create(((ProviderHolder) providerHolder).contextProvider),
-                databases.k.getThreadDao(), databases.k.getPitchDao());
+                databases.acmeDb.getThreadDao(), databases.acmeDb.getPitchDao());
     }
 }

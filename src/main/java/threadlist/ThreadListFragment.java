@@ -35,6 +35,7 @@ import component.ProviderHolder;
 
 import root.ThreadsPresenter;
 import toolbar.ToolbarController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists thread types grouped into standard cards, ordered by the first system locale.
@@ -61,7 +62,7 @@ public final class ThreadListFragment extends Fragment {
             localToolbarController.setTitle(R.string.tab_title_threads, false);
             return;
         }
-        checks.Assertions.throwUninitialized("rootToolbarController");
+        Intrinsics.throwUninitializedPropertyAccessException("rootToolbarController");
         // throw null ends the path even if the call above were to return.
         throw null;
     }
@@ -73,7 +74,7 @@ public final class ThreadListFragment extends Fragment {
         final FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
         // Analytics must be initialised before any fragment starts, otherwise this throws.
         if (firebaseAnalytics == null) {
-            checks.Assertions.throwUninitialized("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         // Event name comes from the class name, e.g. OPEN_ThreadListFragment.
@@ -84,7 +85,7 @@ public final class ThreadListFragment extends Fragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        checks.Assertions.checkNotNull("view", (Object) view);
+        Intrinsics.checkNotNullParameter((Object) view, "view");
         super.onViewCreated(view, bundle);
 
         final ProviderHolder providerHolder = ComponentHolder.rootComponent;
@@ -106,7 +107,7 @@ public final class ThreadListFragment extends Fragment {
 
         final Context threadsTabContentProvider = this.threadsTabContentProvider;
         if (threadsTabContentProvider == null) {
-            checks.Assertions.throwUninitialized("threadsTabContentProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("threadsTabContentProvider");
             throw null;
         }
         // Locale is read from the injected context's configuration; only the language of the
@@ -115,7 +116,7 @@ public final class ThreadListFragment extends Fragment {
         final List<Object> items;
 
         // Russian locale lists GOST threads first, others list ANSI first
-        if (checks.Assertions.areEqual((Object) localeList.get(0).getLanguage(), (Object) new Locale("ru").getLanguage())) {
+        if (Intrinsics.areEqual((Object) localeList.get(0).getLanguage(), (Object) new Locale("ru").getLanguage())) {
             final ContentCard[] array = new ContentCard[4];
             final ThreadType[] array2 = new ThreadType[9];
             array2[0] = ThreadType.METRIC_THREAD;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadViewHolder
         extends RecyclerView.ViewHolder {
@@ -13,7 +14,7 @@ public final class ThreadViewHolder
     public ThreadViewHolder(final View view, final Function1 threadClickListener) {
         super(view);
         // A null listener fails here, before the holder is used.
-        checks.Assertions.checkNotNull("threadClickListener", threadClickListener);
+        Intrinsics.checkNotNullParameter(threadClickListener, "threadClickListener");
         this.threadClickListener = threadClickListener;
     }
 }

@@ -26,13 +26,12 @@ import appcontext.ContextProvider;
 
 import holder.ComponentHolder;
 
-import app.intrinsics.Assertions;
-
 import di.ThreadComponent;
 
 import toolbar.ToolbarController;
 
 import settings2.SettingsPreferencesHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that builds its presenter for metric moment threads. getPresenter needs inject to have
@@ -79,7 +78,7 @@ public final class MetricMomentFragment extends SingleThreadFragment {
         ProviderHolder holder = ComponentHolder.rootComponent;
         if (holder != null) {
             Context context = requireContext();
-            Assertions.checkNotNullExpression("requireContext()", context);
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Each inject builds a new database module and child component from this fragment's
             // context.
             MomentDatabaseModule databaseModule = new MomentDatabaseModule(context);
@@ -116,7 +115,7 @@ public final class MetricMomentFragment extends SingleThreadFragment {
         // The branch never returns null. throw null raises NullPointerException if the helper call
         // returns.
         if (presenter == null) {
-            Assertions.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;

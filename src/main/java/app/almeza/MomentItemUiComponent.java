@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MomentItem;
 
@@ -14,8 +14,7 @@ import java.util.List;
 import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
-
-import app.intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI component for a list of moment items. Equality and hashing use only that list.
@@ -28,7 +27,7 @@ public final class MomentItemUiComponent extends UiComponent {
     public final List<MomentItem> momentItems;
 
     public MomentItemUiComponent(List<MomentItem> momentItems) {
-        Assertions.checkNotNullParameter("momentItems", momentItems);
+        Intrinsics.checkNotNullParameter(momentItems, "momentItems");
 
         this.momentItems = momentItems;
     }
@@ -36,10 +35,10 @@ public final class MomentItemUiComponent extends UiComponent {
     @Override
     public UiViewHolder createViewHolder(ViewGroup parent) {
         // A null parent is reported under the name "container".
-        Assertions.checkNotNullParameter("container", parent);
+        Intrinsics.checkNotNullParameter(parent, "container");
 
         int layoutResId = MomentItemViewHolder.layoutResId;
-        return new MomentItemViewHolder(u81.f(parent, R.layout.item_moments,
+        return new MomentItemViewHolder(SharedSteps.inflate(parent, R.layout.item_moments,
                 parent, false, "from(context)\n\t\t.inflate(layoutId, this, false)"));
     }
 
@@ -49,7 +48,7 @@ public final class MomentItemUiComponent extends UiComponent {
         if (!(other instanceof MomentItemUiComponent)) return false;
         MomentItemUiComponent component = (MomentItemUiComponent) other;
 
-        if (!Assertions.areEqual(momentItems, component.momentItems)) return false;
+        if (!Intrinsics.areEqual(momentItems, component.momentItems)) return false;
         return true;
     }
 
@@ -66,10 +65,10 @@ public final class MomentItemUiComponent extends UiComponent {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         // Items are written in list order, each through its own writeToParcel.
-        Iterator iterator = u81.o(momentItems, parcel);
+        Iterator iterator = SharedSteps.writeSizeAndIterate(momentItems, parcel);
         while (iterator.hasNext()) {
             ((MomentItem) iterator.next()).writeToParcel(parcel, flags);
         }

@@ -10,8 +10,7 @@ import app.coroutines.LambdaHandler;
 import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
-
-import app.intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two repository types. Only the constructors set kind and repository together, so the
@@ -56,8 +55,8 @@ public final class MomentPresenter extends SingleThreadPresenter {
             case 0: {
                 // Both arguments are checked before the repository is queried, so a null fails
                 // before any request starts.
-                Assertions.checkNotNullParameter("baseThread", baseThread);
-                Assertions.checkNotNullParameter("measurementType", measurementType);
+                Intrinsics.checkNotNullParameter(baseThread, "baseThread");
+                Intrinsics.checkNotNullParameter(measurementType, "measurementType");
 
                 Single pitches = ((MetricMomentRepository) repository).getPitches(baseThread);
                 // The mapper and action codes differ per branch and must stay paired with their
@@ -66,8 +65,8 @@ public final class MomentPresenter extends SingleThreadPresenter {
                 return pitches.map(new IndexedAction(3, mapper));
             }
             default: {
-                Assertions.checkNotNullParameter("baseThread", baseThread);
-                Assertions.checkNotNullParameter("measurementType", measurementType);
+                Intrinsics.checkNotNullParameter(baseThread, "baseThread");
+                Intrinsics.checkNotNullParameter(measurementType, "measurementType");
 
                 Single pitches = ((AcmeRepository) repository).getPitches(baseThread);
                 LambdaHandler mapper = new LambdaHandler(this, baseThread, measurementType, 3);

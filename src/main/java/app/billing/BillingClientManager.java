@@ -20,6 +20,7 @@ import p2.a_2;
 import p2.e_2;
 import p2.i_2;
 import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Creates the billing client and starts its connection right away; every setup outcome goes to SetupFinishedHandler.
 public final class BillingClientManager {
@@ -29,7 +30,7 @@ public final class BillingClientManager {
     public final EventLogger eventLoggerAlias;
 
     public BillingClientManager(Application application) {
-        ha.a_2.x("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         // eventLogger is assigned before this is handed to the handlers. Setup can finish
         // synchronously inside this constructor, and PurchaseAcknowledger then reads
         // manager.eventLogger.

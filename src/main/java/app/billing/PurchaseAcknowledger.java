@@ -19,6 +19,7 @@ import p2.a_2;
 import p2.e_2;
 import p2.g_2;
 import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Receives purchase results and acknowledges purchases whose JSON marks them as not yet acknowledged.
 public final class PurchaseAcknowledger {
@@ -34,8 +35,8 @@ public final class PurchaseAcknowledger {
      */
     public final void onPurchaseQueryResult(e_2 billingResult, List<Purchase> purchases) {
         BillingClientManager manager = this.manager;
-        ha.a_2.x("this$0", manager);
-        ha.a_2.x("<anonymous parameter 0>", billingResult);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
         Boolean areEmpty;
         if (purchases != null) {
             areEmpty = purchases.isEmpty();
@@ -51,13 +52,13 @@ public final class PurchaseAcknowledger {
      */
     public final void acknowledgePurchases(e_2 billingResult, List<Purchase> purchases) {
         BillingClientManager manager = this.manager;
-        ha.a_2.x("this$0", manager);
-        ha.a_2.x("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0 && purchases != null) {
             // false is sent once per call, before the loop, whatever the purchases hold.
             manager.eventLogger.update(Boolean.FALSE);
             for (Purchase purchase : purchases) {
-                ha.a_2.w("it", purchase);
+                Intrinsics.checkNotNullExpressionValue(purchase, "it");
                 JSONObject c = purchase.c;
                 // A missing "acknowledged" key defaults to true, so such purchases are skipped.
                 if (!c.optBoolean("acknowledged", true)) {
@@ -91,7 +92,7 @@ public final class PurchaseAcknowledger {
                             if (billingClient.f(new g_2(billingClient, tokenHolder, resultHolder, 1), 30000L, new androidx.appcompat.widget.j_2(billingClient, resultHolder, 10), billingClient.b()) == null) {
                                 e_2 billingResult2 = billingClient.d();
                                 billingClient.f.k(f_2.h0(25, 3, billingResult2));
-                                ha.a_2.x("it", billingResult2);
+                                Intrinsics.checkNotNullParameter(billingResult2, "it");
                             }
                             // This skips the shared logging below, which only the three failure
                             // branches reach.
@@ -103,7 +104,7 @@ public final class PurchaseAcknowledger {
                         }
                     }
                     logger.k(f_2.h0(responseCode, 3, result));
-                    ha.a_2.x("it", result);
+                    Intrinsics.checkNotNullParameter(result, "it");
 
                 }
             }

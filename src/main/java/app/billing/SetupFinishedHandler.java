@@ -8,6 +8,7 @@ import p2.a_2;
 import p2.e_2;
 import p2.g_2;
 import p2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // After a successful setup, queries the in-app purchases and hands the result to a PurchaseAcknowledger.
 public final class SetupFinishedHandler {
@@ -21,7 +22,7 @@ public final class SetupFinishedHandler {
      * Only result code 0 starts the "inapp" query. Any other setup outcome is dropped.
      */
     public final void onSetupFinished(e_2 billingResult) {
-        ha.a_2.x("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0) {
             BillingClientManager manager = this.manager;
             PurchaseAcknowledger acknowledger = new PurchaseAcknowledger(manager);

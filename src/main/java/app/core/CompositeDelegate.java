@@ -29,8 +29,6 @@ import app.parcel.Scheduler;
 
 import banner.BannerAd;
 
-import checks.Assertions;
-
 import com.google.android.gms.internal.ads.cv0;
 import com.google.android.gms.internal.ads.l11;
 import com.google.android.gms.internal.ads.u81;
@@ -97,6 +95,7 @@ import tasks.PendingTask;
 import viewcompat.ViewPaddingHelper;
 import viewcompat.ViewStateCache;
 import viewcompat.WindowInsetsWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class plays many roles: kind picks the branch in the switching methods, and target holds the
@@ -116,7 +115,7 @@ public class CompositeDelegate implements y1_2, PresenterCallback, MenuCallback,
     }
 
     public static void dispatchAll(Object... args) {
-        Assertions.checkNotNull("args", args);
+        Intrinsics.checkNotNullParameter(args, "args");
         for (CompositeDelegate delegate : DelegateRegistry.delegates) {
             Object[] copy = Arrays.copyOf(args, args.length);
             delegate.getClass();
@@ -266,8 +265,8 @@ public class CompositeDelegate implements y1_2, PresenterCallback, MenuCallback,
                     // The listener must be a NavigationListener whose owner is a PagerController,
                     // or this cast throws.
                     PagerController outerThis = (PagerController) ((NavigationListener) listener).owner;
-                    Assertions.checkNotNull("this$0", outerThis);
-                    Assertions.checkNotNull("item", menuItem);
+                    Intrinsics.checkNotNullParameter(outerThis, "this$0");
+                    Intrinsics.checkNotNullParameter(menuItem, "item");
                     int id = menuItem.getItemId();
                     if (id == R.id.actionCalculations) {
                         ViewPager2 vp = outerThis.viewPager;
@@ -627,7 +626,7 @@ public class CompositeDelegate implements y1_2, PresenterCallback, MenuCallback,
      */
     public CompositeDelegate(Fragment delegate) {
         this.kind = 27;
-        Assertions.checkNotNull("fragment", delegate);
+        Intrinsics.checkNotNullParameter(delegate, "fragment");
         this.target = delegate;
     }
 

@@ -9,7 +9,6 @@ import app.coroutines.internal.ParallelismLimitedDispatcher;
 import app.coroutines2.Dispatcher;
 import app.coroutines2.ExecutorDispatcher;
 
-import app.intrinsics.Assertions;
 import app.checks.CoroutineIntrinsics;
 
 /**

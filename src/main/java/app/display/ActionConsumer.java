@@ -1,9 +1,9 @@
 package app.display;
 
-import app.checks.Assertions;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs the callback for every emitted event; both kinds behave the same.
 public final class ActionConsumer implements Consumer<Object> {
@@ -36,11 +36,11 @@ public final class ActionConsumer implements Consumer<Object> {
         switch (i) {
             case 0:
                 // The event is only checked for null. Its contents never reach the callback.
-                Assertions.checkParameter("it", event);
+                Intrinsics.checkNotNullParameter(event, "it");
                 action.invoke();
                 return;
             default:
-                Assertions.checkParameter("it", event);
+                Intrinsics.checkNotNullParameter(event, "it");
                 action.invoke();
                 return;
         }

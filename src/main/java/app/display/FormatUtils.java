@@ -3,7 +3,6 @@ package app.display;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
-import app.checks.Assertions;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -19,6 +18,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormatUtils {
 
@@ -27,7 +27,7 @@ public abstract class FormatUtils {
             () -> new DecimalFormat("0.0##", DecimalFormatSymbols.getInstance(Locale.US)));
 
     public static void addToComposite(Disposable releasable, CompositeDisposable group) {
-        Assertions.checkParameter("compositeDisposable", group);
+        Intrinsics.checkNotNullParameter(group, "compositeDisposable");
         group.add(releasable);
     }
 
@@ -37,7 +37,7 @@ public abstract class FormatUtils {
     }
 
     public static void throttleFirst(Observable<?> observable, long duration, Function0<?> action, LifecycleOwner lifecycleOwner) {
-        Assertions.checkParameter("<this>", observable);
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         CompositeDisposable container = new CompositeDisposable();
 
         // The observer gets the same container that the subscription is added to below.
@@ -56,17 +56,17 @@ public abstract class FormatUtils {
     }
 
     public static String formatWithUnit(float value, String unit) {
-        Assertions.checkParameter("unit", unit);
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // The default locale may use a comma as the decimal separator, and the next step turns it
         // into a dot. E.g. 1.5f with "mm" gives "1.500 mm".
         String format = String.format("%.3f %s", Arrays.copyOf(new Object[]{Float.valueOf(value), unit}, 2));
-        Assertions.checkValue("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return StringsKt.replace(format, ",", ".", false);
     }
 
     public static String formatFloat(float f) {
         String format = floatFormat.getValue().format(Float.valueOf(f));
-        Assertions.checkValue("FLOAT_FORMAT.format(this)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "FLOAT_FORMAT.format(this)");
         // Only strings ending in ".0" are changed. E.g. "12.0" becomes "12", while "12.5" is kept.
         return format.endsWith(".0") ? format.replace(".0", "") : format;
     }

@@ -1,6 +1,5 @@
 package app.metric;
 
-import app.checks.Assertions;
 import app.coroutines.LambdaHandler;
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadPresenter;
@@ -11,6 +10,7 @@ import com.jalmenia.handbooklocksmith.data.IndexedAction;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.repository.MetricConicalRepository;
 
 import io.reactivex.Single;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies metric conical threads and, for a chosen thread, its pitches mapped for a given
@@ -28,8 +28,8 @@ public final class ThreadPitchSource extends SingleThreadPresenter {
 
     @Override
     public final Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
-        Assertions.checkParameter("baseThread", baseThread);
-        Assertions.checkParameter("measurementType", measurementType);
+        Intrinsics.checkNotNullParameter(baseThread, "baseThread");
+        Intrinsics.checkNotNullParameter(measurementType, "measurementType");
 
         // Pitches are fetched per thread. The mapper captures this presenter, the thread and the
         // measurement type.

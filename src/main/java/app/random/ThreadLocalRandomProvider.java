@@ -1,10 +1,10 @@
 package app.random;
 
-import app.checks.Assertions;
 import app.platform.PlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends PlatformRandom {
 
@@ -12,7 +12,7 @@ public final class ThreadLocalRandomProvider extends PlatformRandom {
     public final Random getImpl() {
         // The instance belongs to the calling thread, so it should not be handed to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Assertions.checkValue("current(...)", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

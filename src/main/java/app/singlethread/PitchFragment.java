@@ -12,6 +12,7 @@ import app.presentation.list.MultiTypeAdapter;
 import com.jalmenia.handbooklocksmith.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pitch page. It lists the ui components passed in the arguments under uiComponentsKey.
@@ -20,7 +21,7 @@ import java.util.ArrayList;
 public final class PitchFragment extends Fragment {
   @Override
   public final void onViewCreated(final View view, final Bundle bundle) {
-    ha.a_2.x("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     final Bundle arguments = this.getArguments();
     ArrayList parcelableArrayList = null;

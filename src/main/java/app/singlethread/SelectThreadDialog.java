@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the threads in a three-column grid. Picking one dismisses the dialog and then passes the
@@ -48,7 +49,7 @@ public class SelectThreadDialog extends BaseDialogFragment {
    * dropped. The host clears the listener in onStop and sets it again in onStart.
    */
   public final void selectThread(final BaseThread baseThread) {
-    ha.a_2.x("baseThread", baseThread);
+    Intrinsics.checkNotNullParameter(baseThread, "baseThread");
     this.dismiss();
     final Function1 threadSelectedListener = this.threadSelectedListener;
     if(threadSelectedListener != null) {
@@ -60,7 +61,7 @@ public class SelectThreadDialog extends BaseDialogFragment {
   @Override
   public final Dialog initDialog() {
     final View inflate = LayoutInflater.from(this.getContext()).inflate(this.getLayoutResId(), null, false);
-    ha.a_2.w("view", inflate);
+    Intrinsics.checkNotNullExpressionValue(inflate, "view");
     this.setupRecyclerView(inflate);
     final AlertDialog.Builder hn = new AlertDialog.Builder(inflate.getContext(), R.style.DialogTheme);
     hn.setView(inflate);
@@ -70,7 +71,7 @@ public class SelectThreadDialog extends BaseDialogFragment {
 
   public void setupRecyclerView(final View view) {
     final View viewById = view.findViewById(R.id.recyclerViewBaseThreads);
-    ha.a_2.w("view.findViewById(R.id.recyclerViewBaseThreads)", viewById);
+    Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.recyclerViewBaseThreads)");
     final RecyclerView recyclerView = (RecyclerView)viewById;
     this.getContext();
     final LinearLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 3);
@@ -108,7 +109,7 @@ public class SelectThreadDialog extends BaseDialogFragment {
 
   @Override
   public final void onSaveInstanceState(final Bundle bundle) {
-    ha.a_2.x("outState", bundle);
+    Intrinsics.checkNotNullParameter(bundle, "outState");
     super.onSaveInstanceState(bundle);
     // The list is saved so the dialog can rebuild its grid after recreation without the host
     // filling it again.

@@ -17,7 +17,7 @@ import app.display.FormatUtils;
 import app.presentation.list.ThreadProfileDialog;
 import app.tolerance.MeasurementType;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -54,6 +54,7 @@ import settings.ThreadsPrefs;
 import app.coroutines.CallbackHandler;
 
 import toolbar.ToolbarController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for a single thread. It loads the thread list, picks one thread, asks the presenter
@@ -96,7 +97,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   public void setMeasurementType(final MeasurementType measurementType) {
-    ha.a_2.x("<set-?>", measurementType);
+    Intrinsics.checkNotNullParameter(measurementType, "<set-?>");
     this.measurementType = measurementType;
   }
 
@@ -108,7 +109,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   public final ThreadsPrefs getPrefs() {
     ThreadsPrefs prefs = this.prefs;
     if (prefs == null) {
-      ha.a_2.U0("prefs");
+      Intrinsics.throwUninitializedPropertyAccessException("prefs");
       throw null;
     }
 
@@ -116,7 +117,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   public final void setPrefs(ThreadsPrefs prefs) {
-    ha.a_2.x("<set-?>", prefs);
+    Intrinsics.checkNotNullParameter(prefs, "<set-?>");
     this.prefs = prefs;
   }
 
@@ -125,7 +126,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   public final ToolbarController getRootToolbarController() {
     ToolbarController rootToolbarController = this.rootToolbarController;
     if (rootToolbarController == null) {
-      ha.a_2.U0("rootToolbarController");
+      Intrinsics.throwUninitializedPropertyAccessException("rootToolbarController");
       throw null;
     }
 
@@ -133,7 +134,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   public final void setRootToolbarController(ToolbarController rootToolbarController) {
-    ha.a_2.x("<set-?>", rootToolbarController);
+    Intrinsics.checkNotNullParameter(rootToolbarController, "<set-?>");
     this.rootToolbarController = rootToolbarController;
   }
 
@@ -148,14 +149,14 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   public void setSelectThreadDialog(SelectThreadDialog selectThreadDialog) {
-    ha.a_2.x("<set-?>", selectThreadDialog);
+    Intrinsics.checkNotNullParameter(selectThreadDialog, "<set-?>");
     this.selectThreadDialog = selectThreadDialog;
   }
 
   public final ThreadProfileDialog getThreadProfileDialog() {
     ThreadProfileDialog threadProfileDialog = this.threadProfileDialog;
     if (threadProfileDialog == null) {
-      ha.a_2.U0("threadProfileDialog");
+      Intrinsics.throwUninitializedPropertyAccessException("threadProfileDialog");
       throw null;
     }
 
@@ -163,7 +164,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   public final void setThreadProfileDialog(ThreadProfileDialog threadProfileDialog) {
-    ha.a_2.x("<set-?>", threadProfileDialog);
+    Intrinsics.checkNotNullParameter(threadProfileDialog, "<set-?>");
     this.threadProfileDialog = threadProfileDialog;
   }
 
@@ -187,20 +188,20 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     fragment.setMeasurementType(measurementType == metric ? MeasurementType.INCH : metric);
     SingleThreadPresenter presenter = fragment.getPresenter();
     BaseThread selectedThread = fragment.selectedThread;
-    ha.a_2.s(selectedThread);
+    Intrinsics.checkNotNull(selectedThread);
     presenter.loadThread(selectedThread, fragment.getMeasurementType());
   }
 
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    ha.a_2.x("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, bundle);
     // Injection only happens when the component holder exists; otherwise inject is skipped.
     ProviderHolder componentHolder = ComponentHolder.rootComponent;
     if (componentHolder != null) {
       Context context = requireContext();
-      ha.a_2.w("requireContext()", context);
-      a6_2 module = new a6_2(context);
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      ThreadDatabaseModule module = new ThreadDatabaseModule(context);
       AppComponentImpl parentComponent = componentHolder.appComponentImpl;
       ProviderHolder holderState = componentHolder;
       inject(new AppComponentImpl(parentComponent, holderState, module));
@@ -210,7 +211,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     this.tryRestoreSavedState(bundle);
     FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
     if (firebaseAnalytics == null) {
-      ha.a_2.U0("firebaseAnalytics");
+      Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
       throw null;
     }
     // The event name comes from the runtime class, so each subclass logs "OPEN_" plus its own
@@ -235,7 +236,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
 
   @Override
   public void onThreadSelected(BaseThread selectedThread) {
-    ha.a_2.x("selectedThread", selectedThread);
+    Intrinsics.checkNotNullParameter(selectedThread, "selectedThread");
     this.selectedThread = selectedThread;
   }
 
@@ -280,7 +281,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     boolean switchMeasurementButtonVisible = this.isSwitchMeasurementButtonVisible();
     AppCompatActivity activity = rootToolbarController.getActivity();
     View titleContainer = activity.findViewById(R.id.viewTwoTitleContainer);
-    ha.a_2.w("findViewById<View>(R.id.viewTwoTitleContainer)", titleContainer);
+    Intrinsics.checkNotNullExpressionValue(titleContainer, "findViewById<View>(R.id.viewTwoTitleContainer)");
     titleContainer.setVisibility(View.VISIBLE);
     ActionBar actionBar = rootToolbarController.getActionBar();
     if (actionBar != null) {
@@ -294,7 +295,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
       currentActionBar.setDisplayShowHomeEnabled(true);
     }
     View changeMeasurementButton = activity.findViewById(R.id.imageButtonChangeMeasurement);
-    ha.a_2.w("findViewById<View>(R.id.\u2026eButtonChangeMeasurement)", changeMeasurementButton);
+    Intrinsics.checkNotNullExpressionValue(changeMeasurementButton, "findViewById<View>(R.id.\u2026eButtonChangeMeasurement)");
     if (switchMeasurementButtonVisible) {
       changeMeasurementButton.setVisibility(View.VISIBLE);
     } else {
@@ -304,29 +305,29 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     Button buttonThreadProfile = (Button) this.requireView().findViewById(R.id.buttonThreadProfile);
     // A profile resource id of 0 hides the button. Click throttling is still attached below.
     if (this.getProfileResourceId() == 0) {
-      ha.a_2.w("buttonThreadProfile", buttonThreadProfile);
+      Intrinsics.checkNotNullExpressionValue(buttonThreadProfile, "buttonThreadProfile");
       buttonThreadProfile.setVisibility(View.GONE);
     }
 
-    ha.a_2.w("buttonThreadProfile", buttonThreadProfile);
+    Intrinsics.checkNotNullExpressionValue(buttonThreadProfile, "buttonThreadProfile");
     Observable<Unit> profileClicks = RxView.clicks(buttonThreadProfile);
     LoadingViewLocator profileClickAction = new LoadingViewLocator(this, 1);
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-    ha.a_2.w("viewLifecycleOwner", viewLifecycleOwner);
+    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
     // Profile clicks go through FormatUtils.throttleFirst with a 1000 ms window, bound to the view
     // lifecycle owner.
     FormatUtils.throttleFirst(profileClicks, ONE_SECOND_MS, profileClickAction, viewLifecycleOwner);
     Observable<Unit> measurementClicks = this.getRootToolbarController().getMeasurementButtonSubject().getValue();
     LoadingViewLocator measurementClickAction = new LoadingViewLocator(this, 2);
     LifecycleOwner measurementLifecycleOwner = this.getViewLifecycleOwner();
-    ha.a_2.w("viewLifecycleOwner", measurementLifecycleOwner);
+    Intrinsics.checkNotNullExpressionValue(measurementLifecycleOwner, "viewLifecycleOwner");
     // Measurement toggles from the toolbar use a shorter 500 ms window.
     FormatUtils.throttleFirst(measurementClicks, HALF_SECOND_MS, measurementClickAction, measurementLifecycleOwner);
   }
 
   @Override
   public void onSaveInstanceState(Bundle bundle) {
-    ha.a_2.x("outState", bundle);
+    Intrinsics.checkNotNullParameter(bundle, "outState");
     super.onSaveInstanceState(bundle);
     BaseThread selectedThread = this.selectedThread;
     if (selectedThread != null) {
@@ -350,13 +351,13 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
 
   @Override
   public void handleThreadsUpdate(List<? extends BaseThread> baseThreads) {
-    ha.a_2.x("baseThreads", baseThreads);
+    Intrinsics.checkNotNullParameter(baseThreads, "baseThreads");
     View buttonSelectDiameter = this.requireView().findViewById(R.id.buttonSelectDiameter);
-    ha.a_2.w("requireView().findViewBy\u2026.id.buttonSelectDiameter)", buttonSelectDiameter);
+    Intrinsics.checkNotNullExpressionValue(buttonSelectDiameter, "requireView().findViewBy\u2026.id.buttonSelectDiameter)");
     Observable<Unit> selectDiameterClicks = RxView.clicks(buttonSelectDiameter);
     DataStoreFactory selectDiameterAction = new DataStoreFactory(this, 1, baseThreads);
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-    ha.a_2.w("viewLifecycleOwner", viewLifecycleOwner);
+    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
     FormatUtils.throttleFirst(selectDiameterClicks, ONE_SECOND_MS, selectDiameterAction, viewLifecycleOwner);
     Bundle arguments = this.getArguments();
     Long threadId;
@@ -400,29 +401,29 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   @Override
   public void showLoading() {
     View frameLayoutLoading = (View)this.frameLayoutLoadingDelegate.getValue();
-    ha.a_2.w("frameLayoutLoading", frameLayoutLoading);
+    Intrinsics.checkNotNullExpressionValue(frameLayoutLoading, "frameLayoutLoading");
     frameLayoutLoading.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void hideLoading() {
     View frameLayoutLoading = (View)this.frameLayoutLoadingDelegate.getValue();
-    ha.a_2.w("frameLayoutLoading", frameLayoutLoading);
+    Intrinsics.checkNotNullExpressionValue(frameLayoutLoading, "frameLayoutLoading");
     frameLayoutLoading.setVisibility(View.GONE);
   }
 
   @Override
   public void showUiComponentsByPitch(List<? extends Pair> uiComponentsByPitches) {
-    ha.a_2.x("uiComponentsByPitches", uiComponentsByPitches);
+    Intrinsics.checkNotNullParameter(uiComponentsByPitches, "uiComponentsByPitches");
     FragmentManager childFragmentManager = this.getChildFragmentManager();
-    ha.a_2.w("childFragmentManager", childFragmentManager);
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
     PitchPagerAdapter pagerAdapter = new PitchPagerAdapter(childFragmentManager, uiComponentsByPitches);
     ViewPager pager = (ViewPager)this.requireView().findViewById(R.id.viewPagerSingleThreadPitches);
     pager.setAdapter(pagerAdapter);
     ((TabLayout)this.requireView().findViewById(R.id.tabLayoutSingleThreadPitches)).setupWithViewPager(pager);
     View groupPitchSelector = this.requireView().findViewById(R.id.groupPitchSelector);
     int size = uiComponentsByPitches.size();
-    ha.a_2.w("groupPitchSelector", groupPitchSelector);
+    Intrinsics.checkNotNullExpressionValue(groupPitchSelector, "groupPitchSelector");
     // The pitch tabs are hidden only for exactly one pitch. Zero or several pitches show them.
     if (size == 1) {
       groupPitchSelector.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads threads and per-thread components for a ThreadView. The view must be attached, which the
@@ -46,8 +47,8 @@ public abstract class SingleThreadPresenter {
    * earlier ones stay there until it is cleared.
    */
   public final void loadThread(final BaseThread baseThread, final MeasurementType measurementType) {
-    ha.a_2.x("baseThread", baseThread);
-    ha.a_2.x("measurementType", measurementType);
+    Intrinsics.checkNotNullParameter(baseThread, "baseThread");
+    Intrinsics.checkNotNullParameter(measurementType, "measurementType");
     ((ThreadView)this.getView()).onThreadSelected(baseThread);
     // Build the thread's ui components in the background and deliver them on the observing scheduler
     final Single threadSource = this.createThreadObservable(baseThread, measurementType);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.settings.init.SharedLambdas;
 import app.singlethread.DiameterViewHolder;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.SwitchingClickListener;
@@ -74,7 +74,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				// onBindViewHolder casts the holder by the same mode test, so mode is final and
 				// must match here.
 				return new ThreadViewHolder(this,
-					u81.f(
+					SharedSteps.inflate(
 						parent,
 						R.layout.item_simple_thread,
 						parent,
@@ -84,7 +84,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				);
 			default:
 				return new DiameterViewHolder(this,
-					u81.f(
+					SharedSteps.inflate(
 						parent,
 						R.layout.item_simple_thread,
 						parent,

@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import app.parcel.ParcelableCreator;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row pairing a start-text resource with an end text and an optional hint resource. endText
@@ -27,8 +26,8 @@ public final class DataLine extends UiComponent {
 
     @Override
     public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Assertions.checkNotNullParameter("container", viewGroup);
-        return new DataLineViewHolder(u81.f(viewGroup, R.layout.item_ui_component_data_line, viewGroup, false
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        return new DataLineViewHolder(SharedSteps.inflate(viewGroup, R.layout.item_ui_component_data_line, viewGroup, false
                 , "from(container.context)\n\u2026                   false)"));
     }
 
@@ -48,10 +47,10 @@ public final class DataLine extends UiComponent {
         if (this.startTextId != dataLine.startTextId) {
             return false;
         }
-        if (!Assertions.areEqual(this.endText, dataLine.endText)) {
+        if (!Intrinsics.areEqual(this.endText, dataLine.endText)) {
             return false;
         }
-        if (!Assertions.areEqual(this.hintId, dataLine.hintId)) {
+        if (!Intrinsics.areEqual(this.hintId, dataLine.hintId)) {
             return false;
         }
         return true;
@@ -59,7 +58,7 @@ public final class DataLine extends UiComponent {
 
     @Override
     public final int hashCode() {
-        int e = u81.e(this.endText, Integer.hashCode(this.startTextId) * 31, 31);
+        int e = SharedSteps.addHash(this.endText, Integer.hashCode(this.startTextId) * 31, 31);
         Integer num = this.hintId;
         return e + (num == null ? 0 : num.hashCode());
     }
@@ -74,7 +73,7 @@ public final class DataLine extends UiComponent {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.startTextId);
         parcel.writeString(this.endText);
         // a missing hint is written as 0, a present one as 1 followed by its value
@@ -92,7 +91,7 @@ public final class DataLine extends UiComponent {
      * The two-argument constructor delegates here with no hint.
      */
     public DataLine(int startTextId, String endText, Integer hintId) {
-        Assertions.checkNotNullParameter("endText", endText);
+        Intrinsics.checkNotNullParameter(endText, "endText");
         this.startTextId = startTextId;
         this.endText = endText;
         this.hintId = hintId;

@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.presentation.customView.SideGravityTextView;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataLineViewHolder extends UiViewHolder {
     public static final int viewType = 0;
@@ -27,11 +26,11 @@ public final class DataLineViewHolder extends UiViewHolder {
             SideGravityTextView sideGravityTextView = (SideGravityTextView) this.itemView.findViewById(R.id.sideGravityTextUiComponent);
             sideGravityTextView.setStartText(dataLine.startTextId);
             String str = dataLine.endText;
-            Assertions.checkNotNullParameter("<this>", str);
+            Intrinsics.checkNotNullParameter(str, "<this>");
             // Flag 0 is legacy mode, so HTML markup in endText is rendered rather than shown as
             // literal text.
             Spanned fromHtml = Html.fromHtml(str, 0);
-            Assertions.checkNotNullExpressionValue("{\n\t\t\t// FROM_HTML_MODE_L\u2026ROM_HTML_MODE_LEGACY)\n\t\t}", fromHtml);
+            Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n\t\t\t// FROM_HTML_MODE_L\u2026ROM_HTML_MODE_LEGACY)\n\t\t}");
             sideGravityTextView.setEndText(fromHtml);
             Integer hintId = dataLine.hintId;
             // The click hint is set only when a hint id is present.

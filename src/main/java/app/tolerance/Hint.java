@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import app.parcel.ParcelableCreator;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list row showing a single title text; title must not be null.
@@ -19,14 +18,14 @@ public final class Hint extends UiComponent {
     public final String title;
 
     public Hint(String title) {
-        Assertions.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
     @Override // app.tolerance.UiComponent
     public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Assertions.checkNotNullParameter("container", viewGroup);
-        return new HintViewHolder(u81.f(viewGroup, R.layout.item_ui_component_hint, viewGroup, false, "from(container.context)\n\u2026                   false)"));
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        return new HintViewHolder(SharedSteps.inflate(viewGroup, R.layout.item_ui_component_hint, viewGroup, false, "from(container.context)\n\u2026                   false)"));
     }
 
     /**
@@ -41,7 +40,7 @@ public final class Hint extends UiComponent {
         if (!(obj instanceof Hint)) {
             return false;
         }
-        return Assertions.areEqual(this.title, ((Hint) obj).title);
+        return Intrinsics.areEqual(this.title, ((Hint) obj).title);
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class Hint extends UiComponent {
      */
     @Override // app.tolerance.UiComponent, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
     }
 }

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import app.parcel.ParcelableCreator;
 
 import com.jalmenia.handbooklocksmith.R;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Length unit. titleId is the unit label that SizeListBuilder passes along when formatting values.
@@ -34,7 +33,7 @@ public enum MeasurementType implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 }

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelableCreator;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name and value text pair; both are required to be non-null.
@@ -16,8 +15,8 @@ public final class NameValueItem implements Parcelable {
     public final String value;
 
     public NameValueItem(String name, String value) {
-        Assertions.checkNotNullParameter("name", name);
-        Assertions.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -40,10 +39,10 @@ public final class NameValueItem implements Parcelable {
             return false;
         }
         NameValueItem nameValueItem = (NameValueItem) obj;
-        if (!Assertions.areEqual(this.name, nameValueItem.name)) {
+        if (!Intrinsics.areEqual(this.name, nameValueItem.name)) {
             return false;
         }
-        return Assertions.areEqual(this.value, nameValueItem.value);
+        return Intrinsics.areEqual(this.value, nameValueItem.value);
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class NameValueItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeString(this.value);
     }

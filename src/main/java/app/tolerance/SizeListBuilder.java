@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import checks.Assertions;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds size groups for a thread in a requested unit. scale and title are state set by buildSizes
@@ -27,7 +27,7 @@ public abstract class SizeListBuilder {
     public abstract MeasurementType getCurrentUnit();
 
     public SizeListBuilder(Context context) {
-        Assertions.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.scale = 1.0f;
         this.title = "";
@@ -43,22 +43,22 @@ public abstract class SizeListBuilder {
 
     public final String getString(int i) {
         String string = this.context.getString(i);
-        Assertions.checkNotNullExpressionValue("context.getString(id)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         return string;
     }
 
     public abstract ArrayList<Pair<BasePitch, List<UiComponent>>> computeSizes(BaseThread baseThread, List<BasePitch> list);
 
     public final ArrayList buildSizes(BaseThread baseThread, List<BasePitch> basePitches, MeasurementType measurementType) {
-        Assertions.checkNotNullParameter("baseThread", baseThread);
-        Assertions.checkNotNullParameter("basePitches", basePitches);
-        Assertions.checkNotNullParameter("measurementType", measurementType);
+        Intrinsics.checkNotNullParameter(baseThread, "baseThread");
+        Intrinsics.checkNotNullParameter(basePitches, "basePitches");
+        Intrinsics.checkNotNullParameter(measurementType, "measurementType");
         MeasurementType currentUnit = getCurrentUnit();
         MeasurementType metric = MeasurementType.METRIC;
         // converts values between inches and millimetres when the requested unit differs
         this.scale = measurementType == currentUnit ? 1.0f : (measurementType == metric && getCurrentUnit() == MeasurementType.INCH) ? 25.4f : 0.03937008f;
         String string = this.context.getString(measurementType.titleId);
-        Assertions.checkNotNullExpressionValue("context.getString(measurementType.titleId)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(measurementType.titleId)");
         this.title = string;
         int hintTitleId = measurementType == metric
                 ? R.string.millimeter_sizes_title : R.string.inches_sizes_title;

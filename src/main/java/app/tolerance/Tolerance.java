@@ -3,7 +3,7 @@ package app.tolerance;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
 import java.util.ArrayList;
@@ -11,8 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.parcel.ParcelableCreator;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of name/value pairs. Only title is checked for null, but hashCode calls
@@ -29,7 +28,7 @@ public final class Tolerance implements Parcelable {
     }
 
     public Tolerance(String title, ArrayList nameValuePairs) {
-        Assertions.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.nameValuePairs = nameValuePairs;
     }
@@ -46,10 +45,10 @@ public final class Tolerance implements Parcelable {
             return false;
         }
         Tolerance tolerance = (Tolerance) obj;
-        if (!Assertions.areEqual(this.title, tolerance.title)) {
+        if (!Intrinsics.areEqual(this.title, tolerance.title)) {
             return false;
         }
-        if (!Assertions.areEqual(this.nameValuePairs, tolerance.nameValuePairs)) {
+        if (!Intrinsics.areEqual(this.nameValuePairs, tolerance.nameValuePairs)) {
             return false;
         }
         return true;
@@ -71,9 +70,9 @@ public final class Tolerance implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
-        Iterator o = u81.o(this.nameValuePairs, parcel);
+        Iterator o = SharedSteps.writeSizeAndIterate(this.nameValuePairs, parcel);
         while (o.hasNext()) {
             ((NameValuePair) o.next()).writeToParcel(parcel, i);
         }

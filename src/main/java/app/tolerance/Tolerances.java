@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 
 import app.parcel.ParcelableCreator;
 
-import checks.Assertions;
-
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row holding a list of Tolerance objects. data is not null-checked, yet hashCode calls
@@ -29,8 +28,8 @@ public final class Tolerances extends UiComponent {
 
     @Override
     public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Assertions.checkNotNullParameter("container", viewGroup);
-        return new TolerancesViewHolder(u81.f(viewGroup, R.layout.item_ui_component_tolreances, viewGroup, false
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        return new TolerancesViewHolder(SharedSteps.inflate(viewGroup, R.layout.item_ui_component_tolreances, viewGroup, false
                 , "from(context)\n\t\t.inflate(layoutId, this, false)"));
     }
 
@@ -46,7 +45,7 @@ public final class Tolerances extends UiComponent {
         if (!(obj instanceof Tolerances)) {
             return false;
         }
-        if (!Assertions.areEqual(this.data, ((Tolerances) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Tolerances) obj).data)) {
             return false;
         }
         return true;
@@ -68,8 +67,8 @@ public final class Tolerances extends UiComponent {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
-        Iterator o = u81.o(this.data, parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
+        Iterator o = SharedSteps.writeSizeAndIterate(this.data, parcel);
         while (o.hasNext()) {
             ((Tolerance) o.next()).writeToParcel(parcel, i);
         }

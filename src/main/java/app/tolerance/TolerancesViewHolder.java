@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.presentation.list.TitleAndHintPair;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TolerancesViewHolder extends UiViewHolder {
     public static final int viewType = 0;
@@ -50,7 +50,7 @@ public final class TolerancesViewHolder extends UiViewHolder {
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new SwitchingClickListener(this, 6, entries));
             } else {
-                Assertions.checkNotNullExpressionValue("buttonToleranceDiameters", button);
+                Intrinsics.checkNotNullExpressionValue(button, "buttonToleranceDiameters");
                 button.setVisibility(8);
             }
         }

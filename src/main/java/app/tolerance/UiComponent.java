@@ -5,8 +5,7 @@ import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import app.parcel.ParcelableCreator;
-
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for list rows. Subclasses must override createViewHolder, which throws here, and
@@ -16,7 +15,7 @@ public class UiComponent implements Parcelable {
     public static final Parcelable.Creator<UiComponent> CREATOR = new ParcelableCreator(20);
 
     public UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Assertions.checkNotNullParameter("container", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         throw new RuntimeException("cannot use this class directly");
     }
 
@@ -27,7 +26,7 @@ public class UiComponent implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutines.ContextSupplier;
-import checks.Assertions;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder for list rows. bind receives the row's UiComponent, and each subclass ignores types
@@ -22,7 +22,7 @@ public abstract class UiViewHolder extends RecyclerView.ViewHolder {
 
     public final Context getContext() {
         Object value = this.context.getValue();
-        Assertions.checkNotNullExpressionValue("<get-context>(...)", value);
+        Intrinsics.checkNotNullExpressionValue(value, "<get-context>(...)");
         return (Context) value;
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
@@ -15,6 +15,7 @@ import java.util.List;
 import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the eight tolerance lists of one metric thread. The first four hold NameValuePair elements
@@ -58,7 +59,7 @@ public final class MetricThreadTolerances extends UiComponent {
         int viewType = ToleranceViewHolder.VIEW_TYPE;
         // Inflates item_ui_component_metric_thread_tolerances into the container without attaching
         // it; the row is bound by ToleranceViewHolder.
-        return new ToleranceViewHolder(u81.f(containerNotNull, R.layout.item_ui_component_metric_thread_tolerances, containerNotNull, false,
+        return new ToleranceViewHolder(SharedSteps.inflate(containerNotNull, R.layout.item_ui_component_metric_thread_tolerances, containerNotNull, false,
                 "from(context)\n\t\t.inflate(layoutId, this, false)"));
     }
     
@@ -69,56 +70,56 @@ public final class MetricThreadTolerances extends UiComponent {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Iterator holeNominalDestIterator = u81.o(holeNominal, dest);
+        Iterator holeNominalDestIterator = SharedSteps.writeSizeAndIterate(holeNominal, dest);
         while (holeNominalDestIterator.hasNext()) {
             ((NameValuePair) holeNominalDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator holeLimitDestIterator = u81.o(holeLimit, dest);
+        Iterator holeLimitDestIterator = SharedSteps.writeSizeAndIterate(holeLimit, dest);
         while (holeLimitDestIterator.hasNext()) {
             ((NameValuePair) holeLimitDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator pinNominalDestIterator = u81.o(pinNominal, dest);
+        Iterator pinNominalDestIterator = SharedSteps.writeSizeAndIterate(pinNominal, dest);
         while (pinNominalDestIterator.hasNext()) {
             ((NameValuePair) pinNominalDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator pinLimitDestIterator = u81.o(pinLimit, dest);
+        Iterator pinLimitDestIterator = SharedSteps.writeSizeAndIterate(pinLimit, dest);
         while (pinLimitDestIterator.hasNext()) {
             ((NameValuePair) pinLimitDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator externalDLimitDestIterator = u81.o(externalDLimit, dest);
+        Iterator externalDLimitDestIterator = SharedSteps.writeSizeAndIterate(externalDLimit, dest);
         while (externalDLimitDestIterator.hasNext()) {
             ((ToleranceEntity) externalDLimitDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator internalD1LimitDestIterator = u81.o(internalD1Limit, dest);
+        Iterator internalD1LimitDestIterator = SharedSteps.writeSizeAndIterate(internalD1Limit, dest);
         while (internalD1LimitDestIterator.hasNext()) {
             ((ToleranceEntity) internalD1LimitDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator externalD2LimitDestIterator = u81.o(externalD2Limit, dest);
+        Iterator externalD2LimitDestIterator = SharedSteps.writeSizeAndIterate(externalD2Limit, dest);
         while (externalD2LimitDestIterator.hasNext()) {
             ((ToleranceEntity) externalD2LimitDestIterator.next()).writeToParcel(dest, flags);
         }
-        Iterator internalD2LimitDestIterator = u81.o(internalD2Limit, dest);
+        Iterator internalD2LimitDestIterator = SharedSteps.writeSizeAndIterate(internalD2Limit, dest);
         while (internalD2LimitDestIterator.hasNext()) {
             ((ToleranceEntity) internalD2LimitDestIterator.next()).writeToParcel(dest, flags);
         }
     }
     
     /**
-     * Two instances are equal only when all eight lists compare equal through ha.a_2.b; list order
+     * Two instances are equal only when all eight lists compare equal through Intrinsics.areEqual; list order
      * inside each field matters as much as content.
      */
     @Override public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MetricThreadTolerances)) return false;
         MetricThreadTolerances typedOther = (MetricThreadTolerances)other;
-        if (!ha.a_2.b(holeNominal, typedOther.holeNominal)) return false;
-        if (!ha.a_2.b(holeLimit, typedOther.holeLimit)) return false;
-        if (!ha.a_2.b(pinNominal, typedOther.pinNominal)) return false;
-        if (!ha.a_2.b(pinLimit, typedOther.pinLimit)) return false;
-        if (!ha.a_2.b(externalDLimit, typedOther.externalDLimit)) return false;
-        if (!ha.a_2.b(internalD1Limit, typedOther.internalD1Limit)) return false;
-        if (!ha.a_2.b(externalD2Limit, typedOther.externalD2Limit)) return false;
-        if (!ha.a_2.b(internalD2Limit, typedOther.internalD2Limit)) return false;
+        if (!Intrinsics.areEqual(holeNominal, typedOther.holeNominal)) return false;
+        if (!Intrinsics.areEqual(holeLimit, typedOther.holeLimit)) return false;
+        if (!Intrinsics.areEqual(pinNominal, typedOther.pinNominal)) return false;
+        if (!Intrinsics.areEqual(pinLimit, typedOther.pinLimit)) return false;
+        if (!Intrinsics.areEqual(externalDLimit, typedOther.externalDLimit)) return false;
+        if (!Intrinsics.areEqual(internalD1Limit, typedOther.internalD1Limit)) return false;
+        if (!Intrinsics.areEqual(externalD2Limit, typedOther.externalD2Limit)) return false;
+        if (!Intrinsics.areEqual(internalD2Limit, typedOther.internalD2Limit)) return false;
         return true;
     }
     

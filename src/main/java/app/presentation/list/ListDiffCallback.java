@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 import androidx.recyclerview.widget.DiffUtil;
-import intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives diff sizes and item equality for two list snapshots.
@@ -21,8 +21,8 @@ public final class ListDiffCallback extends DiffUtil.Callback {
      */
     public ListDiffCallback(@NonNull ArrayList oldList, @NonNull ArrayList newList) {
         kind = 0;
-        Assertions.checkNotNullParameter("oldList", oldList);
-        Assertions.checkNotNullParameter("newList", newList);
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -33,8 +33,8 @@ public final class ListDiffCallback extends DiffUtil.Callback {
      */
     public ListDiffCallback(@NonNull ArrayList oldList, @NonNull List newList) {
         kind = 1;
-        Assertions.checkNotNullParameter("oldList", oldList);
-        Assertions.checkNotNullParameter("newList", newList);
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -59,8 +59,8 @@ public final class ListDiffCallback extends DiffUtil.Callback {
     @Override
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return switch(kind) {
-            case 0 -> Assertions.areEqual(((ArrayList)oldList).get(oldItemPosition), ((ArrayList)newList).get(newItemPosition));
-            default -> Assertions.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
+            case 0 -> Intrinsics.areEqual(((ArrayList)oldList).get(oldItemPosition), ((ArrayList)newList).get(newItemPosition));
+            default -> Intrinsics.areEqual(oldList.get(oldItemPosition), newList.get(newItemPosition));
         };
     }
 

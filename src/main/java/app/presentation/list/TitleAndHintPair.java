@@ -1,8 +1,7 @@
 package app.presentation.list;
 
-import com.google.android.gms.internal.ads.u81;
-
-import intrinsics.Assertions;
+import app.util.SharedSteps;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleAndHintPair {
     public final String startText, endText, hint;
@@ -37,14 +36,14 @@ public final class TitleAndHintPair {
             return false;
         }
         final TitleAndHintPair other = (TitleAndHintPair) o;
-        return Assertions.areEqual(startText, other.startText)
-                && Assertions.areEqual(endText, other.endText)
-                && Assertions.areEqual(hint, other.hint);
+        return Intrinsics.areEqual(startText, other.startText)
+                && Intrinsics.areEqual(endText, other.endText)
+                && Intrinsics.areEqual(hint, other.hint);
     }
 
     @Override
     public final int hashCode() {
-        final int result = u81.e(endText, startText.hashCode() * 31, 31);
+        final int result = SharedSteps.addHash(endText, startText.hashCode() * 31, 31);
         return hint.hashCode() + result;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
@@ -57,7 +57,7 @@ public final class TrapezoidalToleranceData extends UiComponent {
 	public final UiViewHolder createViewHolder(ViewGroup container) {
 		
 		int layoutId = TrapezoidalToleranceViewHolder.viewType;
-		View layout = u81.f(container, R.layout.item_ui_trapezoidal_tolerances, container,
+		View layout = SharedSteps.inflate(container, R.layout.item_ui_trapezoidal_tolerances, container,
 				false, "from(context)\n\t\t.inflate(layoutId, this, false)");
 		
 		return new TrapezoidalToleranceViewHolder(layout);
@@ -71,61 +71,61 @@ public final class TrapezoidalToleranceData extends UiComponent {
 	public final void writeToParcel(Parcel out, int flag) {
 		
 		// Each element must be a NameValuePair, or the cast below throws ClassCastException.
-		Iterator iter0 = u81.o(Td, out);
+		Iterator iter0 = SharedSteps.writeSizeAndIterate(Td, out);
     
 		while(iter0.hasNext())  {
 			((NameValuePair)iter0.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter1 = u81.o(TD1, out);
+		Iterator iter1 = SharedSteps.writeSizeAndIterate(TD1, out);
     
 		while(iter1.hasNext())  {
 			((NameValuePair)iter1.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter2 = u81.o(T_d2, out);
+		Iterator iter2 = SharedSteps.writeSizeAndIterate(T_d2, out);
     
 		while(iter2.hasNext())  {
 			((NameValuePair)iter2.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter3 = u81.o(TD2, out);
+		Iterator iter3 = SharedSteps.writeSizeAndIterate(TD2, out);
     
 		while(iter3.hasNext())  {
 			((NameValuePair)iter3.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter4 = u81.o(Td3, out);
+		Iterator iter4 = SharedSteps.writeSizeAndIterate(Td3, out);
     
 		while(iter4.hasNext())  {
 			((NameValuePair)iter4.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter5 = u81.o(dLimit, out);
+		Iterator iter5 = SharedSteps.writeSizeAndIterate(dLimit, out);
     
 		while(iter5.hasNext())  {
 			((NameValuePair)iter5.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter6 = u81.o(d2_Limit, out);
+		Iterator iter6 = SharedSteps.writeSizeAndIterate(d2_Limit, out);
     
 		while(iter6.hasNext())  {
 			((NameValuePair)iter6.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter7 = u81.o(d3Limit, out);
+		Iterator iter7 = SharedSteps.writeSizeAndIterate(d3Limit, out);
     
 		while(iter7.hasNext())  {
 			((NameValuePair)iter7.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter8 = u81.o(D1Limit, out);
+		Iterator iter8 = SharedSteps.writeSizeAndIterate(D1Limit, out);
     
 		while(iter8.hasNext())  {
 			((NameValuePair)iter8.next()).writeToParcel(out, flag);
 		}
     
-		Iterator iter9 = u81.o(D2Limit, out);
+		Iterator iter9 = SharedSteps.writeSizeAndIterate(D2Limit, out);
     
 		while(iter9.hasNext())  {
 			((NameValuePair)iter9.next()).writeToParcel(out, flag);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 import com.jalmenia.handbooklocksmith.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import app.parcel.ParcelableCreator;
 import app.tolerance.UiComponent;
 import app.tolerance.UiViewHolder;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row with the limits of one UST thread class.
@@ -81,25 +81,25 @@ public final class UstClassItem extends UiComponent {
 		if (this == other)
 			return true;
 		if (other instanceof UstClassItem ) {
-			if (!Assertions.areEqual(externalClass, ((UstClassItem ) other).externalClass))
+			if (!Intrinsics.areEqual(externalClass, ((UstClassItem ) other).externalClass))
 				return false;
-			if (!Assertions.areEqual(externalMajorDiameterMax, ((UstClassItem ) other).externalMajorDiameterMax))
+			if (!Intrinsics.areEqual(externalMajorDiameterMax, ((UstClassItem ) other).externalMajorDiameterMax))
 				return false;
-			if (!Assertions.areEqual(externalMajorDiameterMin, ((UstClassItem ) other).externalMajorDiameterMin))
+			if (!Intrinsics.areEqual(externalMajorDiameterMin, ((UstClassItem ) other).externalMajorDiameterMin))
 				return false;
-			if (!Assertions.areEqual(externalPitchDiameterMax, ((UstClassItem ) other).externalPitchDiameterMax))
+			if (!Intrinsics.areEqual(externalPitchDiameterMax, ((UstClassItem ) other).externalPitchDiameterMax))
 				return false;
-			if (!Assertions.areEqual(externalPitchDiameterMin, ((UstClassItem ) other).externalPitchDiameterMin))
+			if (!Intrinsics.areEqual(externalPitchDiameterMin, ((UstClassItem ) other).externalPitchDiameterMin))
 				return false;
-			if (!Assertions.areEqual(internalClass, ((UstClassItem ) other).internalClass))
+			if (!Intrinsics.areEqual(internalClass, ((UstClassItem ) other).internalClass))
 				return false;
-			if (!Assertions.areEqual(internalMinorDiameterMin, ((UstClassItem ) other).internalMinorDiameterMin))
+			if (!Intrinsics.areEqual(internalMinorDiameterMin, ((UstClassItem ) other).internalMinorDiameterMin))
 				return false;
-			if (!Assertions.areEqual(internalMinorDiameterMax, ((UstClassItem ) other).internalMinorDiameterMax))
+			if (!Intrinsics.areEqual(internalMinorDiameterMax, ((UstClassItem ) other).internalMinorDiameterMax))
 				return false;
-			if (!Assertions.areEqual(internalPitchDiameterMin, ((UstClassItem ) other).internalPitchDiameterMin))
+			if (!Intrinsics.areEqual(internalPitchDiameterMin, ((UstClassItem ) other).internalPitchDiameterMin))
 				return false;
-			if (!Assertions.areEqual(internalPitchDiameterMax, ((UstClassItem ) other).internalPitchDiameterMax))
+			if (!Intrinsics.areEqual(internalPitchDiameterMax, ((UstClassItem ) other).internalPitchDiameterMax))
 				return false;
 			return true;
 		}
@@ -111,14 +111,14 @@ public final class UstClassItem extends UiComponent {
 		// Expects externalClass and internalPitchDiameterMax to be non-null, since both are
 		// dereferenced directly here.
 		int result = externalClass.hashCode() * 31;
-		result = u81.e(externalMajorDiameterMax, result, 31);
-		result = u81.e(externalMajorDiameterMin, result, 31);
-		result = u81.e(externalPitchDiameterMax, result, 31);
-		result = u81.e(externalPitchDiameterMin, result, 31);
-		result = u81.e(internalClass, result, 31);
-		result = u81.e(internalMinorDiameterMin, result, 31);
-		result = u81.e(internalMinorDiameterMax, result, 31);
-		result = u81.e(internalPitchDiameterMin, result, 31);
+		result = SharedSteps.addHash(externalMajorDiameterMax, result, 31);
+		result = SharedSteps.addHash(externalMajorDiameterMin, result, 31);
+		result = SharedSteps.addHash(externalPitchDiameterMax, result, 31);
+		result = SharedSteps.addHash(externalPitchDiameterMin, result, 31);
+		result = SharedSteps.addHash(internalClass, result, 31);
+		result = SharedSteps.addHash(internalMinorDiameterMin, result, 31);
+		result = SharedSteps.addHash(internalMinorDiameterMax, result, 31);
+		result = SharedSteps.addHash(internalPitchDiameterMin, result, 31);
 		return internalPitchDiameterMax.hashCode() + result;
 	}
 
@@ -127,7 +127,7 @@ public final class UstClassItem extends UiComponent {
 	public UiViewHolder createViewHolder(@NotNull ViewGroup container) {
 		// The view holder finds its views by the ids in R.layout.ust_class_item, so the layout and
 		// UstClassViewHolder must change together.
-		return new UstClassViewHolder(u81.f(
+		return new UstClassViewHolder(SharedSteps.inflate(
 				container,
 				R.layout.ust_class_item,
 				container,

@@ -35,6 +35,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMap;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 import io.reactivex.subjects.BehaviorSubject;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Thread picker filtered by class. selectedThreads holds the classes to hide, and the grid lists
@@ -204,7 +205,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
                     } while (index != -1);
                     parts.add(prettyName.subSequence(start, prettyName.length()).toString());
                 } else {
-                    words = q2.a_2.p(prettyName.toString());
+                    words = CollectionsKt.listOf(prettyName.toString());
                 }
             } else {
                 words = StringsKt.split(prettyName, delimiters, false, 0);
@@ -214,7 +215,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
                 throw new NoSuchElementException("List is empty.");
             }
 
-            String threadTypeStr = (String) words.get(q2.a_2.m(words));
+            String threadTypeStr = (String) words.get(CollectionsKt.getLastIndex(words));
 
             // valueOf is case-sensitive and throws IllegalArgumentException when the word is not
             // the exact name of a ThreadClass constant.

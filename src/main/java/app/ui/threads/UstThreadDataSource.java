@@ -11,7 +11,7 @@ import app.coroutines.LambdaHandler;
 import io.reactivex.Single;
 import app.singlethread.SingleThreadPresenter;
 import app.tolerance.MeasurementType;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads UST threads and their pitches.
@@ -37,8 +37,8 @@ public final class UstThreadDataSource extends SingleThreadPresenter {
 	@NonNull
 	@Override
 	public Single createThreadObservable(@NonNull BaseThread baseThread, @NonNull MeasurementType measurementType) {
-		Assertions.checkNotNullParameter("baseThread", baseThread);
-		Assertions.checkNotNullParameter("measurementType", measurementType);
+		Intrinsics.checkNotNullParameter(baseThread, "baseThread");
+		Intrinsics.checkNotNullParameter(measurementType, "measurementType");
 		// Pitches are fetched per base thread; the mapping captures this source, baseThread and
 		// measurementType, so results reflect the type passed at call time.
 		return repository.getPitches(baseThread).map(new IndexedAction(21, new LambdaHandler(

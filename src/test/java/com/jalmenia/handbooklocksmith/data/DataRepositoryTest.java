@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.database.MomentDatabaseModule;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 import com.jalmenia.handbooklocksmith.data.britishAssociationsThread.BritishPitch;
 import com.jalmenia.handbooklocksmith.data.britishAssociationsThread.BritishRepository;
@@ -56,21 +56,21 @@ import org.robolectric.RobolectricTestRunner;
 public class DataRepositoryTest {
     private final Locale defaultLocale = Locale.getDefault();
     private Context context;
-    private a6_2 module;
+    private ThreadDatabaseModule module;
     private MomentDatabaseModule momentModule;
 
     @Before
     public void setUp() {
         context = ApplicationProvider.getApplicationContext();
-        module = new a6_2(context);
+        module = new ThreadDatabaseModule(context);
         momentModule = new MomentDatabaseModule(context);
     }
 
     @After
     public void tearDown() {
         Locale.setDefault(defaultLocale);
-        for (RoomDatabase db : Arrays.asList(module.a, module.b, module.c, module.d, module.e, module.f, module.g,
-                module.h, module.i, module.j, module.k, momentModule.database)) {
+        for (RoomDatabase db : Arrays.asList(module.metricDb, module.pipeCylindricalDb, module.conicalInchDb, module.trapezoidalDb, module.metricConicalDb, module.conicalLockDb, module.buttressDb,
+                module.buttressStrengthDb, module.knuckleDb, module.ustDb, module.acmeDb, momentModule.database)) {
             db.close();
         }
     }
@@ -91,17 +91,17 @@ public class DataRepositoryTest {
     /** A repository of each standard, over the test's databases. */
     private List<DataRepository<?, ?>> repositories(RawFileReader reader) {
         return Arrays.asList(
-                new MetricRepository(reader, module.a.getMetricThreadDao(), module.a.getMetricPitchDao()),
-                new PipeCylindricalRepository(reader, module.b.getPipeCylindricalThreadDao(), module.b.getPipeCylindricalPitchDao()),
-                new ConicalInchRepository(reader, module.c.getConicalInchThreadDao(), module.c.getConicalInchPitchDao()),
-                new TrapezoidalRepository(reader, module.d.getTrapezoidalThreadDao(), module.d.getTrapezoidalPitchDao()),
-                new MetricConicalRepository(reader, module.e.getMetricConicalThreadDao(), module.e.getMetricConicalPitchDao()),
-                new ConicalLockRepository(reader, module.f.getConicalLockThreadDao(), module.f.getConicalLockPitchDao()),
-                new ButtressRepository(reader, module.g.getButtressThreadDao(), module.g.getButtressPitchDao()),
-                new ButtressStrengthRepository(reader, module.h.getButtressStrengthThreadDao(), module.h.getButtressStrengthPitchDao()),
-                new KnuckleRepository(reader, module.i.getThreadDao(), module.i.getPitchDao()),
-                new UstRepository(reader, module.j.getThreadDao(), module.j.getPitchDao()),
-                new AcmeRepository(reader, module.k.getThreadDao(), module.k.getPitchDao()),
+                new MetricRepository(reader, module.metricDb.getMetricThreadDao(), module.metricDb.getMetricPitchDao()),
+                new PipeCylindricalRepository(reader, module.pipeCylindricalDb.getPipeCylindricalThreadDao(), module.pipeCylindricalDb.getPipeCylindricalPitchDao()),
+                new ConicalInchRepository(reader, module.conicalInchDb.getConicalInchThreadDao(), module.conicalInchDb.getConicalInchPitchDao()),
+                new TrapezoidalRepository(reader, module.trapezoidalDb.getTrapezoidalThreadDao(), module.trapezoidalDb.getTrapezoidalPitchDao()),
+                new MetricConicalRepository(reader, module.metricConicalDb.getMetricConicalThreadDao(), module.metricConicalDb.getMetricConicalPitchDao()),
+                new ConicalLockRepository(reader, module.conicalLockDb.getConicalLockThreadDao(), module.conicalLockDb.getConicalLockPitchDao()),
+                new ButtressRepository(reader, module.buttressDb.getButtressThreadDao(), module.buttressDb.getButtressPitchDao()),
+                new ButtressStrengthRepository(reader, module.buttressStrengthDb.getButtressStrengthThreadDao(), module.buttressStrengthDb.getButtressStrengthPitchDao()),
+                new KnuckleRepository(reader, module.knuckleDb.getThreadDao(), module.knuckleDb.getPitchDao()),
+                new UstRepository(reader, module.ustDb.getThreadDao(), module.ustDb.getPitchDao()),
+                new AcmeRepository(reader, module.acmeDb.getThreadDao(), module.acmeDb.getPitchDao()),
                 new MetricMomentRepository(reader, momentModule.database.getThreadDao(), momentModule.database.getPitchDao()));
     }
 
@@ -170,7 +170,7 @@ public class DataRepositoryTest {
     @Test
     public void metricPitchesOfASizeAreOnlyItsOwnWithTheirStoredColumns() {
         MetricRepository repository = new MetricRepository(new RawFileReader(context),
-                module.a.getMetricThreadDao(), module.a.getMetricPitchDao());
+                module.metricDb.getMetricThreadDao(), module.metricDb.getMetricPitchDao());
         get(repository.getThreads());
         BaseThread m8 = get(repository.getThreads()).get(1);
 

@@ -11,7 +11,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -173,7 +173,7 @@ public final class AcmeDb_Impl extends AcmeDb {
 			// The transaction must end before VACUUM, because SQLite refuses to vacuum inside an
 			// open transaction. VACUUM runs only when the check below returns false.
 			super.endTransaction();
-			if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+			if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
 			_db.execSQL("VACUUM");
 		}
 		}

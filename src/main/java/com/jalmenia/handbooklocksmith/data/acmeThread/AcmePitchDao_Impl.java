@@ -16,9 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import h4.a_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
 
 /**
  * AcmePitchDao backed by __db. All writes go through the single insertion adapter.
@@ -95,7 +94,7 @@ public final class AcmePitchDao_Impl implements AcmePitchDao {
 			_statement.bindString(_argIndex, diameter);
 		}
 		// The query runs only inside call(). Each call re-runs it with the same bound statement.
-		return a_2.p(new Callable<List<AcmePitch>>() {
+		return RxRoom.createSingle(new Callable<List<AcmePitch>>() {
 			@Override
 			public List<AcmePitch> call() throws Exception {
 				final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

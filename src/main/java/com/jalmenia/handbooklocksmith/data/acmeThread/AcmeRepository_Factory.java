@@ -2,21 +2,21 @@ package com.jalmenia.handbooklocksmith.data.acmeThread;
 
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AcmeRepository on every get(), with no caching of instances.
  */
-public final class AcmeRepository_Factory implements a_2 {
-	private final a_2 rawFileReaderProvider;
+public final class AcmeRepository_Factory implements Provider {
+	private final Provider rawFileReaderProvider;
 
-	private final a_2 acmeThreadDaoProvider;
+	private final Provider acmeThreadDaoProvider;
 
-	private final a_2 acmePitchDaoProvider;
+	private final Provider acmePitchDaoProvider;
 
-	public AcmeRepository_Factory(a_2 rawFileReaderProvider,
-			a_2 acmeThreadDaoProvider,
-			a_2 acmePitchDaoProvider) {
+	public AcmeRepository_Factory(Provider rawFileReaderProvider,
+			Provider acmeThreadDaoProvider,
+			Provider acmePitchDaoProvider) {
 		this.rawFileReaderProvider = rawFileReaderProvider;
 		this.acmeThreadDaoProvider = acmeThreadDaoProvider;
 		this.acmePitchDaoProvider = acmePitchDaoProvider;
@@ -36,9 +36,9 @@ public final class AcmeRepository_Factory implements a_2 {
 	}
 
 	public static AcmeRepository_Factory create(
-			a_2 rawFileReaderProvider,
-			a_2 acmeThreadDaoProvider,
-			a_2 acmePitchDaoProvider) {
+			Provider rawFileReaderProvider,
+			Provider acmeThreadDaoProvider,
+			Provider acmePitchDaoProvider) {
 		return new AcmeRepository_Factory(rawFileReaderProvider, acmeThreadDaoProvider, acmePitchDaoProvider);
 	}
 }

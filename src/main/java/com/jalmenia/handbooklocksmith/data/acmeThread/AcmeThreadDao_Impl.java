@@ -16,9 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import h4.a_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AcmeThreadDao_Impl implements AcmeThreadDao {
@@ -72,7 +71,7 @@ public final class AcmeThreadDao_Impl implements AcmeThreadDao {
 		// There is no ORDER BY, so rows come back in whatever order SQLite returns them.
 		final String _sql = "SELECT * FROM AcmeThread";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-		return a_2.p(new Callable<List<AcmeThread>>() {
+		return RxRoom.createSingle(new Callable<List<AcmeThread>>() {
 			@Override
 			public List<AcmeThread> call() throws Exception {
 				final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -2,20 +2,20 @@ package com.jalmenia.handbooklocksmith.data.armature;
 
 import android.content.Context;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new repository on every get(), reading the context from the provider each time.
  * Nothing is cached between calls.
  */
-public final class ArmatureThreadRepository_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class ArmatureThreadRepository_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public ArmatureThreadRepository_Factory(a_2 contextProvider) {
+    public ArmatureThreadRepository_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ArmatureThreadRepository_Factory create(a_2 context) {
+    public static ArmatureThreadRepository_Factory create(Provider context) {
         return new ArmatureThreadRepository_Factory(context);
     }
 

@@ -6,44 +6,44 @@ import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.Repository;
 
-import ha.a_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BritishRepository implements Repository<BritishPitch> {
 
     private final Context context;
 
     public BritishRepository(Context context) {
-        a_2.x("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override // com.jalmenia.handbooklocksmith.data.Repository
     public Single<List<BritishPitch>> getPitches(BaseThread baseThread) {
-        a_2.x("baseThread", baseThread);
+        Intrinsics.checkNotNullParameter(baseThread, "baseThread");
         BritishPitch britishPitch = new BritishPitch();
         britishPitch.setId(baseThread.getId());
         britishPitch.setDiameter(baseThread.getDiameter());
         // The pitch is 0.9 raised to the thread id: id 0 gives "1.0000" and id 2 gives "0.8100".
         float pow = (float) StrictMath.pow(0.9d, baseThread.getId());
         String format = String.format("%.4f", Arrays.copyOf(new Object[]{Float.valueOf(pow)}, 1));
-        a_2.w("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // String.format uses the default locale, so a comma decimal separator is replaced with a
         // dot to keep the text uniform.
         britishPitch.setPitch(format.replace(",", "."));
         // Each thread id produces exactly one pitch.
-        return Single.just(q2.a_2.p(britishPitch));
+        return Single.just(CollectionsKt.listOf(britishPitch));
     }
 
     @Override // com.jalmenia.handbooklocksmith.data.Repository
     public Single<List<BaseThread>> getThreads() {
         String string = this.context.getString(R.string.british_associations_pretty_name_placeholder);
-        a_2.w("context.getString(R.stri\u2026_pretty_name_placeholder)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026_pretty_name_placeholder)");
         // Thread ids run from 0 to 16, and id 16 is handled as a special case below.
         ArrayList<BaseThread> arrayList = new ArrayList<>(17);
         for (int nextInt = 0; nextInt <= 16; nextInt++) {
@@ -54,7 +54,7 @@ public final class BritishRepository implements Repository<BritishPitch> {
             // Only id 16 is formatted to two decimals. Every other id gets one decimal plus an
             // appended '0', so all diameters show two places: "6.00", "5.30", "0.79".
             String format = nextInt == 16 ? String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f * pow)}, 1)) : String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(f * pow)}, 1));
-            a_2.w("format(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             String replace = format.replace(",", ".");
             if (nextInt != 16) {
                 replace = replace + '0';
@@ -65,7 +65,7 @@ public final class BritishRepository implements Repository<BritishPitch> {
             // The placeholder resource must take exactly one string argument, which is filled with
             // the id.
             String string2 = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(nextInt)}, 1));
-            a_2.w("format(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
             baseThread.setPrettyName(string2);
             arrayList.add(baseThread);
         }

@@ -2,20 +2,20 @@ package com.jalmenia.handbooklocksmith.data.britishAssociationsThread;
 
 import android.content.Context;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh repository from the provided context. No instance is shared between
  * calls.
  */
-public final class BritishRepository_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class BritishRepository_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public BritishRepository_Factory(a_2 contextProvider) {
+    public BritishRepository_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static BritishRepository_Factory create(a_2 context) {
+    public static BritishRepository_Factory create(Provider context) {
         return new BritishRepository_Factory(context);
     }
 

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,16 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.e_2;
-
-import q1.b_2;
-
-import q2.a_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.z_2;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room implementation for the two buttress tables at schema version 1, with no auto-migrations and
@@ -45,18 +41,18 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
         // Must not run on the main thread. Both deletes share one transaction, so a failure leaves
         // both tables as they were.
         super.assertNotMainThread();
-        b_2 dB = new b_2(super.getOpenHelper().getWritableDatabase());
+        SupportSQLiteDatabase dB = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            dB.g("DELETE FROM `ButtressStrengthThread`");
-            dB.g("DELETE FROM `ButtressStrengthPitch`");
+            dB.execSQL("DELETE FROM `ButtressStrengthThread`");
+            dB.execSQL("DELETE FROM `ButtressStrengthPitch`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Runs after the transaction ends, even on failure. When this check returns false,
             // VACUUM runs.
-            if (!u81.w(dB, "PRAGMA wal_checkpoint(FULL)")) {
-                dB.g("VACUUM");
+            if (!SharedSteps.queryThenInTransaction(dB, "PRAGMA wal_checkpoint(FULL)")) {
+                dB.execSQL("VACUUM");
             }
         }
     }
@@ -66,26 +62,26 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
         // 1 is the schema version. The first hash passed after this delegate is the same value
         // that createAllTables writes into room_master_table, so a schema change must update both
         // together.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new b_2.Delegate(1) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(b_2 supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // IF NOT EXISTS lets this run on a file that already holds the tables without
                 // failing.
-                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS `ButtressStrengthThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ButtressStrengthThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
                 // The pitch table has no foreign key to the thread table. Rows are linked only by
                 // the diameter text.
-                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS `ButtressStrengthPitch` (`d1D1` REAL NOT NULL, `d3` REAL NOT NULL, `d2D2` REAL NOT NULL, `H` REAL NOT NULL, `ac` REAL NOT NULL, `h3` REAL NOT NULL, `R` REAL NOT NULL, `r1` REAL NOT NULL, `r2` REAL NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
-                supportSQLiteDatabase.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `ButtressStrengthPitch` (`d1D1` REAL NOT NULL, `d3` REAL NOT NULL, `d2D2` REAL NOT NULL, `H` REAL NOT NULL, `ac` REAL NOT NULL, `h3` REAL NOT NULL, `R` REAL NOT NULL, `r1` REAL NOT NULL, `r2` REAL NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the schema identity hash, and INSERT OR REPLACE keeps exactly one
                 // such row.
-                supportSQLiteDatabase.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '64bf4a57599cf761c7ef6d0e864ef881')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '64bf4a57599cf761c7ef6d0e864ef881')");
             }
 
             @Override
-            public void dropAllTables(b_2 supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The callbacks run only after both tables are dropped.
-                supportSQLiteDatabase.g("DROP TABLE IF EXISTS `ButtressStrengthThread`");
-                supportSQLiteDatabase.g("DROP TABLE IF EXISTS `ButtressStrengthPitch`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ButtressStrengthThread`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `ButtressStrengthPitch`");
                 if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
                     Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
@@ -95,7 +91,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
             }
 
             @Override
-            public void onCreate(b_2 supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (ButtressStrengthDb_Impl.this.mCallbacks != null) {
                     Iterator it = ButtressStrengthDb_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
@@ -105,7 +101,7 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
             }
 
             @Override
-            public void onOpen(b_2 supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The database handle and the invalidation tracker are set before any callback
                 // runs, so callbacks can rely on them.
                 ButtressStrengthDb_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -119,52 +115,52 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
             }
 
             @Override
-            public void onPostMigrate(b_2 supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void onPreMigrate(b_2 supportSQLiteDatabase) {
-                a_2.j(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The expected columns must mirror the CREATE statements above in name, type and
                 // NOT NULL. Any edit to those statements must be repeated here, or validation
                 // fails.
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
-                HashSet foreignKeys = u81.n(hashMap, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+                HashSet foreignKeys = SharedSteps.putLastColumn(hashMap, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(0);
-                e_2 tableInfo = new e_2("ButtressStrengthThread", hashMap, foreignKeys, hashSet);
-                e_2 read = e_2.a(supportSQLiteDatabase, "ButtressStrengthThread");
+                TableInfo tableInfo = new TableInfo("ButtressStrengthThread", hashMap, foreignKeys, hashSet);
+                TableInfo read = TableInfo.read(supportSQLiteDatabase, "ButtressStrengthThread");
                 // On a mismatch, this returns an invalid result whose message shows both the
                 // expected and the found table. The checks stop at the first table that fails.
                 if (!tableInfo.equals(read)) {
-                    return new z_2(u81.k("ButtressStrengthThread(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("ButtressStrengthThread(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthThread).\n Expected:\n", tableInfo, "\n Found:\n", read));
                 }
                 // Capacity 12 matches the twelve columns of ButtressStrengthPitch.
                 HashMap hashMap2 = new HashMap(12);
-                hashMap2.put("d1D1", new o1.a_2(0, 1, "d1D1", "REAL", null, true));
-                hashMap2.put("d3", new o1.a_2(0, 1, "d3", "REAL", null, true));
-                hashMap2.put("d2D2", new o1.a_2(0, 1, "d2D2", "REAL", null, true));
-                hashMap2.put("H", new o1.a_2(0, 1, "H", "REAL", null, true));
-                hashMap2.put("ac", new o1.a_2(0, 1, "ac", "REAL", null, true));
-                hashMap2.put("h3", new o1.a_2(0, 1, "h3", "REAL", null, true));
-                hashMap2.put("R", new o1.a_2(0, 1, "R", "REAL", null, true));
-                hashMap2.put("r1", new o1.a_2(0, 1, "r1", "REAL", null, true));
-                hashMap2.put("r2", new o1.a_2(0, 1, "r2", "REAL", null, true));
-                hashMap2.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-                hashMap2.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
-                HashSet foreignKeys2 = u81.n(hashMap2, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+                hashMap2.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, 1));
+                hashMap2.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
+                hashMap2.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
+                hashMap2.put("H", new TableInfo.Column("H", "REAL", true, 0, null, 1));
+                hashMap2.put("ac", new TableInfo.Column("ac", "REAL", true, 0, null, 1));
+                hashMap2.put("h3", new TableInfo.Column("h3", "REAL", true, 0, null, 1));
+                hashMap2.put("R", new TableInfo.Column("R", "REAL", true, 0, null, 1));
+                hashMap2.put("r1", new TableInfo.Column("r1", "REAL", true, 0, null, 1));
+                hashMap2.put("r2", new TableInfo.Column("r2", "REAL", true, 0, null, 1));
+                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap2.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+                HashSet foreignKeys2 = SharedSteps.putLastColumn(hashMap2, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
                 HashSet hashSet2 = new HashSet(0);
-                e_2 tableInfo2 = new e_2("ButtressStrengthPitch", hashMap2, foreignKeys2, hashSet2);
-                e_2 read2 = e_2.a(supportSQLiteDatabase, "ButtressStrengthPitch");
+                TableInfo tableInfo2 = new TableInfo("ButtressStrengthPitch", hashMap2, foreignKeys2, hashSet2);
+                TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "ButtressStrengthPitch");
                 if (!tableInfo2.equals(read2)) {
-                    return new z_2(u81.k("ButtressStrengthPitch(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch).\n Expected:\n", tableInfo2, "\n Found:\n", read2), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("ButtressStrengthPitch(com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
                 }
-                return new z_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "64bf4a57599cf761c7ef6d0e864ef881", "f073ff13779997e9e313cde39bba0dce");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);

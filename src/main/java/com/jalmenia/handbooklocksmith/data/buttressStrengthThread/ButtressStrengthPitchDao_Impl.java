@@ -13,14 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for ButtressStrengthPitch. The bind order must match the column list in the INSERT
@@ -34,31 +31,30 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
         this.__db = roomDatabase;
         this.__insertionAdapterOfButtressStrengthPitch = new EntityInsertionAdapter<ButtressStrengthPitch>(roomDatabase) {
             @Override
-            public void bind(SupportSQLiteStatement sqliteStatement, ButtressStrengthPitch buttressStrengthPitch) {
-              final i_2 supportSQLiteStatement = new i_2(sqliteStatement);
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, ButtressStrengthPitch buttressStrengthPitch) {
                 // Bind indexes are 1-based and follow the column order in createQuery: nine REAL
                 // values, then id, diameter and pitch.
-                supportSQLiteStatement.m(1, buttressStrengthPitch.getD1D1());
-                supportSQLiteStatement.m(2, buttressStrengthPitch.getD3());
-                supportSQLiteStatement.m(3, buttressStrengthPitch.getD2D2());
-                supportSQLiteStatement.m(4, buttressStrengthPitch.getH());
-                supportSQLiteStatement.m(5, buttressStrengthPitch.getAc());
-                supportSQLiteStatement.m(6, buttressStrengthPitch.getH3());
-                supportSQLiteStatement.m(7, buttressStrengthPitch.getR());
-                supportSQLiteStatement.m(8, buttressStrengthPitch.getR1());
-                supportSQLiteStatement.m(9, buttressStrengthPitch.getR2());
-                supportSQLiteStatement.r(10, buttressStrengthPitch.getId());
+                supportSQLiteStatement.bindDouble(1, buttressStrengthPitch.getD1D1());
+                supportSQLiteStatement.bindDouble(2, buttressStrengthPitch.getD3());
+                supportSQLiteStatement.bindDouble(3, buttressStrengthPitch.getD2D2());
+                supportSQLiteStatement.bindDouble(4, buttressStrengthPitch.getH());
+                supportSQLiteStatement.bindDouble(5, buttressStrengthPitch.getAc());
+                supportSQLiteStatement.bindDouble(6, buttressStrengthPitch.getH3());
+                supportSQLiteStatement.bindDouble(7, buttressStrengthPitch.getR());
+                supportSQLiteStatement.bindDouble(8, buttressStrengthPitch.getR1());
+                supportSQLiteStatement.bindDouble(9, buttressStrengthPitch.getR2());
+                supportSQLiteStatement.bindLong(10, buttressStrengthPitch.getId());
                 // A null diameter or pitch is bound as NULL. The NOT NULL columns reject it, which
                 // aborts the insert.
                 if (buttressStrengthPitch.getDiameter() == null) {
-                    supportSQLiteStatement.l(11);
+                    supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.y(buttressStrengthPitch.getDiameter(), 11);
+                    supportSQLiteStatement.bindString(11, buttressStrengthPitch.getDiameter());
                 }
                 if (buttressStrengthPitch.getPitch() == null) {
-                    supportSQLiteStatement.l(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.y(buttressStrengthPitch.getPitch(), 12);
+                    supportSQLiteStatement.bindString(12, buttressStrengthPitch.getPitch());
                 }
             }
 
@@ -102,7 +98,7 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
         } else {
             _statement.bindString(1, diameter);
         }
-        return h4.a_2.p(new Callable<List<ButtressStrengthPitch>>() {
+        return RxRoom.createSingle(new Callable<List<ButtressStrengthPitch>>() {
             @Override
             public void finalize() {
                 _statement.release();
@@ -110,22 +106,22 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
 
             @Override
             public List<ButtressStrengthPitch> call() {
-                Cursor cursorQuery = a_2.t(ButtressStrengthPitchDao_Impl.this.__db, _statement);
+                Cursor cursorQuery = DBUtil.query(ButtressStrengthPitchDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once per query rather than once per
                     // row, so the read does not depend on the column order of SELECT *.
-                    int columnIndexOrThrow = b_2.k(cursorQuery, "d1D1");
-                    int columnIndexOrThrow2 = b_2.k(cursorQuery, "d3");
-                    int columnIndexOrThrow3 = b_2.k(cursorQuery, "d2D2");
-                    int columnIndexOrThrow4 = b_2.k(cursorQuery, "H");
-                    int columnIndexOrThrow5 = b_2.k(cursorQuery, "ac");
-                    int columnIndexOrThrow6 = b_2.k(cursorQuery, "h3");
-                    int columnIndexOrThrow7 = b_2.k(cursorQuery, "R");
-                    int columnIndexOrThrow8 = b_2.k(cursorQuery, "r1");
-                    int columnIndexOrThrow9 = b_2.k(cursorQuery, "r2");
-                    int columnIndexOrThrow10 = b_2.k(cursorQuery, "id");
-                    int columnIndexOrThrow11 = b_2.k(cursorQuery, "diameter");
-                    int columnIndexOrThrow12 = b_2.k(cursorQuery, "pitch");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "d1D1");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "d3");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "d2D2");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "H");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ac");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "h3");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "R");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "r1");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "r2");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diameter");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pitch");
                     // The list is sized from the row count. When there are no rows it is empty,
                     // never null.
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());

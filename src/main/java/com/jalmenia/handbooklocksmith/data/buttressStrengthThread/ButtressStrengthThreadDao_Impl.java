@@ -14,14 +14,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThreadDao {
@@ -46,22 +44,21 @@ public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThr
       }
 
       @Override
-      public void bind(@NonNull final SupportSQLiteStatement sqliteStatement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           final ButtressStrengthThread entity) {
-        final i_2 statement = new i_2(sqliteStatement);
         // Parameter indexes follow the column order of the insert query: 1 is id, 2 is prettyName,
         // 3 is diameter.
-        statement.r(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         // Null text fields take a separate branch, so a string is bound only when one is present.
         if (entity.getPrettyName() == null) {
-          statement.l(2);
+          statement.bindNull(2);
         } else {
-          statement.y(entity.getPrettyName(), 2);
+          statement.bindString(2, entity.getPrettyName());
         }
         if (entity.getDiameter() == null) {
-          statement.l(3);
+          statement.bindNull(3);
         } else {
-          statement.y(entity.getDiameter(), 3);
+          statement.bindString(3, entity.getDiameter());
         }
       }
     };
@@ -86,17 +83,17 @@ public final class ButtressStrengthThreadDao_Impl implements ButtressStrengthThr
     final String _sql = "SELECT * FROM ButtressStrengthThread";
     // The query has no placeholders, hence 0 arguments.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h4.a_2.p(new Callable<List<ButtressStrengthThread>>() {
+    return RxRoom.createSingle(new Callable<List<ButtressStrengthThread>>() {
       @Override
       @NonNull
       public List<ButtressStrengthThread> call() throws Exception {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once, so the column order of SELECT * does not
           // matter.
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
           // An empty table yields an empty list, never null.
           final List<ButtressStrengthThread> _result = new ArrayList<ButtressStrengthThread>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -5,7 +5,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,16 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.e_2;
-
-import q1.b_2;
-
-import q2.a_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.z_2;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ButtressDb_Impl extends ButtressDb {
@@ -36,25 +32,25 @@ public final class ButtressDb_Impl extends ButtressDb {
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     // The version given to Delegate must match the @Database version in ButtressDb.
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new b_2.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(@NonNull final b_2 db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // IF NOT EXISTS makes these statements harmless when a table already exists.
-        db.g("CREATE TABLE IF NOT EXISTS `ButtressThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ButtressThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
         // Column types and NOT NULL flags here must match the expectations in onValidateSchema, or
         // validation reports a mismatch.
-        db.g("CREATE TABLE IF NOT EXISTS `ButtressPitch` (`d2D2` REAL NOT NULL, `d3` REAL NOT NULL, `d1D1` REAL NOT NULL, `H` REAL NOT NULL, `ac` REAL NOT NULL, `h3` REAL NOT NULL, `R` REAL NOT NULL, `dLimits` TEXT NOT NULL, `d2_Limits` TEXT NOT NULL, `d3Limits` TEXT NOT NULL, `D2Limits` TEXT NOT NULL, `D1Limits` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
-        db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `ButtressPitch` (`d2D2` REAL NOT NULL, `d3` REAL NOT NULL, `d1D1` REAL NOT NULL, `H` REAL NOT NULL, `ac` REAL NOT NULL, `h3` REAL NOT NULL, `R` REAL NOT NULL, `dLimits` TEXT NOT NULL, `d2_Limits` TEXT NOT NULL, `d3Limits` TEXT NOT NULL, `D2Limits` TEXT NOT NULL, `D1Limits` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first one passed to RoomOpenHelper below. A schema change needs
         // both values updated together.
-        db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b2c7bdc31c2740041a69f358bbd615a')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5b2c7bdc31c2740041a69f358bbd615a')");
       }
 
       @Override
-      public void dropAllTables(@NonNull final b_2 db) {
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         // Only the two entity tables are dropped. room_master_table stays in place.
-        db.g("DROP TABLE IF EXISTS `ButtressThread`");
-        db.g("DROP TABLE IF EXISTS `ButtressPitch`");
+        db.execSQL("DROP TABLE IF EXISTS `ButtressThread`");
+        db.execSQL("DROP TABLE IF EXISTS `ButtressPitch`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -64,7 +60,7 @@ public final class ButtressDb_Impl extends ButtressDb {
       }
 
       @Override
-      public void onCreate(@NonNull final b_2 db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -74,7 +70,7 @@ public final class ButtressDb_Impl extends ButtressDb {
       }
 
       @Override
-      public void onOpen(@NonNull final b_2 db) {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
@@ -86,60 +82,60 @@ public final class ButtressDb_Impl extends ButtressDb {
       }
 
       @Override
-      public void onPreMigrate(@NonNull final b_2 db) {
-        a_2.j(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(@NonNull final b_2 db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
       @NonNull
       public RoomOpenHelper.ValidationResult onValidateSchema(
-          @NonNull final b_2 db) {
+          @NonNull final SupportSQLiteDatabase db) {
         // The expected columns are compared with the live table. Capacity matches the 3
         // ButtressThread columns.
         final HashMap _columnsButtressThread = new HashMap(3);
-        _columnsButtressThread.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsButtressThread.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
+        _columnsButtressThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsButtressThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
         // Adds the last column and returns the empty foreign key set
-        final HashSet _foreignKeysButtressThread = u81.n(_columnsButtressThread, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+        final HashSet _foreignKeysButtressThread = SharedSteps.putLastColumn(_columnsButtressThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
         final HashSet _indicesButtressThread = new HashSet(0);
-        final e_2 _infoButtressThread = new e_2("ButtressThread", _columnsButtressThread, _foreignKeysButtressThread, _indicesButtressThread);
-        final e_2 _existingButtressThread = e_2.a(db, "ButtressThread");
+        final TableInfo _infoButtressThread = new TableInfo("ButtressThread", _columnsButtressThread, _foreignKeysButtressThread, _indicesButtressThread);
+        final TableInfo _existingButtressThread = TableInfo.read(db, "ButtressThread");
         // The first mismatch returns immediately with expected and found text, so ButtressPitch
         // goes unchecked when ButtressThread differs.
         if (!_infoButtressThread.equals(_existingButtressThread)) {
-          return new z_2(u81.k("ButtressThread(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressThread).\n Expected:\n",
-                  _infoButtressThread, "\n Found:\n", _existingButtressThread), false);
+          return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("ButtressThread(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressThread).\n Expected:\n",
+                  _infoButtressThread, "\n Found:\n", _existingButtressThread));
         }
         // Capacity matches the 15 ButtressPitch columns.
         final HashMap _columnsButtressPitch = new HashMap(15);
-        _columnsButtressPitch.put("d2D2", new o1.a_2(0, 1, "d2D2", "REAL", null, true));
-        _columnsButtressPitch.put("d3", new o1.a_2(0, 1, "d3", "REAL", null, true));
-        _columnsButtressPitch.put("d1D1", new o1.a_2(0, 1, "d1D1", "REAL", null, true));
-        _columnsButtressPitch.put("H", new o1.a_2(0, 1, "H", "REAL", null, true));
-        _columnsButtressPitch.put("ac", new o1.a_2(0, 1, "ac", "REAL", null, true));
-        _columnsButtressPitch.put("h3", new o1.a_2(0, 1, "h3", "REAL", null, true));
-        _columnsButtressPitch.put("R", new o1.a_2(0, 1, "R", "REAL", null, true));
-        _columnsButtressPitch.put("dLimits", new o1.a_2(0, 1, "dLimits", "TEXT", null, true));
-        _columnsButtressPitch.put("d2_Limits", new o1.a_2(0, 1, "d2_Limits", "TEXT", null, true));
-        _columnsButtressPitch.put("d3Limits", new o1.a_2(0, 1, "d3Limits", "TEXT", null, true));
-        _columnsButtressPitch.put("D2Limits", new o1.a_2(0, 1, "D2Limits", "TEXT", null, true));
-        _columnsButtressPitch.put("D1Limits", new o1.a_2(0, 1, "D1Limits", "TEXT", null, true));
-        _columnsButtressPitch.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-        _columnsButtressPitch.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
+        _columnsButtressPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("H", new TableInfo.Column("H", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("ac", new TableInfo.Column("ac", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("h3", new TableInfo.Column("h3", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("R", new TableInfo.Column("R", "REAL", true, 0, null, 1));
+        _columnsButtressPitch.put("dLimits", new TableInfo.Column("dLimits", "TEXT", true, 0, null, 1));
+        _columnsButtressPitch.put("d2_Limits", new TableInfo.Column("d2_Limits", "TEXT", true, 0, null, 1));
+        _columnsButtressPitch.put("d3Limits", new TableInfo.Column("d3Limits", "TEXT", true, 0, null, 1));
+        _columnsButtressPitch.put("D2Limits", new TableInfo.Column("D2Limits", "TEXT", true, 0, null, 1));
+        _columnsButtressPitch.put("D1Limits", new TableInfo.Column("D1Limits", "TEXT", true, 0, null, 1));
+        _columnsButtressPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsButtressPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
         // Adds the last column and returns the empty foreign key set
-        final HashSet _foreignKeysButtressPitch = u81.n(_columnsButtressPitch, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+        final HashSet _foreignKeysButtressPitch = SharedSteps.putLastColumn(_columnsButtressPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
         final HashSet _indicesButtressPitch = new HashSet(0);
-        final e_2 _infoButtressPitch = new e_2("ButtressPitch", _columnsButtressPitch, _foreignKeysButtressPitch, _indicesButtressPitch);
-        final e_2 _existingButtressPitch = e_2.a(db, "ButtressPitch");
+        final TableInfo _infoButtressPitch = new TableInfo("ButtressPitch", _columnsButtressPitch, _foreignKeysButtressPitch, _indicesButtressPitch);
+        final TableInfo _existingButtressPitch = TableInfo.read(db, "ButtressPitch");
         if (!_infoButtressPitch.equals(_existingButtressPitch)) {
-          return new z_2(u81.k("ButtressPitch(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressPitch).\n Expected:\n",
-                  _infoButtressPitch, "\n Found:\n", _existingButtressPitch), false);
+          return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("ButtressPitch(com.jalmenia.handbooklocksmith.data.buttressThread.model.ButtressPitch).\n Expected:\n",
+                  _infoButtressPitch, "\n Found:\n", _existingButtressPitch));
         }
-        return new z_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5b2c7bdc31c2740041a69f358bbd615a", "1589cb02bf36839eb1f3a8e4cbb56edb");
     final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
@@ -164,18 +160,18 @@ public final class ButtressDb_Impl extends ButtressDb {
   public void clearAllTables() {
     // Emptying the tables must not run on the main thread.
     super.assertNotMainThread();
-    final b_2 _db = new b_2(super.getOpenHelper().getWritableDatabase());
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
-      _db.g("DELETE FROM `ButtressThread`");
-      _db.g("DELETE FROM `ButtressPitch`");
+      _db.execSQL("DELETE FROM `ButtressThread`");
+      _db.execSQL("DELETE FROM `ButtressPitch`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This step runs after endTransaction because SQLite refuses VACUUM inside a transaction.
-      if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
-        _db.g("VACUUM");
+      if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -9,9 +9,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.ads.u81;
-
-import q2.a_2;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,6 +17,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.room.util.DBUtil;
 
 /**
  * Creates and validates both tables and builds at most one instance of each DAO per database
@@ -83,7 +82,7 @@ public final class ConicalInchDb_Impl extends ConicalInchDb {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        a_2.j(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -165,7 +164,7 @@ public final class ConicalInchDb_Impl extends ConicalInchDb {
       // Ending the transaction in finally rolls back both deletes together if either one threw;
       // the step after it runs either way.
       super.endTransaction();
-      if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
         _db.execSQL("VACUUM");
       }
     }

@@ -14,11 +14,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for ConicalInchPitch: batch insert, and a diameter query that runs only when the Callable is
@@ -96,22 +95,22 @@ public final class ConicalInchPitchDao_Impl implements ConicalInchPitchDao {
     } else {
       _statement.bindString(_argIndex, diameter);
     }
-    return h4.a_2.p(new Callable<List<ConicalInchPitch>>() {
+    return RxRoom.createSingle(new Callable<List<ConicalInchPitch>>() {
       @Override
       public List<ConicalInchPitch> call() throws Exception {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfThreadsPerInch = b_2.k(_cursor, "threadsPerInch");
-          final int _cursorIndexOfDD = b_2.k(_cursor, "dD");
-          final int _cursorIndexOfD1D1 = b_2.k(_cursor, "d1D1");
-          final int _cursorIndexOfD2D2 = b_2.k(_cursor, "d2D2");
-          final int _cursorIndexOfL1 = b_2.k(_cursor, "l1");
-          final int _cursorIndexOfL2 = b_2.k(_cursor, "l2");
-          final int _cursorIndexOfDT = b_2.k(_cursor, "dT");
-          final int _cursorIndexOfH = b_2.k(_cursor, "H");
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-          final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+          final int _cursorIndexOfThreadsPerInch = CursorUtil.getColumnIndexOrThrow(_cursor, "threadsPerInch");
+          final int _cursorIndexOfDD = CursorUtil.getColumnIndexOrThrow(_cursor, "dD");
+          final int _cursorIndexOfD1D1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1D1");
+          final int _cursorIndexOfD2D2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2D2");
+          final int _cursorIndexOfL1 = CursorUtil.getColumnIndexOrThrow(_cursor, "l1");
+          final int _cursorIndexOfL2 = CursorUtil.getColumnIndexOrThrow(_cursor, "l2");
+          final int _cursorIndexOfDT = CursorUtil.getColumnIndexOrThrow(_cursor, "dT");
+          final int _cursorIndexOfH = CursorUtil.getColumnIndexOrThrow(_cursor, "H");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+          final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
           // Sized from the row count; no rows gives an empty list, never null.
           final List<ConicalInchPitch> _result = new ArrayList<ConicalInchPitch>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -14,11 +14,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * DAO for ConicalInchThread: batch insert and a query for all rows that runs only when the
@@ -75,14 +74,14 @@ public final class ConicalInchThreadDao_Impl implements ConicalInchThreadDao {
     final String _sql = "SELECT * FROM ConicalInchThread";
     // Zero argument slots, since the query has no parameters.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h4.a_2.p(new Callable<List<ConicalInchThread>>() {
+    return RxRoom.createSingle(new Callable<List<ConicalInchThread>>() {
       @Override
       public List<ConicalInchThread> call() throws Exception {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
           final List<ConicalInchThread> _result = new ArrayList<ConicalInchThread>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ConicalInchThread _item;

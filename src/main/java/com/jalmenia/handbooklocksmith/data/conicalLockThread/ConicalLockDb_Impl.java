@@ -3,10 +3,8 @@ package com.jalmenia.handbooklocksmith.data.conicalLockThread;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.z_2;
 
-
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import androidx.room.util.DBUtil;
 
@@ -21,11 +19,10 @@ import java.util.Set;
 
 import androidx.room.migration.Migration;
 
-import schema.TableInfo;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.TableInfo;
 
 /**
  * Creates the schema, validates it on open, clears both tables and lazily creates the DAOs.
@@ -99,56 +96,56 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
       // finds. The first mismatch returns false with an Expected/Found message, and later tables
       // are not checked.
       @Override
-      public z_2 onValidateSchema(SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsConicalLockThread = new HashMap<String, TableInfo.Column>(3);
         // id is the only column with 1 as its first argument, matching its PRIMARY KEY in the
         // CREATE statement.
-        _columnsConicalLockThread.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsConicalLockThread.put("prettyName", new TableInfo.Column(0, 1, "prettyName", "TEXT", null, true));
-        final HashSet _foreignKeysConicalLockThread = u81.n(_columnsConicalLockThread, "diameter", new TableInfo.Column(0, 1, "diameter", "TEXT", null, true), 0);
+        _columnsConicalLockThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsConicalLockThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysConicalLockThread = SharedSteps.putLastColumn(_columnsConicalLockThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
         final HashSet _indicesConicalLockThread = new HashSet<>(0);
         final TableInfo _infoConicalLockThread = new TableInfo("ConicalLockThread", _columnsConicalLockThread, _foreignKeysConicalLockThread, _indicesConicalLockThread);
         final TableInfo _existingConicalLockThread = TableInfo.read(db, "ConicalLockThread");
         if (!_infoConicalLockThread.equals(_existingConicalLockThread)) {
-          return new z_2(u81.k("ConicalLockThread(com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockThread).\n Expected:\n",
-                  _infoConicalLockThread, "\n Found:\n", _existingConicalLockThread), false);
+          return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("ConicalLockThread(com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockThread).\n Expected:\n",
+                  _infoConicalLockThread, "\n Found:\n", _existingConicalLockThread));
         }
         // The capacity of 25 equals the column count of the CREATE statement; a column added or
         // removed there must be mirrored in this map.
         final HashMap<String, TableInfo.Column> _columnsConicalLockPitch = new HashMap<String, TableInfo.Column>(25);
-        _columnsConicalLockPitch.put("shapeForm", new TableInfo.Column(0, 1, "shapeForm", "TEXT", null, true));
-        _columnsConicalLockPitch.put("tpi", new TableInfo.Column(0, 1, "tpi", "REAL", null, true));
-        _columnsConicalLockPitch.put("K", new TableInfo.Column(0, 1, "K", "TEXT", null, true));
-        _columnsConicalLockPitch.put("fi", new TableInfo.Column(0, 1, "fi", "TEXT", null, true));
-        _columnsConicalLockPitch.put("H", new TableInfo.Column(0, 1, "H", "REAL", null, true));
-        _columnsConicalLockPitch.put("h1", new TableInfo.Column(0, 1, "h1", "REAL", null, true));
-        _columnsConicalLockPitch.put("hh", new TableInfo.Column(0, 1, "hh", "REAL", null, true));
-        _columnsConicalLockPitch.put("b", new TableInfo.Column(0, 1, "b", "REAL", null, true));
-        _columnsConicalLockPitch.put("f", new TableInfo.Column(0, 1, "f", "REAL", null, true));
-        _columnsConicalLockPitch.put("a", new TableInfo.Column(0, 1, "a", "REAL", null, true));
-        _columnsConicalLockPitch.put("r1", new TableInfo.Column(0, 1, "r1", "REAL", null, true));
-        _columnsConicalLockPitch.put("d_av", new TableInfo.Column(0, 1, "d_av", "REAL", null, true));
-        _columnsConicalLockPitch.put("d1", new TableInfo.Column(0, 1, "d1", "REAL", null, true));
-        _columnsConicalLockPitch.put("d2", new TableInfo.Column(0, 1, "d2", "REAL", null, true));
-        _columnsConicalLockPitch.put("d3", new TableInfo.Column(0, 1, "d3", "REAL", null, true));
-        _columnsConicalLockPitch.put("lh", new TableInfo.Column(0, 1, "lh", "REAL", null, true));
-        _columnsConicalLockPitch.put("d4", new TableInfo.Column(0, 1, "d4", "REAL", null, true));
-        _columnsConicalLockPitch.put("d5", new TableInfo.Column(0, 1, "d5", "REAL", null, true));
-        _columnsConicalLockPitch.put("lm", new TableInfo.Column(0, 1, "lm", "REAL", null, true));
-        _columnsConicalLockPitch.put("l1", new TableInfo.Column(0, 1, "l1", "REAL", null, true));
-        _columnsConicalLockPitch.put("api7Analog", new TableInfo.Column(0, 1, "api7Analog", "TEXT", null, true));
-        _columnsConicalLockPitch.put("analogShapeForm", new TableInfo.Column(0, 1, "analogShapeForm", "TEXT", null, true));
-        _columnsConicalLockPitch.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsConicalLockPitch.put("diameter", new TableInfo.Column(0, 1, "diameter", "TEXT", null, true));
-        final HashSet _foreignKeysConicalLockPitch = u81.n(_columnsConicalLockPitch, "pitch", new TableInfo.Column(0, 1, "pitch", "TEXT", null, true), 0);
+        _columnsConicalLockPitch.put("shapeForm", new TableInfo.Column("shapeForm", "TEXT", true, 0, null, 1));
+        _columnsConicalLockPitch.put("tpi", new TableInfo.Column("tpi", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("K", new TableInfo.Column("K", "TEXT", true, 0, null, 1));
+        _columnsConicalLockPitch.put("fi", new TableInfo.Column("fi", "TEXT", true, 0, null, 1));
+        _columnsConicalLockPitch.put("H", new TableInfo.Column("H", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("h1", new TableInfo.Column("h1", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("hh", new TableInfo.Column("hh", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("b", new TableInfo.Column("b", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("f", new TableInfo.Column("f", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("a", new TableInfo.Column("a", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("r1", new TableInfo.Column("r1", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("d_av", new TableInfo.Column("d_av", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("d1", new TableInfo.Column("d1", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("d2", new TableInfo.Column("d2", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("lh", new TableInfo.Column("lh", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("d4", new TableInfo.Column("d4", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("d5", new TableInfo.Column("d5", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("lm", new TableInfo.Column("lm", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("l1", new TableInfo.Column("l1", "REAL", true, 0, null, 1));
+        _columnsConicalLockPitch.put("api7Analog", new TableInfo.Column("api7Analog", "TEXT", true, 0, null, 1));
+        _columnsConicalLockPitch.put("analogShapeForm", new TableInfo.Column("analogShapeForm", "TEXT", true, 0, null, 1));
+        _columnsConicalLockPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsConicalLockPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+        final HashSet _foreignKeysConicalLockPitch = SharedSteps.putLastColumn(_columnsConicalLockPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
         final HashSet _indicesConicalLockPitch = new HashSet<>(0);
         final TableInfo _infoConicalLockPitch = new TableInfo("ConicalLockPitch", _columnsConicalLockPitch, _foreignKeysConicalLockPitch, _indicesConicalLockPitch);
         final TableInfo _existingConicalLockPitch = TableInfo.read(db, "ConicalLockPitch");
         if (!_infoConicalLockPitch.equals(_existingConicalLockPitch)) {
-          return new z_2(u81.k("ConicalLockPitch(com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockPitch).\n Expected:\n",
-                  _infoConicalLockPitch, "\n Found:\n", _existingConicalLockPitch), false);
+          return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("ConicalLockPitch(com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockPitch).\n Expected:\n",
+                  _infoConicalLockPitch, "\n Found:\n", _existingConicalLockPitch));
         }
-        return new z_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "e486d05e210aacdae756bc1a76c9a5f6", "82228a526922d745cb8a61eeb84dd28c");
     final SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
@@ -184,7 +181,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
     } finally {
       super.endTransaction();
       // VACUUM runs after endTransaction because SQLite refuses VACUUM inside a transaction.
-      if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+      if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
         _db.execSQL("VACUUM");
       }
     }

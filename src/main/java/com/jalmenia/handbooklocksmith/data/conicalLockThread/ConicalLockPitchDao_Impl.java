@@ -13,14 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for ConicalLockPitch rows. It writes batches in one transaction and reads the rows
@@ -48,62 +45,61 @@ public final class ConicalLockPitchDao_Impl implements ConicalLockPitchDao {
       // 23, diameter 24, pitch 25. Reordering one side without the other writes values into the
       // wrong columns.
       @Override
-      public void bind(SupportSQLiteStatement sqliteStatement, ConicalLockPitch value) {
-        final i_2 stmt = new i_2(sqliteStatement);
+      public void bind(SupportSQLiteStatement stmt, ConicalLockPitch value) {
         // Nullable string fields take a separate call when null. The float fields and id have no
         // null branch.
         if (value.getShapeForm() == null) {
-          stmt.l(1);
+          stmt.bindNull(1);
         } else {
-          stmt.y(value.getShapeForm(), 1);
+          stmt.bindString(1, value.getShapeForm());
         }
-        stmt.m(2, value.getTpi());
+        stmt.bindDouble(2, value.getTpi());
         if (value.getK() == null) {
-          stmt.l(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(value.getK(), 3);
+          stmt.bindString(3, value.getK());
         }
         if (value.getFi() == null) {
-          stmt.l(4);
+          stmt.bindNull(4);
         } else {
-          stmt.y(value.getFi(), 4);
+          stmt.bindString(4, value.getFi());
         }
-        stmt.m(5, value.getH());
-        stmt.m(6, value.getH1());
-        stmt.m(7, value.getHh());
-        stmt.m(8, value.getB());
-        stmt.m(9, value.getF());
-        stmt.m(10, value.getA());
-        stmt.m(11, value.getR1());
-        stmt.m(12, value.getD_av());
-        stmt.m(13, value.getD1());
-        stmt.m(14, value.getD2());
-        stmt.m(15, value.getD3());
-        stmt.m(16, value.getLh());
-        stmt.m(17, value.getD4());
-        stmt.m(18, value.getD5());
-        stmt.m(19, value.getLm());
-        stmt.m(20, value.getL1());
+        stmt.bindDouble(5, value.getH());
+        stmt.bindDouble(6, value.getH1());
+        stmt.bindDouble(7, value.getHh());
+        stmt.bindDouble(8, value.getB());
+        stmt.bindDouble(9, value.getF());
+        stmt.bindDouble(10, value.getA());
+        stmt.bindDouble(11, value.getR1());
+        stmt.bindDouble(12, value.getD_av());
+        stmt.bindDouble(13, value.getD1());
+        stmt.bindDouble(14, value.getD2());
+        stmt.bindDouble(15, value.getD3());
+        stmt.bindDouble(16, value.getLh());
+        stmt.bindDouble(17, value.getD4());
+        stmt.bindDouble(18, value.getD5());
+        stmt.bindDouble(19, value.getLm());
+        stmt.bindDouble(20, value.getL1());
         if (value.getApi7Analog() == null) {
-          stmt.l(21);
+          stmt.bindNull(21);
         } else {
-          stmt.y(value.getApi7Analog(), 21);
+          stmt.bindString(21, value.getApi7Analog());
         }
         if (value.getAnalogShapeForm() == null) {
-          stmt.l(22);
+          stmt.bindNull(22);
         } else {
-          stmt.y(value.getAnalogShapeForm(), 22);
+          stmt.bindString(22, value.getAnalogShapeForm());
         }
-        stmt.r(23, value.getId());
+        stmt.bindLong(23, value.getId());
         if (value.getDiameter() == null) {
-          stmt.l(24);
+          stmt.bindNull(24);
         } else {
-          stmt.y(value.getDiameter(), 24);
+          stmt.bindString(24, value.getDiameter());
         }
         if (value.getPitch() == null) {
-          stmt.l(25);
+          stmt.bindNull(25);
         } else {
-          stmt.y(value.getPitch(), 25);
+          stmt.bindString(25, value.getPitch());
         }
       }
     };
@@ -140,38 +136,38 @@ public final class ConicalLockPitchDao_Impl implements ConicalLockPitchDao {
     }
     // The statement is bound once and shared by every run of this Callable. Each run reads the
     // current table contents again.
-    return h4.a_2.p(new Callable<List<ConicalLockPitch>>() {
+    return RxRoom.createSingle(new Callable<List<ConicalLockPitch>>() {
       @Override
       public List<ConicalLockPitch> call() {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the mapping does not depend on the column order that
           // SELECT * returns.
-          final int _cursorIndexOfShapeForm = b_2.k(_cursor, "shapeForm");
-          final int _cursorIndexOfTpi = b_2.k(_cursor, "tpi");
-          final int _cursorIndexOfK = b_2.k(_cursor, "K");
-          final int _cursorIndexOfFi = b_2.k(_cursor, "fi");
-          final int _cursorIndexOfH = b_2.k(_cursor, "H");
-          final int _cursorIndexOfH1 = b_2.k(_cursor, "h1");
-          final int _cursorIndexOfHh = b_2.k(_cursor, "hh");
-          final int _cursorIndexOfB = b_2.k(_cursor, "b");
-          final int _cursorIndexOfF = b_2.k(_cursor, "f");
-          final int _cursorIndexOfA = b_2.k(_cursor, "a");
-          final int _cursorIndexOfR1 = b_2.k(_cursor, "r1");
-          final int _cursorIndexOfDAv = b_2.k(_cursor, "d_av");
-          final int _cursorIndexOfD1 = b_2.k(_cursor, "d1");
-          final int _cursorIndexOfD2 = b_2.k(_cursor, "d2");
-          final int _cursorIndexOfD3 = b_2.k(_cursor, "d3");
-          final int _cursorIndexOfLh = b_2.k(_cursor, "lh");
-          final int _cursorIndexOfD4 = b_2.k(_cursor, "d4");
-          final int _cursorIndexOfD5 = b_2.k(_cursor, "d5");
-          final int _cursorIndexOfLm = b_2.k(_cursor, "lm");
-          final int _cursorIndexOfL1 = b_2.k(_cursor, "l1");
-          final int _cursorIndexOfApi7Analog = b_2.k(_cursor, "api7Analog");
-          final int _cursorIndexOfAnalogShapeForm = b_2.k(_cursor, "analogShapeForm");
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-          final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+          final int _cursorIndexOfShapeForm = CursorUtil.getColumnIndexOrThrow(_cursor, "shapeForm");
+          final int _cursorIndexOfTpi = CursorUtil.getColumnIndexOrThrow(_cursor, "tpi");
+          final int _cursorIndexOfK = CursorUtil.getColumnIndexOrThrow(_cursor, "K");
+          final int _cursorIndexOfFi = CursorUtil.getColumnIndexOrThrow(_cursor, "fi");
+          final int _cursorIndexOfH = CursorUtil.getColumnIndexOrThrow(_cursor, "H");
+          final int _cursorIndexOfH1 = CursorUtil.getColumnIndexOrThrow(_cursor, "h1");
+          final int _cursorIndexOfHh = CursorUtil.getColumnIndexOrThrow(_cursor, "hh");
+          final int _cursorIndexOfB = CursorUtil.getColumnIndexOrThrow(_cursor, "b");
+          final int _cursorIndexOfF = CursorUtil.getColumnIndexOrThrow(_cursor, "f");
+          final int _cursorIndexOfA = CursorUtil.getColumnIndexOrThrow(_cursor, "a");
+          final int _cursorIndexOfR1 = CursorUtil.getColumnIndexOrThrow(_cursor, "r1");
+          final int _cursorIndexOfDAv = CursorUtil.getColumnIndexOrThrow(_cursor, "d_av");
+          final int _cursorIndexOfD1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1");
+          final int _cursorIndexOfD2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2");
+          final int _cursorIndexOfD3 = CursorUtil.getColumnIndexOrThrow(_cursor, "d3");
+          final int _cursorIndexOfLh = CursorUtil.getColumnIndexOrThrow(_cursor, "lh");
+          final int _cursorIndexOfD4 = CursorUtil.getColumnIndexOrThrow(_cursor, "d4");
+          final int _cursorIndexOfD5 = CursorUtil.getColumnIndexOrThrow(_cursor, "d5");
+          final int _cursorIndexOfLm = CursorUtil.getColumnIndexOrThrow(_cursor, "lm");
+          final int _cursorIndexOfL1 = CursorUtil.getColumnIndexOrThrow(_cursor, "l1");
+          final int _cursorIndexOfApi7Analog = CursorUtil.getColumnIndexOrThrow(_cursor, "api7Analog");
+          final int _cursorIndexOfAnalogShapeForm = CursorUtil.getColumnIndexOrThrow(_cursor, "analogShapeForm");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+          final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
           // getCount sets the list size up front. No matching rows gives an empty list, never
           // null.
           final List<ConicalLockPitch> _result = new ArrayList<ConicalLockPitch>(_cursor.getCount());

@@ -13,14 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for ConicalLockThread rows: batch insert and an unfiltered read.
@@ -42,19 +39,18 @@ public final class ConicalLockThreadDao_Impl implements ConicalLockThreadDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement sqliteStatement, ConicalLockThread value) {
-        final i_2 stmt = new i_2(sqliteStatement);
+      public void bind(SupportSQLiteStatement stmt, ConicalLockThread value) {
         // Bind indexes follow the column order in the INSERT: id 1, prettyName 2, diameter 3.
-        stmt.r(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getPrettyName() == null) {
-          stmt.l(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(value.getPrettyName(), 2);
+          stmt.bindString(2, value.getPrettyName());
         }
         if (value.getDiameter() == null) {
-          stmt.l(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(value.getDiameter(), 3);
+          stmt.bindString(3, value.getDiameter());
         }
       }
     };
@@ -79,14 +75,14 @@ public final class ConicalLockThreadDao_Impl implements ConicalLockThreadDao {
     final String _sql = "SELECT * FROM ConicalLockThread";
     // The query takes no arguments, so the statement is acquired with zero bindings.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h4.a_2.p(new Callable<List<ConicalLockThread>>() {
+    return RxRoom.createSingle(new Callable<List<ConicalLockThread>>() {
       @Override
       public List<ConicalLockThread> call() {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
           // An empty table gives an empty list, not null.
           final List<ConicalLockThread> _result = new ArrayList<ConicalLockThread>(_cursor.getCount());
           while(_cursor.moveToNext()) {

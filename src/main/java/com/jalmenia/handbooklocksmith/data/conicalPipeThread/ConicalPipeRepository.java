@@ -3,8 +3,6 @@ package com.jalmenia.handbooklocksmith.data.conicalPipeThread;
 import com.jalmenia.handbooklocksmith.data.BaseThread;
 import com.jalmenia.handbooklocksmith.data.Repository;
 
-import ha.a_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -12,6 +10,8 @@ import java.util.List;
 import app.display.FormatUtils;
 
 import io.reactivex.Single;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves a fixed in-memory table. Both methods build a fresh list on each call.
@@ -31,7 +31,7 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
             int i2 = i + 1;
             // Only reachable if the index has overflowed int.
             if (i < 0) {
-                q2.a_2.D();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object[] objArr = (Object[]) obj;
@@ -46,13 +46,13 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
     }
 
     public Single<List<ConicalPipePitch>> getPitches(BaseThread baseThread) {
-        a_2.x("baseThread", baseThread);
+        Intrinsics.checkNotNullParameter(baseThread, "baseThread");
         List<Object[]> list = this.rawData;
         Collection arrayList = new ArrayList();
         for (Object obj : list) {
             // Selects rows by column 1, the same value getThreads copies into each thread's
             // diameter.
-            if (a_2.b(baseThread.getDiameter(), ((Object[]) obj)[1])) {
+            if (Intrinsics.areEqual(baseThread.getDiameter(), ((Object[]) obj)[1])) {
                 arrayList.add(obj);
             }
         }
@@ -63,7 +63,7 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
         for (Object obj2 : arrayList) {
             int i2 = i + 1;
             if (i < 0) {
-                q2.a_2.D();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Object[] objArr = (Object[]) obj2;
@@ -91,6 +91,6 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
      * divides by zero.
      */
     public ConicalPipeRepository() {
-        this.rawData = q2.a_2.q((Object[][]) new Object[][]{new Object[]{"R <sup>1</sup>/<sub>16</sub>", "<sup>1</sup>/<sub>16</sub>", "7.723", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>8</sub>", "<sup>1</sup>/<sub>8</sub>", "9.728", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>4</sub>", "<sup>1</sup>/<sub>4</sub>", "13.157", Integer.valueOf(19), Double.valueOf(9.7d), Double.valueOf(6.0d)}, new Object[]{"R <sup>3</sup>/<sub>8</sub>", "<sup>3</sup>/<sub>8</sub>", "16.662", Integer.valueOf(19), Double.valueOf(10.1d), Double.valueOf(6.4d)}, new Object[]{"R <sup>1</sup>/<sub>2</sub>", "<sup>1</sup>/<sub>2</sub>", "20.955", Integer.valueOf(14), Double.valueOf(13.2d), Double.valueOf(8.2d)}, new Object[]{"R <sup>3</sup>/<sub>4</sub>", "<sup>3</sup>/<sub>4</sub>", "26.441", Integer.valueOf(14), Double.valueOf(14.5d), Double.valueOf(9.5d)}, new Object[]{"R 1", "1", "33.249", Integer.valueOf(11), Double.valueOf(16.8d), Double.valueOf(10.4d)}, new Object[]{"R 1 <sup>1</sup>/<sub>4</sub>", "1 <sup>1</sup>/<sub>4</sub>", "41.910", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 1 <sup>1</sup>/<sub>2</sub>", "1 <sup>1</sup>/<sub>2</sub>", "47.803", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 2", "2", "59.614", Integer.valueOf(11), Double.valueOf(23.4d), Double.valueOf(15.9d)}, new Object[]{"R 2 <sup>1</sup>/<sub>2</sub>", "2 <sup>1</sup>/<sub>2</sub>", "75.184", Integer.valueOf(11), Double.valueOf(26.7d), Double.valueOf(17.5d)}, new Object[]{"R 3", "3", "87.884", Integer.valueOf(11), Double.valueOf(29.8d), Double.valueOf(20.6d)}, new Object[]{"R 3 <sup>1</sup>/<sub>2</sub>", "3 <sup>1</sup>/<sub>2</sub>", "100.330", Integer.valueOf(11), Double.valueOf(31.4d), Double.valueOf(22.2d)}, new Object[]{"R 4", "4", "113.030", Integer.valueOf(11), Double.valueOf(35.8d), Double.valueOf(25.4d)}, new Object[]{"R 5", "5", "138.430", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}, new Object[]{"R 6", "6", "163.830", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}});
+        this.rawData = CollectionsKt.listOf((Object[][]) new Object[][]{new Object[]{"R <sup>1</sup>/<sub>16</sub>", "<sup>1</sup>/<sub>16</sub>", "7.723", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>8</sub>", "<sup>1</sup>/<sub>8</sub>", "9.728", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>4</sub>", "<sup>1</sup>/<sub>4</sub>", "13.157", Integer.valueOf(19), Double.valueOf(9.7d), Double.valueOf(6.0d)}, new Object[]{"R <sup>3</sup>/<sub>8</sub>", "<sup>3</sup>/<sub>8</sub>", "16.662", Integer.valueOf(19), Double.valueOf(10.1d), Double.valueOf(6.4d)}, new Object[]{"R <sup>1</sup>/<sub>2</sub>", "<sup>1</sup>/<sub>2</sub>", "20.955", Integer.valueOf(14), Double.valueOf(13.2d), Double.valueOf(8.2d)}, new Object[]{"R <sup>3</sup>/<sub>4</sub>", "<sup>3</sup>/<sub>4</sub>", "26.441", Integer.valueOf(14), Double.valueOf(14.5d), Double.valueOf(9.5d)}, new Object[]{"R 1", "1", "33.249", Integer.valueOf(11), Double.valueOf(16.8d), Double.valueOf(10.4d)}, new Object[]{"R 1 <sup>1</sup>/<sub>4</sub>", "1 <sup>1</sup>/<sub>4</sub>", "41.910", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 1 <sup>1</sup>/<sub>2</sub>", "1 <sup>1</sup>/<sub>2</sub>", "47.803", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 2", "2", "59.614", Integer.valueOf(11), Double.valueOf(23.4d), Double.valueOf(15.9d)}, new Object[]{"R 2 <sup>1</sup>/<sub>2</sub>", "2 <sup>1</sup>/<sub>2</sub>", "75.184", Integer.valueOf(11), Double.valueOf(26.7d), Double.valueOf(17.5d)}, new Object[]{"R 3", "3", "87.884", Integer.valueOf(11), Double.valueOf(29.8d), Double.valueOf(20.6d)}, new Object[]{"R 3 <sup>1</sup>/<sub>2</sub>", "3 <sup>1</sup>/<sub>2</sub>", "100.330", Integer.valueOf(11), Double.valueOf(31.4d), Double.valueOf(22.2d)}, new Object[]{"R 4", "4", "113.030", Integer.valueOf(11), Double.valueOf(35.8d), Double.valueOf(25.4d)}, new Object[]{"R 5", "5", "138.430", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}, new Object[]{"R 6", "6", "163.830", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}});
     }
 }

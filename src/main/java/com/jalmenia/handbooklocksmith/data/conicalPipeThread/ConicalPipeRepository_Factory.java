@@ -1,8 +1,8 @@
 package com.jalmenia.handbooklocksmith.data.conicalPipeThread;
 
-import da.a_2;
+import javax.inject.Provider;
 
-public final class ConicalPipeRepository_Factory implements a_2 {
+public final class ConicalPipeRepository_Factory implements Provider {
     /**
      * Each call builds a new repository with its own copy of the table.
      */

@@ -10,7 +10,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,8 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import q2.a_2;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class KnuckleDb_Impl extends KnuckleDb {
@@ -82,7 +81,7 @@ public final class KnuckleDb_Impl extends KnuckleDb {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                a_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -157,9 +156,9 @@ public final class KnuckleDb_Impl extends KnuckleDb {
             super.setTransactionSuccessful();
         } finally {
             // endTransaction sits in finally so a failed delete rolls back. VACUUM cannot run
-            // inside a transaction, so it has to follow it. It is skipped when u81.w returns true.
+            // inside a transaction, so it has to follow it. It is skipped when SharedSteps.w returns true.
             super.endTransaction();
-            if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
                 _db.execSQL("VACUUM");
             }
         }

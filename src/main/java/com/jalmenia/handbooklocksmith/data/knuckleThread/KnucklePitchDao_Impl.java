@@ -15,11 +15,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class KnucklePitchDao_Impl implements KnucklePitchDao {
@@ -83,14 +82,14 @@ public final class KnucklePitchDao_Impl implements KnucklePitchDao {
         } else {
             _statement.bindString(_argIndex, diameter);
         }
-        return h4.a_2.p(new Callable<List<KnucklePitch>>() {
+        return RxRoom.createSingle(new Callable<List<KnucklePitch>>() {
             @Override
             public List<KnucklePitch> call() {
-                final Cursor _cursor = a_2.t(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-                    final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+                    final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
                     // The list is presized to the row count so it does not grow while filling.
                     final List<KnucklePitch> _result = new ArrayList<KnucklePitch>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

@@ -15,11 +15,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class KnuckleThreadDao_Impl implements KnuckleThreadDao {
@@ -76,14 +75,14 @@ public final class KnuckleThreadDao_Impl implements KnuckleThreadDao {
         final String _sql = "SELECT * FROM KnuckleThread";
         // Zero bind arguments. The query runs on each invocation of the callable, not here.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return h4.a_2.p(new Callable<List<KnuckleThread>>() {
+        return RxRoom.createSingle(new Callable<List<KnuckleThread>>() {
             @Override
             public List<KnuckleThread> call() {
-                final Cursor _cursor = a_2.t(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+                    final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
                     // The list is presized to the row count.
                     final List<KnuckleThread> _result = new ArrayList<KnuckleThread>(_cursor.getCount());
                     while(_cursor.moveToNext()) {

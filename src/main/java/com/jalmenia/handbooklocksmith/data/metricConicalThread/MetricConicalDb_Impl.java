@@ -5,11 +5,10 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
-import schema.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,9 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q2.a_2;
-import androidx.room.z_2;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 public final class MetricConicalDb_Impl extends MetricConicalDb {
     @Override
@@ -79,7 +78,7 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                a_2.j(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -91,11 +90,11 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 // The expected columns are compared with what the file actually holds. Any
                 // difference fails the open with an Expected/Found message.
                 final HashMap<String, TableInfo.Column> _columnsMetricConicalThread = new HashMap<String, TableInfo.Column>(3);
-                _columnsMetricConicalThread.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsMetricConicalThread.put("prettyName", new TableInfo.Column(0, 1, "prettyName", "TEXT", null, true));
+                _columnsMetricConicalThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsMetricConicalThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
 
                 // adds the last column and yields the foreign key set of the table
-                final HashSet _foreignKeysMetricConicalThread = u81.n(_columnsMetricConicalThread, "diameter", new TableInfo.Column(0, 1, "diameter", "TEXT", null, true), 0);
+                final HashSet _foreignKeysMetricConicalThread = SharedSteps.putLastColumn(_columnsMetricConicalThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
                 // No foreign keys or indices are expected. Tables are checked in order, and the
                 // first mismatch is returned.
                 final HashSet _indicesMetricConicalThread = new HashSet(0);
@@ -103,33 +102,33 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 final TableInfo _existingMetricConicalThread = TableInfo.read(db, "MetricConicalThread");
 
                 if (!_infoMetricConicalThread.equals(_existingMetricConicalThread)) {
-                    return new z_2(u81.k("MetricConicalThread(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalThread).\n Expected:\n",
-                            _infoMetricConicalThread, "\n Found:\n", _existingMetricConicalThread), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricConicalThread(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalThread).\n Expected:\n",
+                            _infoMetricConicalThread, "\n Found:\n", _existingMetricConicalThread));
                 }
 
                 final HashMap<String, TableInfo.Column> _columnsMetricConicalPitch = new HashMap<String, TableInfo.Column>(10);
-                _columnsMetricConicalPitch.put("d2D2", new TableInfo.Column(0, 1, "d2D2", "REAL", null, true));
-                _columnsMetricConicalPitch.put("d1D1", new TableInfo.Column(0, 1, "d1D1", "REAL", null, true));
-                _columnsMetricConicalPitch.put("l", new TableInfo.Column(0, 1, "l", "REAL", null, true));
-                _columnsMetricConicalPitch.put("l1", new TableInfo.Column(0, 1, "l1", "REAL", null, true));
-                _columnsMetricConicalPitch.put("l2", new TableInfo.Column(0, 1, "l2", "REAL", null, true));
-                _columnsMetricConicalPitch.put("deltaL1", new TableInfo.Column(0, 1, "deltaL1", "TEXT", null, true));
-                _columnsMetricConicalPitch.put("deltaL2", new TableInfo.Column(0, 1, "deltaL2", "TEXT", null, true));
-                _columnsMetricConicalPitch.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-                _columnsMetricConicalPitch.put("diameter", new TableInfo.Column(0, 1, "diameter", "TEXT", null, true));
+                _columnsMetricConicalPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("l", new TableInfo.Column("l", "REAL", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("l1", new TableInfo.Column("l1", "REAL", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("l2", new TableInfo.Column("l2", "REAL", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("deltaL1", new TableInfo.Column("deltaL1", "TEXT", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("deltaL2", new TableInfo.Column("deltaL2", "TEXT", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsMetricConicalPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
 
-                final HashSet _foreignKeysMetricConicalPitch = u81.n(_columnsMetricConicalPitch, "pitch", new TableInfo.Column(0, 1, "pitch", "TEXT", null, true), 0);
+                final HashSet _foreignKeysMetricConicalPitch = SharedSteps.putLastColumn(_columnsMetricConicalPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
                 final HashSet _indicesMetricConicalPitch = new HashSet(0);
                 final TableInfo _infoMetricConicalPitch = new TableInfo("MetricConicalPitch", _columnsMetricConicalPitch, _foreignKeysMetricConicalPitch, _indicesMetricConicalPitch);
                 final TableInfo _existingMetricConicalPitch = TableInfo.read(db, "MetricConicalPitch");
 
                 if (!_infoMetricConicalPitch.equals(_existingMetricConicalPitch)) {
-                    return new z_2(u81.k("MetricConicalPitch(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalPitch).\n Expected:\n",
-                            _infoMetricConicalPitch, "\n Found:\n", _existingMetricConicalPitch), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricConicalPitch(com.jalmenia.handbooklocksmith.data.metricConicalThread.model.MetricConicalPitch).\n Expected:\n",
+                            _infoMetricConicalPitch, "\n Found:\n", _existingMetricConicalPitch));
                 }
 
                 // Reached only when both tables match their expected layout.
-                return new z_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "040f7ded8ac460814ba2d6907628aeaa", "c5a173848bdd818e77606d5797a2f0e6");
         // The file name comes from config. The helper itself is built by the configured factory.
@@ -168,7 +167,7 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
             // transaction.
             super.endTransaction();
             // checkpoints the write-ahead log; VACUUM runs only when this returns false
-            if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
+            if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
                 _db.execSQL("VACUUM");
             }
         }

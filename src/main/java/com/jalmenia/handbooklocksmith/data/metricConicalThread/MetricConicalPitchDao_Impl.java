@@ -14,11 +14,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps MetricConicalPitch rows to and from the MetricConicalPitch table.
@@ -83,23 +82,23 @@ public final class MetricConicalPitchDao_Impl implements MetricConicalPitchDao {
             _statement.bindString(_argIndex, diameter);
         }
         // The query runs only when the Callable is called, not when getPitches returns.
-        return h4.a_2.p(new Callable<List<MetricConicalPitch>>() {
+        return RxRoom.createSingle(new Callable<List<MetricConicalPitch>>() {
             @Override
             public List<MetricConicalPitch> call() throws Exception {
-                final Cursor _cursor = a_2.t(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so they do not
                     // depend on SELECT * order.
-                    final int _cursorIndexOfD2D2 = b_2.k(_cursor, "d2D2");
-                    final int _cursorIndexOfD1D1 = b_2.k(_cursor, "d1D1");
-                    final int _cursorIndexOfL = b_2.k(_cursor, "l");
-                    final int _cursorIndexOfL1 = b_2.k(_cursor, "l1");
-                    final int _cursorIndexOfL2 = b_2.k(_cursor, "l2");
-                    final int _cursorIndexOfDeltaL1 = b_2.k(_cursor, "deltaL1");
-                    final int _cursorIndexOfDeltaL2 = b_2.k(_cursor, "deltaL2");
-                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-                    final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+                    final int _cursorIndexOfD2D2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2D2");
+                    final int _cursorIndexOfD1D1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1D1");
+                    final int _cursorIndexOfL = CursorUtil.getColumnIndexOrThrow(_cursor, "l");
+                    final int _cursorIndexOfL1 = CursorUtil.getColumnIndexOrThrow(_cursor, "l1");
+                    final int _cursorIndexOfL2 = CursorUtil.getColumnIndexOrThrow(_cursor, "l2");
+                    final int _cursorIndexOfDeltaL1 = CursorUtil.getColumnIndexOrThrow(_cursor, "deltaL1");
+                    final int _cursorIndexOfDeltaL2 = CursorUtil.getColumnIndexOrThrow(_cursor, "deltaL2");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+                    final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
                     // Sized to the row count. No matching rows gives an empty list, never null.
                     final List<MetricConicalPitch> _result = new ArrayList<MetricConicalPitch>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -14,11 +14,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps MetricConicalThread rows to and from the MetricConicalThread table.
@@ -58,14 +57,14 @@ public final class MetricConicalThreadDao_Impl implements MetricConicalThreadDao
         final String _sql = "SELECT * FROM MetricConicalThread";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query runs only when the Callable is called, not when getThreads returns.
-        return h4.a_2.p(new Callable<List<MetricConicalThread>>() {
+        return RxRoom.createSingle(new Callable<List<MetricConicalThread>>() {
             @Override
             public List<MetricConicalThread> call() throws Exception {
-                final Cursor _cursor = a_2.t(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+                    final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
                     // An empty table gives an empty list, never null.
                     final List<MetricConicalThread> _result = new ArrayList<MetricConicalThread>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,16 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.e_2;
-
-import q1.b_2;
-
-import q2.a_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.z_2;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Each DAO is created lazily, and at most once per database instance.
@@ -41,19 +37,19 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
     @Override // androidx.room.RoomDatabase
     public void clearAllTables() {
         assertNotMainThread();
-        b_2 _db = new b_2(getOpenHelper().getWritableDatabase());
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
             beginTransaction();
-            _db.g("DELETE FROM `MetricMomentStandard`");
-            _db.g("DELETE FROM `MetricMomentPitch`");
+            _db.execSQL("DELETE FROM `MetricMomentStandard`");
+            _db.execSQL("DELETE FROM `MetricMomentPitch`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
             // VACUUM runs only when the check on the full WAL checkpoint returns false. Because
             // this sits in finally, it also runs after a failed delete, before the exception
             // propagates.
-            if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
-                _db.g("VACUUM");
+            if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+                _db.execSQL("VACUUM");
             }
         }
     }
@@ -62,23 +58,23 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The 1 is the schema version given to Room. A schema change needs a new version and a
         // matching identity hash, or opening an existing file fails validation.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new b_2.Delegate(1) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void createAllTables(b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // These column lists must match the entity fields and the sets built in
                 // onValidateSchema. The moments list is stored as a single TEXT column.
-                _db.g("CREATE TABLE IF NOT EXISTS `MetricMomentStandard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
-                _db.g("CREATE TABLE IF NOT EXISTS `MetricMomentPitch` (`baseDiameter` TEXT NOT NULL, `moments` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
-                _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `MetricMomentStandard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `MetricMomentPitch` (`baseDiameter` TEXT NOT NULL, `moments` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This stored hash must equal the first hash passed to RoomOpenHelper below. Room
                 // compares the two when it opens the file.
-                _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '999b002a497c811a09615866383bd971')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '999b002a497c811a09615866383bd971')");
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void dropAllTables(b_2 _db) {
-                _db.g("DROP TABLE IF EXISTS `MetricMomentStandard`");
-                _db.g("DROP TABLE IF EXISTS `MetricMomentPitch`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `MetricMomentStandard`");
+                _db.execSQL("DROP TABLE IF EXISTS `MetricMomentPitch`");
                 // Registered callbacks are notified only after both tables are dropped. A null
                 // list means none are registered.
                 List list = MetricMomentDb_Impl.this.mCallbacks;
@@ -91,7 +87,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onCreate(b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 List list = MetricMomentDb_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
@@ -102,7 +98,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onOpen(b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set before the invalidation tracker starts and before callbacks
                 // run, so both work against the newly opened database.
                 MetricMomentDb_Impl.this.mDatabase = _db;
@@ -117,41 +113,41 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPreMigrate(b_2 _db) {
-                a_2.j(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public void onPostMigrate(b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Expected columns are compared with the live table. The first mismatch returns a
             // failed result with both descriptions, and any later table is then not checked.
             @Override // androidx.room.RoomOpenHelper.Delegate
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap _columnsMetricMomentStandard = new HashMap<>(3);
-                _columnsMetricMomentStandard.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsMetricMomentStandard.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
-                HashSet _foreignKeysMetricMomentStandard = u81.n(_columnsMetricMomentStandard, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+                _columnsMetricMomentStandard.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsMetricMomentStandard.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+                HashSet _foreignKeysMetricMomentStandard = SharedSteps.putLastColumn(_columnsMetricMomentStandard, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
                 HashSet _indicesMetricMomentStandard = new HashSet<>(0);
-                e_2 _infoMetricMomentStandard = new e_2("MetricMomentStandard", _columnsMetricMomentStandard, _foreignKeysMetricMomentStandard, _indicesMetricMomentStandard);
-                e_2 _existingMetricMomentStandard = e_2.a(_db, "MetricMomentStandard");
+                TableInfo _infoMetricMomentStandard = new TableInfo("MetricMomentStandard", _columnsMetricMomentStandard, _foreignKeysMetricMomentStandard, _indicesMetricMomentStandard);
+                TableInfo _existingMetricMomentStandard = TableInfo.read(_db, "MetricMomentStandard");
                 if (!_infoMetricMomentStandard.equals(_existingMetricMomentStandard)) {
-                    return new z_2(u81.k("MetricMomentStandard(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandard).\n Expected:\n", _infoMetricMomentStandard, "\n Found:\n", _existingMetricMomentStandard), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricMomentStandard(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandard).\n Expected:\n", _infoMetricMomentStandard, "\n Found:\n", _existingMetricMomentStandard));
                 }
                 HashMap _columnsMetricMomentPitch = new HashMap<>(5);
-                _columnsMetricMomentPitch.put("baseDiameter", new o1.a_2(0, 1, "baseDiameter", "TEXT", null, true));
-                _columnsMetricMomentPitch.put("moments", new o1.a_2(0, 1, "moments", "TEXT", null, true));
-                _columnsMetricMomentPitch.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsMetricMomentPitch.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
-                HashSet _foreignKeysMetricMomentPitch = u81.n(_columnsMetricMomentPitch, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+                _columnsMetricMomentPitch.put("baseDiameter", new TableInfo.Column("baseDiameter", "TEXT", true, 0, null, 1));
+                _columnsMetricMomentPitch.put("moments", new TableInfo.Column("moments", "TEXT", true, 0, null, 1));
+                _columnsMetricMomentPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsMetricMomentPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+                HashSet _foreignKeysMetricMomentPitch = SharedSteps.putLastColumn(_columnsMetricMomentPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
                 HashSet _indicesMetricMomentPitch = new HashSet<>(0);
-                e_2 _infoMetricMomentPitch = new e_2("MetricMomentPitch", _columnsMetricMomentPitch, _foreignKeysMetricMomentPitch, _indicesMetricMomentPitch);
-                e_2 _existingMetricMomentPitch = e_2.a(_db, "MetricMomentPitch");
+                TableInfo _infoMetricMomentPitch = new TableInfo("MetricMomentPitch", _columnsMetricMomentPitch, _foreignKeysMetricMomentPitch, _indicesMetricMomentPitch);
+                TableInfo _existingMetricMomentPitch = TableInfo.read(_db, "MetricMomentPitch");
                 if (!_infoMetricMomentPitch.equals(_existingMetricMomentPitch)) {
-                    return new z_2(u81.k("MetricMomentPitch(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitch).\n Expected:\n", _infoMetricMomentPitch, "\n Found:\n", _existingMetricMomentPitch), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricMomentPitch(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitch).\n Expected:\n", _infoMetricMomentPitch, "\n Found:\n", _existingMetricMomentPitch));
                 }
-                return new z_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "999b002a497c811a09615866383bd971", "303fa101462a552b348b77f20f40cb5c");
         // The open callback is attached here, so the delegate above takes effect only through this

@@ -11,14 +11,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
     private final RoomDatabase __db;
@@ -30,38 +27,37 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
         // Bind indices 1 to 5 follow the column order in createQuery: baseDiameter, moments, id,
         // diameter, pitch. The two must change together.
         this.__insertionAdapterOfMetricMomentPitch = new EntityInsertionAdapter(__db) {
-            public void bind(i_2 statement, MetricMomentPitch value) {
+            public void bind(SupportSQLiteStatement statement, MetricMomentPitch value) {
                 // A null field binds SQL NULL. Every column is NOT NULL, so such a row aborts the
                 // insert.
                 if (value.getBaseDiameter() == null) {
-                    statement.l(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.y(value.getBaseDiameter(), 1);
+                    statement.bindString(1, value.getBaseDiameter());
                 }
                 String _tmp = MomentItemConverter.toJson(value.getMoments());
                 if (_tmp == null) {
-                    statement.l(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.y(_tmp, 2);
+                    statement.bindString(2, _tmp);
                 }
                 // nullif turns id 0 into NULL, so SQLite assigns the next AUTOINCREMENT id. For
                 // example, id 0 gets a fresh id, while id 7 is inserted as 7.
-                statement.r(3, value.getId());
+                statement.bindLong(3, value.getId());
                 if (value.getDiameter() == null) {
-                    statement.l(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.y(value.getDiameter(), 4);
+                    statement.bindString(4, value.getDiameter());
                 }
                 if (value.getPitch() == null) {
-                    statement.l(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.y(value.getPitch(), 5);
+                    statement.bindString(5, value.getPitch());
                 }
             }
 
             @Override
-            public void bind(SupportSQLiteStatement sqliteStatement, Object value) {
-              final i_2 statement = new i_2(sqliteStatement);
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (MetricMomentPitch) value);
             }
 
@@ -101,7 +97,7 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
         } else {
             _statement.bindString(1, diameter);
         }
-        return h4.a_2.p(new Callable<List<MetricMomentPitch>>() {
+        return RxRoom.createSingle(new Callable<List<MetricMomentPitch>>() {
 
             // The bound statement is released only here, when the Callable is collected, so every
             // call() can reuse it.
@@ -112,14 +108,14 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
 
             @Override
             public List<MetricMomentPitch> call() throws Exception {
-                Cursor _cursor = a_2.t(MetricMomentPitchDao_Impl.this.__db, _statement);
+                Cursor _cursor = DBUtil.query(MetricMomentPitchDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indices are looked up by name once per call, before the row loop.
-                    int _cursorIndexOfBaseDiameter = b_2.k(_cursor, "baseDiameter");
-                    int _cursorIndexOfMoments = b_2.k(_cursor, "moments");
-                    int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-                    int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+                    int _cursorIndexOfBaseDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "baseDiameter");
+                    int _cursorIndexOfMoments = CursorUtil.getColumnIndexOrThrow(_cursor, "moments");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+                    int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
                     List<MetricMomentPitch> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         MetricMomentPitch _item = new MetricMomentPitch();

@@ -2,22 +2,22 @@ package com.jalmenia.handbooklocksmith.data.metricMomentStandard;
 
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MetricMomentRepository on every get call and never caches one, so each caller gets
  * its own repository.
  */
-public final class MetricMomentRepository_Factory implements a_2 {
-  private final a_2 rawFileReaderProvider;
+public final class MetricMomentRepository_Factory implements Provider {
+  private final Provider rawFileReaderProvider;
 
-  private final a_2 metricMomentStandardDaoProvider;
+  private final Provider metricMomentStandardDaoProvider;
 
-  private final a_2 metricMomentPitchDaoProvider;
+  private final Provider metricMomentPitchDaoProvider;
 
-  public MetricMomentRepository_Factory(a_2 rawFileReaderProvider,
-      a_2 metricMomentStandardDaoProvider,
-      a_2 metricMomentPitchDaoProvider) {
+  public MetricMomentRepository_Factory(Provider rawFileReaderProvider,
+      Provider metricMomentStandardDaoProvider,
+      Provider metricMomentPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
     this.metricMomentStandardDaoProvider = metricMomentStandardDaoProvider;
     this.metricMomentPitchDaoProvider = metricMomentPitchDaoProvider;
@@ -30,9 +30,9 @@ public final class MetricMomentRepository_Factory implements a_2 {
     return newInstance((RawFileReader) rawFileReaderProvider.get(), (MetricMomentStandardDao) metricMomentStandardDaoProvider.get(), (MetricMomentPitchDao) metricMomentPitchDaoProvider.get());
   }
 
-  public static MetricMomentRepository_Factory create(a_2 rawFileReaderProvider,
-      a_2 metricMomentStandardDaoProvider,
-      a_2 metricMomentPitchDaoProvider) {
+  public static MetricMomentRepository_Factory create(Provider rawFileReaderProvider,
+      Provider metricMomentStandardDaoProvider,
+      Provider metricMomentPitchDaoProvider) {
     return new MetricMomentRepository_Factory(rawFileReaderProvider, metricMomentStandardDaoProvider, metricMomentPitchDaoProvider);
   }
 

@@ -12,11 +12,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class MetricMomentStandardDao_Impl implements MetricMomentStandardDao {
   private final RoomDatabase __db;
@@ -74,14 +73,14 @@ public final class MetricMomentStandardDao_Impl implements MetricMomentStandardD
     // The pooled query is acquired once and reused on every run of the callable. It must not be
     // released after a single call.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h4.a_2.p(new Callable<List<MetricMomentStandard>>() {
+    return RxRoom.createSingle(new Callable<List<MetricMomentStandard>>() {
       @Override
       public List<MetricMomentStandard> call() throws Exception {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
           // getCount only sizes the list. An empty table gives an empty list, never null.
           final List<MetricMomentStandard> _result = new ArrayList<MetricMomentStandard>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import q2.a_2;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
 
 public final class MetricDb_Impl extends MetricDb {
   /**
@@ -83,7 +83,7 @@ public final class MetricDb_Impl extends MetricDb {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        a_2.j(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -100,12 +100,12 @@ public final class MetricDb_Impl extends MetricDb {
         // must match the CREATE statement exactly.
         _columnsMetricThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMetricThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet _foreignKeysMetricThread = u81.n(_columnsMetricThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        final HashSet _foreignKeysMetricThread = SharedSteps.putLastColumn(_columnsMetricThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
         final HashSet<TableInfo.Index> _indicesMetricThread = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMetricThread = new TableInfo("MetricThread", _columnsMetricThread, _foreignKeysMetricThread, _indicesMetricThread);
         final TableInfo _existingMetricThread = TableInfo.read(_db, "MetricThread");
         if (! _infoMetricThread.equals(_existingMetricThread)) {
-          return new RoomOpenHelper.ValidationResult(false, u81.k("MetricThread(com.jalmenia.handbooklocksmith.data.metricThread.model.MetricThread).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricThread(com.jalmenia.handbooklocksmith.data.metricThread.model.MetricThread).\n Expected:\n",
                   _infoMetricThread, "\n Found:\n", _existingMetricThread));
         }
         final HashMap<String, TableInfo.Column> _columnsMetricPitch = new HashMap<String, TableInfo.Column>(15);
@@ -124,12 +124,12 @@ public final class MetricDb_Impl extends MetricDb {
         _columnsMetricPitch.put("internalD2Limit", new TableInfo.Column("internalD2Limit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMetricPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsMetricPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet _foreignKeysMetricPitch = u81.n(_columnsMetricPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
+        final HashSet _foreignKeysMetricPitch = SharedSteps.putLastColumn(_columnsMetricPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
         final HashSet<TableInfo.Index> _indicesMetricPitch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMetricPitch = new TableInfo("MetricPitch", _columnsMetricPitch, _foreignKeysMetricPitch, _indicesMetricPitch);
         final TableInfo _existingMetricPitch = TableInfo.read(_db, "MetricPitch");
         if (! _infoMetricPitch.equals(_existingMetricPitch)) {
-          return new RoomOpenHelper.ValidationResult(false, u81.k("MetricPitch(com.jalmenia.handbooklocksmith.data.metricThread.model.MetricPitch).\n Expected:\n",
+          return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricPitch(com.jalmenia.handbooklocksmith.data.metricThread.model.MetricPitch).\n Expected:\n",
                   _infoMetricPitch, "\n Found:\n", _existingMetricPitch));
         }
         return new RoomOpenHelper.ValidationResult(true, null);
@@ -167,7 +167,7 @@ public final class MetricDb_Impl extends MetricDb {
       super.endTransaction();
       // VACUUM cannot run inside a transaction, so it comes after endTransaction. It runs only
       // when the checkpoint call returns false.
-      if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) _db.execSQL("VACUUM");
+      if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) _db.execSQL("VACUUM");
     }
   }
 

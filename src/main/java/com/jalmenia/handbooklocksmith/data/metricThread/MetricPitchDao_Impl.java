@@ -16,11 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores MetricPitch rows. The limit and nominal fields are written as JSON text through the
@@ -150,26 +149,26 @@ public final class MetricPitchDao_Impl implements MetricPitchDao {
     } else {
       _statement.bindString(_argIndex, diameter);
     }
-    return h4.a_2.p(new Callable<List<MetricPitch>>() {
+    return RxRoom.createSingle(new Callable<List<MetricPitch>>() {
       @Override
       public List<MetricPitch> call() throws Exception {
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfD2D2 = b_2.k(_cursor, "d2D2");
-          final int _cursorIndexOfD1D1 = b_2.k(_cursor, "d1D1");
-          final int _cursorIndexOfD3 = b_2.k(_cursor, "d3");
-          final int _cursorIndexOfDrillDiameter = b_2.k(_cursor, "drillDiameter");
-          final int _cursorIndexOfHoleNominal = b_2.k(_cursor, "holeNominal");
-          final int _cursorIndexOfHoleLimit = b_2.k(_cursor, "holeLimit");
-          final int _cursorIndexOfPinNominal = b_2.k(_cursor, "pinNominal");
-          final int _cursorIndexOfPinLimit = b_2.k(_cursor, "pinLimit");
-          final int _cursorIndexOfExternalDLimit = b_2.k(_cursor, "externalDLimit");
-          final int _cursorIndexOfInternalD1Limit = b_2.k(_cursor, "internalD1Limit");
-          final int _cursorIndexOfExternalD2Limit = b_2.k(_cursor, "externalD2Limit");
-          final int _cursorIndexOfInternalD2Limit = b_2.k(_cursor, "internalD2Limit");
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-          final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+          final int _cursorIndexOfD2D2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2D2");
+          final int _cursorIndexOfD1D1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1D1");
+          final int _cursorIndexOfD3 = CursorUtil.getColumnIndexOrThrow(_cursor, "d3");
+          final int _cursorIndexOfDrillDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "drillDiameter");
+          final int _cursorIndexOfHoleNominal = CursorUtil.getColumnIndexOrThrow(_cursor, "holeNominal");
+          final int _cursorIndexOfHoleLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "holeLimit");
+          final int _cursorIndexOfPinNominal = CursorUtil.getColumnIndexOrThrow(_cursor, "pinNominal");
+          final int _cursorIndexOfPinLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "pinLimit");
+          final int _cursorIndexOfExternalDLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "externalDLimit");
+          final int _cursorIndexOfInternalD1Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "internalD1Limit");
+          final int _cursorIndexOfExternalD2Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "externalD2Limit");
+          final int _cursorIndexOfInternalD2Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "internalD2Limit");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+          final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
           // No matching rows gives an empty list, never null.
           final List<MetricPitch> _result = new ArrayList<MetricPitch>(_cursor.getCount());
           while(_cursor.moveToNext()) {

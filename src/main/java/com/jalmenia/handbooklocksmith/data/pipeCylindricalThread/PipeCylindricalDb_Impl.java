@@ -4,9 +4,8 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomDatabase;
-import androidx.room.z_2;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,15 +14,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.e_2;
-
-import q1.b_2;
-
-import q2.a_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema version 1 with two tables. createAllTables and onValidateSchema describe the same
@@ -38,25 +34,25 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The 1 is the schema version. getAutoMigrations returns none, so raising it depends on
         // what the configuration supplies.
-        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new b_2.Delegate(1) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // AUTOINCREMENT means an id freed by a delete is never handed out again.
-                _db.g("CREATE TABLE IF NOT EXISTS `PipeCylindricalThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PipeCylindricalThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
                 // No foreign key ties diameter to PipeCylindricalThread; the link is only matching
                 // text. The insert statement in PipeCylindricalPitchDao_Impl lists the columns in
                 // this same order.
-                _db.g("CREATE TABLE IF NOT EXISTS `PipeCylindricalPitch` (`line` INTEGER NOT NULL, `D` REAL NOT NULL, `D2` REAL NOT NULL, `D1` REAL NOT NULL, `threadsPerInch` INTEGER NOT NULL, `h` REAL NOT NULL, `h1` REAL NOT NULL, `r` REAL NOT NULL, `dT` TEXT NOT NULL, `D1T` TEXT NOT NULL, `d_2T` TEXT NOT NULL, `D2T` TEXT NOT NULL, `N` TEXT NOT NULL, `L` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
-                _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `PipeCylindricalPitch` (`line` INTEGER NOT NULL, `D` REAL NOT NULL, `D2` REAL NOT NULL, `D1` REAL NOT NULL, `threadsPerInch` INTEGER NOT NULL, `h` REAL NOT NULL, `h1` REAL NOT NULL, `r` REAL NOT NULL, `dT` TEXT NOT NULL, `D1T` TEXT NOT NULL, `d_2T` TEXT NOT NULL, `D2T` TEXT NOT NULL, `N` TEXT NOT NULL, `L` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to RoomOpenHelper below. Room
                 // compares the stored value with it on open to detect a schema change.
-                _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6755a178c86310f2f6edb1bfaf436a3b')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6755a178c86310f2f6edb1bfaf436a3b')");
             }
 
             @Override
-            public void dropAllTables(b_2 _db) {
-                _db.g("DROP TABLE IF EXISTS `PipeCylindricalThread`");
-                _db.g("DROP TABLE IF EXISTS `PipeCylindricalPitch`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `PipeCylindricalThread`");
+                _db.execSQL("DROP TABLE IF EXISTS `PipeCylindricalPitch`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) mCallbacks) {
                         _callback.onDestructiveMigration(_db);
@@ -65,7 +61,7 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
             }
 
             @Override
-            public void onCreate(b_2 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) mCallbacks) {
                         _callback.onCreate(_db);
@@ -74,7 +70,7 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
             }
 
             @Override
-            public void onOpen(b_2 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set first so the tracker setup and the callbacks after it see the
                 // open database.
                 mDatabase = _db;
@@ -87,60 +83,60 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
             }
 
             @Override
-            public void onPreMigrate(b_2 _db) {
-                a_2.j(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public z_2 onValidateSchema(
-                    b_2 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(
+                    SupportSQLiteDatabase _db) {
                 // Expected shape of each table. Any difference from the live table returns a
                 // failed result that names the entity class and shows the expected and found
                 // descriptions.
                 final HashMap _columnsPipeCylindricalThread = new HashMap<>(3);
-                _columnsPipeCylindricalThread.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsPipeCylindricalThread.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
-                final HashSet _foreignKeysPipeCylindricalThread = u81.n(_columnsPipeCylindricalThread, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+                _columnsPipeCylindricalThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPipeCylindricalThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+                final HashSet _foreignKeysPipeCylindricalThread = SharedSteps.putLastColumn(_columnsPipeCylindricalThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
                 final HashSet _indicesPipeCylindricalThread = new HashSet<>(0);
-                final e_2 _infoPipeCylindricalThread = new e_2("PipeCylindricalThread", _columnsPipeCylindricalThread, _foreignKeysPipeCylindricalThread, _indicesPipeCylindricalThread);
-                final e_2 _existingPipeCylindricalThread = e_2.a(_db, "PipeCylindricalThread");
+                final TableInfo _infoPipeCylindricalThread = new TableInfo("PipeCylindricalThread", _columnsPipeCylindricalThread, _foreignKeysPipeCylindricalThread, _indicesPipeCylindricalThread);
+                final TableInfo _existingPipeCylindricalThread = TableInfo.read(_db, "PipeCylindricalThread");
                 if (!_infoPipeCylindricalThread.equals(_existingPipeCylindricalThread)) {
-                    return new z_2(u81.k("PipeCylindricalThread(com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalThread).\n Expected:\n",
-                            _infoPipeCylindricalThread, "\n Found:\n", _existingPipeCylindricalThread), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("PipeCylindricalThread(com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalThread).\n Expected:\n",
+                            _infoPipeCylindricalThread, "\n Found:\n", _existingPipeCylindricalThread));
                 }
                 // Sized for the 17 columns of the CREATE statement above. A column added there but
                 // not here fails validation.
                 final HashMap _columnsPipeCylindricalPitch = new HashMap<>(17);
-                _columnsPipeCylindricalPitch.put("line", new o1.a_2(0, 1, "line", "INTEGER", null, true));
-                _columnsPipeCylindricalPitch.put("D", new o1.a_2(0, 1, "D", "REAL", null, true));
-                _columnsPipeCylindricalPitch.put("D2", new o1.a_2(0, 1, "D2", "REAL", null, true));
-                _columnsPipeCylindricalPitch.put("D1", new o1.a_2(0, 1, "D1", "REAL", null, true));
-                _columnsPipeCylindricalPitch.put("threadsPerInch", new o1.a_2(0, 1, "threadsPerInch", "INTEGER", null, true));
-                _columnsPipeCylindricalPitch.put("h", new o1.a_2(0, 1, "h", "REAL", null, true));
-                _columnsPipeCylindricalPitch.put("h1", new o1.a_2(0, 1, "h1", "REAL", null, true));
-                _columnsPipeCylindricalPitch.put("r", new o1.a_2(0, 1, "r", "REAL", null, true));
-                _columnsPipeCylindricalPitch.put("dT", new o1.a_2(0, 1, "dT", "TEXT", null, true));
-                _columnsPipeCylindricalPitch.put("D1T", new o1.a_2(0, 1, "D1T", "TEXT", null, true));
-                _columnsPipeCylindricalPitch.put("d_2T", new o1.a_2(0, 1, "d_2T", "TEXT", null, true));
-                _columnsPipeCylindricalPitch.put("D2T", new o1.a_2(0, 1, "D2T", "TEXT", null, true));
-                _columnsPipeCylindricalPitch.put("N", new o1.a_2(0, 1, "N", "TEXT", null, true));
-                _columnsPipeCylindricalPitch.put("L", new o1.a_2(0, 1, "L", "INTEGER", null, true));
-                _columnsPipeCylindricalPitch.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-                _columnsPipeCylindricalPitch.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
-                final HashSet _foreignKeysPipeCylindricalPitch = u81.n(_columnsPipeCylindricalPitch, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+                _columnsPipeCylindricalPitch.put("line", new TableInfo.Column("line", "INTEGER", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("D", new TableInfo.Column("D", "REAL", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("D2", new TableInfo.Column("D2", "REAL", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("D1", new TableInfo.Column("D1", "REAL", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("threadsPerInch", new TableInfo.Column("threadsPerInch", "INTEGER", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("h", new TableInfo.Column("h", "REAL", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("h1", new TableInfo.Column("h1", "REAL", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("r", new TableInfo.Column("r", "REAL", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("dT", new TableInfo.Column("dT", "TEXT", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("D1T", new TableInfo.Column("D1T", "TEXT", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("d_2T", new TableInfo.Column("d_2T", "TEXT", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("D2T", new TableInfo.Column("D2T", "TEXT", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("N", new TableInfo.Column("N", "TEXT", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("L", new TableInfo.Column("L", "INTEGER", true, 0, null, 1));
+                _columnsPipeCylindricalPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsPipeCylindricalPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+                final HashSet _foreignKeysPipeCylindricalPitch = SharedSteps.putLastColumn(_columnsPipeCylindricalPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
                 final HashSet _indicesPipeCylindricalPitch = new HashSet<>(0);
-                final e_2 _infoPipeCylindricalPitch = new e_2("PipeCylindricalPitch", _columnsPipeCylindricalPitch, _foreignKeysPipeCylindricalPitch, _indicesPipeCylindricalPitch);
-                final e_2 _existingPipeCylindricalPitch = e_2.a(_db, "PipeCylindricalPitch");
+                final TableInfo _infoPipeCylindricalPitch = new TableInfo("PipeCylindricalPitch", _columnsPipeCylindricalPitch, _foreignKeysPipeCylindricalPitch, _indicesPipeCylindricalPitch);
+                final TableInfo _existingPipeCylindricalPitch = TableInfo.read(_db, "PipeCylindricalPitch");
                 if (!_infoPipeCylindricalPitch.equals(_existingPipeCylindricalPitch)) {
-                    return new z_2(u81.k("PipeCylindricalPitch(com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalPitch).\n Expected:\n",
-                            _infoPipeCylindricalPitch, "\n Found:\n", _existingPipeCylindricalPitch), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("PipeCylindricalPitch(com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalPitch).\n Expected:\n",
+                            _infoPipeCylindricalPitch, "\n Found:\n", _existingPipeCylindricalPitch));
                 }
                 // Reached only when both tables match.
-                return new z_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "6755a178c86310f2f6edb1bfaf436a3b", "6d393396a68dfa5de38f333a9869a612");
         final SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
@@ -164,20 +160,20 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
     public void clearAllTables() {
         // Deleting may be slow, so calls from the main thread are refused.
         super.assertNotMainThread();
-        final b_2 _db = new b_2(super.getOpenHelper().getWritableDatabase());
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             // Both deletes share one transaction, so neither table is ever emptied alone.
             super.beginTransaction();
-            _db.g("DELETE FROM `PipeCylindricalThread`");
-            _db.g("DELETE FROM `PipeCylindricalPitch`");
+            _db.execSQL("DELETE FROM `PipeCylindricalThread`");
+            _db.execSQL("DELETE FROM `PipeCylindricalPitch`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction sits in finally, so a failed delete still ends the transaction.
             // VACUUM comes after it because SQLite refuses VACUUM inside a transaction.
             super.endTransaction();
             // Whether VACUUM runs depends on the result of the checkpoint call.
-            if (!u81.w(_db, "PRAGMA wal_checkpoint(FULL)")) {
-                _db.g("VACUUM");
+            if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+                _db.execSQL("VACUUM");
             }
         }
     }

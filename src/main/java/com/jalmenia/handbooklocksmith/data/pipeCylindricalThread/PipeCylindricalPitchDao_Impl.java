@@ -15,14 +15,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps PipeCylindricalPitch to its table. The d_2T, D2T and N fields are stored as JSON text.
@@ -45,61 +42,60 @@ public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchD
             }
 
             @Override
-            public void bind(SupportSQLiteStatement sqliteStatement, PipeCylindricalPitch entity) {
-              final i_2 statement = new i_2(sqliteStatement);
+            public void bind(SupportSQLiteStatement statement, PipeCylindricalPitch entity) {
                 // Indexes 1 to 17 follow the column list in createQuery, so id is the 15th, not
                 // the 1st.
-                statement.r(1, entity.getLine());
-                statement.m(2, entity.getD());
-                statement.m(3, entity.getD2());
-                statement.m(4, entity.getD1());
-                statement.r(5, entity.getThreadsPerInch());
-                statement.m(6, entity.getH());
-                statement.m(7, entity.getH1());
-                statement.m(8, entity.getR());
+                statement.bindLong(1, entity.getLine());
+                statement.bindDouble(2, entity.getD());
+                statement.bindDouble(3, entity.getD2());
+                statement.bindDouble(4, entity.getD1());
+                statement.bindLong(5, entity.getThreadsPerInch());
+                statement.bindDouble(6, entity.getH());
+                statement.bindDouble(7, entity.getH1());
+                statement.bindDouble(8, entity.getR());
                 if (entity.getDT() == null) {
-                    statement.l(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.y(entity.getDT(), 9);
+                    statement.bindString(9, entity.getDT());
                 }
                 if (entity.getD1T() == null) {
-                    statement.l(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.y(entity.getD1T(), 10);
+                    statement.bindString(10, entity.getD1T());
                 }
                 // d_2T and D2T both pass through NameValueConverter. Swapping indexes 11 and 12
                 // would store each value in the other's column.
                 final String _tmp = NameValueConverter.toJson(entity.getD_2T());
                 if (_tmp == null) {
-                    statement.l(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.y(_tmp, 11);
+                    statement.bindString(11, _tmp);
                 }
                 final String _tmp_1 = NameValueConverter.toJson(entity.getD2T());
                 if (_tmp_1 == null) {
-                    statement.l(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.y(_tmp_1, 12);
+                    statement.bindString(12, _tmp_1);
                 }
                 // N is kept as one JSON text value from IntArrayConverter, not as separate rows.
                 final String _tmp_2 = IntArrayConverter.toJson(entity.getN());
                 if (_tmp_2 == null) {
-                    statement.l(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.y(_tmp_2, 13);
+                    statement.bindString(13, _tmp_2);
                 }
-                statement.r(14, entity.getL());
+                statement.bindLong(14, entity.getL());
                 // Bound as-is; the nullif in the query turns 0 into a new key.
-                statement.r(15, entity.getId());
+                statement.bindLong(15, entity.getId());
                 if (entity.getDiameter() == null) {
-                    statement.l(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.y(entity.getDiameter(), 16);
+                    statement.bindString(16, entity.getDiameter());
                 }
                 if (entity.getPitch() == null) {
-                    statement.l(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.y(entity.getPitch(), 17);
+                    statement.bindString(17, entity.getPitch());
                 }
             }
         };
@@ -131,33 +127,33 @@ public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchD
             _statement.bindString(_argIndex, diameter);
         }
         // The query runs inside call(), not here, and each call() reads the current rows again.
-        return h4.a_2.p(new Callable<List<PipeCylindricalPitch>>() {
+        return RxRoom.createSingle(new Callable<List<PipeCylindricalPitch>>() {
             @Override
             public List<PipeCylindricalPitch> call() throws Exception {
                 // The cursor is closed in finally even when a conversion throws.
-                final Cursor _cursor = a_2.t(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column positions are looked up by name once, so the column order of SELECT *
                     // does not matter.
-                    final int _cursorIndexOfLine = b_2.k(_cursor, "line");
-                    final int _cursorIndexOfD = b_2.k(_cursor, "D");
-                    final int _cursorIndexOfD2 = b_2.k(_cursor, "D2");
-                    final int _cursorIndexOfD1 = b_2.k(_cursor, "D1");
-                    final int _cursorIndexOfThreadsPerInch = b_2.k(_cursor, "threadsPerInch");
-                    final int _cursorIndexOfH = b_2.k(_cursor, "h");
-                    final int _cursorIndexOfH1 = b_2.k(_cursor, "h1");
-                    final int _cursorIndexOfR = b_2.k(_cursor, "r");
-                    final int _cursorIndexOfDT = b_2.k(_cursor, "dT");
-                    final int _cursorIndexOfD1T = b_2.k(_cursor, "D1T");
+                    final int _cursorIndexOfLine = CursorUtil.getColumnIndexOrThrow(_cursor, "line");
+                    final int _cursorIndexOfD = CursorUtil.getColumnIndexOrThrow(_cursor, "D");
+                    final int _cursorIndexOfD2 = CursorUtil.getColumnIndexOrThrow(_cursor, "D2");
+                    final int _cursorIndexOfD1 = CursorUtil.getColumnIndexOrThrow(_cursor, "D1");
+                    final int _cursorIndexOfThreadsPerInch = CursorUtil.getColumnIndexOrThrow(_cursor, "threadsPerInch");
+                    final int _cursorIndexOfH = CursorUtil.getColumnIndexOrThrow(_cursor, "h");
+                    final int _cursorIndexOfH1 = CursorUtil.getColumnIndexOrThrow(_cursor, "h1");
+                    final int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "r");
+                    final int _cursorIndexOfDT = CursorUtil.getColumnIndexOrThrow(_cursor, "dT");
+                    final int _cursorIndexOfD1T = CursorUtil.getColumnIndexOrThrow(_cursor, "D1T");
                     // D2T1 reads d_2T and D2T2 reads D2T; the suffix numbers do not follow the
                     // column names.
-                    final int _cursorIndexOfD2T1 = b_2.k(_cursor, "d_2T");
-                    final int _cursorIndexOfD2T2 = b_2.k(_cursor, "D2T");
-                    final int _cursorIndexOfN = b_2.k(_cursor, "N");
-                    final int _cursorIndexOfL = b_2.k(_cursor, "L");
-                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-                    final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+                    final int _cursorIndexOfD2T1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d_2T");
+                    final int _cursorIndexOfD2T2 = CursorUtil.getColumnIndexOrThrow(_cursor, "D2T");
+                    final int _cursorIndexOfN = CursorUtil.getColumnIndexOrThrow(_cursor, "N");
+                    final int _cursorIndexOfL = CursorUtil.getColumnIndexOrThrow(_cursor, "L");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+                    final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
                     // Sized from the row count. No matching rows give an empty list, not null.
                     final List<PipeCylindricalPitch> _result = new ArrayList<PipeCylindricalPitch>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

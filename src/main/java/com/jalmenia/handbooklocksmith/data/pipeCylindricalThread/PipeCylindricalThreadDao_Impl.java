@@ -13,14 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Stores and lists thread entries. Each row's diameter is the key used to fetch its pitches.
@@ -41,18 +38,17 @@ public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThrea
             }
 
             @Override
-            public void bind(SupportSQLiteStatement sqliteStatement, PipeCylindricalThread entity) {
-              final i_2 statement = new i_2(sqliteStatement);
-                statement.r(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, PipeCylindricalThread entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getPrettyName() == null) {
-                    statement.l(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.y(entity.getPrettyName(), 2);
+                    statement.bindString(2, entity.getPrettyName());
                 }
                 if (entity.getDiameter() == null) {
-                    statement.l(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.y(entity.getDiameter(), 3);
+                    statement.bindString(3, entity.getDiameter());
                 }
             }
         };
@@ -64,14 +60,14 @@ public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThrea
         final String _sql = "SELECT * FROM PipeCylindricalThread";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Nothing is read until call() runs, and every call() queries again.
-        return h4.a_2.p(new Callable<List<PipeCylindricalThread>>() {
+        return RxRoom.createSingle(new Callable<List<PipeCylindricalThread>>() {
             @Override
             public List<PipeCylindricalThread> call() throws Exception {
-                final Cursor _cursor = a_2.t(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = b_2.k(_cursor, "id");
-                    final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-                    final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+                    final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
                     // An empty table gives an empty list.
                     final List<PipeCylindricalThread> _result = new ArrayList<PipeCylindricalThread>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

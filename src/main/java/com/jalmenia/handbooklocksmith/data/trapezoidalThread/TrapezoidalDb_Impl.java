@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,17 +14,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.e_2;
-
-import q1.b_2;
-
-import q2.a_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.room.z_2;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.RoomDatabase;
-
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The table definitions here must agree with the checks in onValidateSchema and with the hash
@@ -39,20 +35,20 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 	public void clearAllTables() {
 		// Deleting and vacuuming work on disk, so this must not run on the main thread.
 		super.assertNotMainThread();
-		b_2 db = new b_2(super.getOpenHelper().getWritableDatabase());
+		SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
 		try {
 			// Both tables are cleared in one transaction, so a failure leaves neither of them
 			// half-emptied.
 			super.beginTransaction();
-			db.g("DELETE FROM `TrapezoidalThread`");
-			db.g("DELETE FROM `TrapezoidalPitch`");
+			db.execSQL("DELETE FROM `TrapezoidalThread`");
+			db.execSQL("DELETE FROM `TrapezoidalPitch`");
 			super.setTransactionSuccessful();
 		} finally {
 			super.endTransaction();
 			// VACUUM runs after endTransaction because SQLite rejects it inside a transaction. It
 			// runs only when the checkpoint call returns false.
-			if (!u81.w(db, "PRAGMA wal_checkpoint(FULL)")) {
-				db.g("VACUUM");
+			if (!SharedSteps.queryThenInTransaction(db, "PRAGMA wal_checkpoint(FULL)")) {
+				db.execSQL("VACUUM");
 			}
 		}
 	}
@@ -61,22 +57,22 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 	public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
 		// This is schema version 1. The first hash must equal the identity_hash inserted in
 		// createAllTables, because Room compares them to detect a changed schema.
-		RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new b_2.Delegate(1) {
+		RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 			@Override
-			public void createAllTables(b_2 db) {
+			public void createAllTables(SupportSQLiteDatabase db) {
 				// IF NOT EXISTS makes repeating these statements harmless on an existing file.
-				db.g("CREATE TABLE IF NOT EXISTS `TrapezoidalThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
-				db.g("CREATE TABLE IF NOT EXISTS `TrapezoidalPitch` (`D4` REAL NOT NULL, `d2D2` REAL NOT NULL, `d3` REAL NOT NULL, `d1` REAL NOT NULL, `Td` TEXT NOT NULL, `TD1` TEXT NOT NULL, `T_d2` TEXT NOT NULL, `TD2` TEXT NOT NULL, `Td3` TEXT NOT NULL, `dLimit` TEXT NOT NULL, `d2_Limit` TEXT NOT NULL, `d3Limit` TEXT NOT NULL, `D1Limit` TEXT NOT NULL, `D2Limit` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
-				db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TrapezoidalThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS `TrapezoidalPitch` (`D4` REAL NOT NULL, `d2D2` REAL NOT NULL, `d3` REAL NOT NULL, `d1` REAL NOT NULL, `Td` TEXT NOT NULL, `TD1` TEXT NOT NULL, `T_d2` TEXT NOT NULL, `TD2` TEXT NOT NULL, `Td3` TEXT NOT NULL, `dLimit` TEXT NOT NULL, `d2_Limit` TEXT NOT NULL, `d3Limit` TEXT NOT NULL, `D1Limit` TEXT NOT NULL, `D2Limit` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+				db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
 				// Row id 42 holds the schema hash that is checked against the one passed to
 				// RoomOpenHelper below.
-				db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6dd3c7c7fc946d5bc5fce263c254abef')");
+				db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6dd3c7c7fc946d5bc5fce263c254abef')");
 			}
 
 			@Override
-			public void dropAllTables(b_2 db) {
-				db.g("DROP TABLE IF EXISTS `TrapezoidalThread`");
-				db.g("DROP TABLE IF EXISTS `TrapezoidalPitch`");
+			public void dropAllTables(SupportSQLiteDatabase db) {
+				db.execSQL("DROP TABLE IF EXISTS `TrapezoidalThread`");
+				db.execSQL("DROP TABLE IF EXISTS `TrapezoidalPitch`");
 				List list = TrapezoidalDb_Impl.this.mCallbacks;
 				if (list != null) {
 					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
@@ -87,7 +83,7 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 			}
 
 			@Override
-			public void onCreate(b_2 db) {
+			public void onCreate(SupportSQLiteDatabase db) {
 				List list = TrapezoidalDb_Impl.this.mCallbacks;
 				if (list != null) {
 					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
@@ -98,7 +94,7 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 			}
 
 			@Override
-			public void onOpen(b_2 db) {
+			public void onOpen(SupportSQLiteDatabase db) {
 				TrapezoidalDb_Impl database = TrapezoidalDb_Impl.this;
 				// The database and invalidation tracker are set before the callbacks run, so the
 				// callbacks see an initialized instance.
@@ -114,59 +110,59 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 			}
 
 			@Override
-			public void onPreMigrate(b_2 db) {
-				a_2.j(db);
+			public void onPreMigrate(SupportSQLiteDatabase db) {
+				DBUtil.dropFtsSyncTriggers(db);
 			}
 
 			@Override
-			public void onPostMigrate(b_2 db) {
+			public void onPostMigrate(SupportSQLiteDatabase db) {
 			}
 
 			@Override
-			public ValidationResult onValidateSchema(b_2 db) {
+			public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
 				// Capacity 3 matches the TrapezoidalThread columns: id, prettyName and diameter.
 				HashMap hashMap = new HashMap<>(3);
 				// id is the only column given 1 as its first argument, which mirrors its PRIMARY
 				// KEY in createAllTables.
-				hashMap.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-				hashMap.put("prettyName", new o1.a_2(0, 1, "prettyName", "TEXT", null, true));
+				hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+				hashMap.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
 				// Adds the last column and returns the (empty) set passed on as the third table argument.
-				HashSet hashSet = u81.n(hashMap, "diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true), 0);
+				HashSet hashSet = SharedSteps.putLastColumn(hashMap, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
 				HashSet threadIndices = new HashSet<>(0);
-				e_2 tableInfo = new e_2("TrapezoidalThread", hashMap, hashSet, threadIndices);
-				e_2 read = e_2.a(db, "TrapezoidalThread");
+				TableInfo tableInfo = new TableInfo("TrapezoidalThread", hashMap, hashSet, threadIndices);
+				TableInfo read = TableInfo.read(db, "TrapezoidalThread");
 				// Any difference from the table read from disk fails validation, and the message
 				// holds both the expected and the found text.
 				if (!tableInfo.equals(read)) {
-					return new z_2(u81.k("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", tableInfo, "\n Found:\n", read), false);
+					return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", tableInfo, "\n Found:\n", read));
 				}
 				// 17 is the 14 measurement columns plus id, diameter and pitch. Each entry must
 				// mirror the CREATE statement for TrapezoidalPitch.
 				HashMap pitchColumns = new HashMap<>(17);
-				pitchColumns.put("D4", new o1.a_2(0, 1, "D4", "REAL", null, true));
-				pitchColumns.put("d2D2", new o1.a_2(0, 1, "d2D2", "REAL", null, true));
-				pitchColumns.put("d3", new o1.a_2(0, 1, "d3", "REAL", null, true));
-				pitchColumns.put("d1", new o1.a_2(0, 1, "d1", "REAL", null, true));
-				pitchColumns.put("Td", new o1.a_2(0, 1, "Td", "TEXT", null, true));
-				pitchColumns.put("TD1", new o1.a_2(0, 1, "TD1", "TEXT", null, true));
-				pitchColumns.put("T_d2", new o1.a_2(0, 1, "T_d2", "TEXT", null, true));
-				pitchColumns.put("TD2", new o1.a_2(0, 1, "TD2", "TEXT", null, true));
-				pitchColumns.put("Td3", new o1.a_2(0, 1, "Td3", "TEXT", null, true));
-				pitchColumns.put("dLimit", new o1.a_2(0, 1, "dLimit", "TEXT", null, true));
-				pitchColumns.put("d2_Limit", new o1.a_2(0, 1, "d2_Limit", "TEXT", null, true));
-				pitchColumns.put("d3Limit", new o1.a_2(0, 1, "d3Limit", "TEXT", null, true));
-				pitchColumns.put("D1Limit", new o1.a_2(0, 1, "D1Limit", "TEXT", null, true));
-				pitchColumns.put("D2Limit", new o1.a_2(0, 1, "D2Limit", "TEXT", null, true));
-				pitchColumns.put("id", new o1.a_2(1, 1, "id", "INTEGER", null, true));
-				pitchColumns.put("diameter", new o1.a_2(0, 1, "diameter", "TEXT", null, true));
-				HashSet pitchForeignKeys = u81.n(pitchColumns, "pitch", new o1.a_2(0, 1, "pitch", "TEXT", null, true), 0);
+				pitchColumns.put("D4", new TableInfo.Column("D4", "REAL", true, 0, null, 1));
+				pitchColumns.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
+				pitchColumns.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
+				pitchColumns.put("d1", new TableInfo.Column("d1", "REAL", true, 0, null, 1));
+				pitchColumns.put("Td", new TableInfo.Column("Td", "TEXT", true, 0, null, 1));
+				pitchColumns.put("TD1", new TableInfo.Column("TD1", "TEXT", true, 0, null, 1));
+				pitchColumns.put("T_d2", new TableInfo.Column("T_d2", "TEXT", true, 0, null, 1));
+				pitchColumns.put("TD2", new TableInfo.Column("TD2", "TEXT", true, 0, null, 1));
+				pitchColumns.put("Td3", new TableInfo.Column("Td3", "TEXT", true, 0, null, 1));
+				pitchColumns.put("dLimit", new TableInfo.Column("dLimit", "TEXT", true, 0, null, 1));
+				pitchColumns.put("d2_Limit", new TableInfo.Column("d2_Limit", "TEXT", true, 0, null, 1));
+				pitchColumns.put("d3Limit", new TableInfo.Column("d3Limit", "TEXT", true, 0, null, 1));
+				pitchColumns.put("D1Limit", new TableInfo.Column("D1Limit", "TEXT", true, 0, null, 1));
+				pitchColumns.put("D2Limit", new TableInfo.Column("D2Limit", "TEXT", true, 0, null, 1));
+				pitchColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+				pitchColumns.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+				HashSet pitchForeignKeys = SharedSteps.putLastColumn(pitchColumns, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
 				HashSet pitchIndices = new HashSet<>(0);
-				e_2 pitchTableInfo = new e_2("TrapezoidalPitch", pitchColumns, pitchForeignKeys, pitchIndices);
-				e_2 pitchRead = e_2.a(db, "TrapezoidalPitch");
+				TableInfo pitchTableInfo = new TableInfo("TrapezoidalPitch", pitchColumns, pitchForeignKeys, pitchIndices);
+				TableInfo pitchRead = TableInfo.read(db, "TrapezoidalPitch");
 				if (!pitchTableInfo.equals(pitchRead)) {
-					return new z_2(u81.k("TrapezoidalPitch(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalPitch).\n Expected:\n", pitchTableInfo, "\n Found:\n", pitchRead), false);
+					return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("TrapezoidalPitch(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalPitch).\n Expected:\n", pitchTableInfo, "\n Found:\n", pitchRead));
 				}
-				return new z_2(null, true);
+				return new RoomOpenHelper.ValidationResult(true, null);
 			}
 		}, "6dd3c7c7fc946d5bc5fce263c254abef", "c378c08cded406bdf454c439d3753489");
 		SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);

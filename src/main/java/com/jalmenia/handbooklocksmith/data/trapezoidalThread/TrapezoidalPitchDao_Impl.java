@@ -14,14 +14,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-generated access to the TrapezoidalPitch table. Field, placeholder and cursor order all
@@ -45,84 +42,83 @@ public final class TrapezoidalPitchDao_Impl implements TrapezoidalPitchDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement sqliteStatement, TrapezoidalPitch value) {
-        final i_2 stmt = new i_2(sqliteStatement);
-        stmt.m(1, value.getD4());
-        stmt.m(2, value.getD2D2());
-        stmt.m(3, value.getD3());
-        stmt.m(4, value.getD1());
+      public void bind(SupportSQLiteStatement stmt, TrapezoidalPitch value) {
+        stmt.bindDouble(1, value.getD4());
+        stmt.bindDouble(2, value.getD2D2());
+        stmt.bindDouble(3, value.getD3());
+        stmt.bindDouble(4, value.getD1());
         // The ten tolerance and limit fields are stored as JSON text through NameValueConverter. A
         // null converter result takes its own call instead of being passed as a string.
         final String _tmp = NameValueConverter.toJson(value.getTd());
         if (_tmp == null) {
-          stmt.l(5);
+          stmt.bindNull(5);
         } else {
-          stmt.y(_tmp, 5);
+          stmt.bindString(5, _tmp);
         }
         final String _tmp_1 = NameValueConverter.toJson(value.getTD1());
         if (_tmp_1 == null) {
-          stmt.l(6);
+          stmt.bindNull(6);
         } else {
-          stmt.y(_tmp_1, 6);
+          stmt.bindString(6, _tmp_1);
         }
         final String _tmp_2 = NameValueConverter.toJson(value.getT_d2());
         if (_tmp_2 == null) {
-          stmt.l(7);
+          stmt.bindNull(7);
         } else {
-          stmt.y(_tmp_2, 7);
+          stmt.bindString(7, _tmp_2);
         }
         final String _tmp_3 = NameValueConverter.toJson(value.getTD2());
         if (_tmp_3 == null) {
-          stmt.l(8);
+          stmt.bindNull(8);
         } else {
-          stmt.y(_tmp_3, 8);
+          stmt.bindString(8, _tmp_3);
         }
         final String _tmp_4 = NameValueConverter.toJson(value.getTd3());
         if (_tmp_4 == null) {
-          stmt.l(9);
+          stmt.bindNull(9);
         } else {
-          stmt.y(_tmp_4, 9);
+          stmt.bindString(9, _tmp_4);
         }
         final String _tmp_5 = NameValueConverter.toJson(value.getDLimit());
         if (_tmp_5 == null) {
-          stmt.l(10);
+          stmt.bindNull(10);
         } else {
-          stmt.y(_tmp_5, 10);
+          stmt.bindString(10, _tmp_5);
         }
         final String _tmp_6 = NameValueConverter.toJson(value.getD2_Limit());
         if (_tmp_6 == null) {
-          stmt.l(11);
+          stmt.bindNull(11);
         } else {
-          stmt.y(_tmp_6, 11);
+          stmt.bindString(11, _tmp_6);
         }
         final String _tmp_7 = NameValueConverter.toJson(value.getD3Limit());
         if (_tmp_7 == null) {
-          stmt.l(12);
+          stmt.bindNull(12);
         } else {
-          stmt.y(_tmp_7, 12);
+          stmt.bindString(12, _tmp_7);
         }
         final String _tmp_8 = NameValueConverter.toJson(value.getD1Limit());
         if (_tmp_8 == null) {
-          stmt.l(13);
+          stmt.bindNull(13);
         } else {
-          stmt.y(_tmp_8, 13);
+          stmt.bindString(13, _tmp_8);
         }
         final String _tmp_9 = NameValueConverter.toJson(value.getD2Limit());
         if (_tmp_9 == null) {
-          stmt.l(14);
+          stmt.bindNull(14);
         } else {
-          stmt.y(_tmp_9, 14);
+          stmt.bindString(14, _tmp_9);
         }
-        stmt.r(15, value.getId());
+        stmt.bindLong(15, value.getId());
         if (value.getDiameter() == null) {
-          stmt.l(16);
+          stmt.bindNull(16);
         } else {
-          stmt.y(value.getDiameter(), 16);
+          stmt.bindString(16, value.getDiameter());
         }
         if (value.getPitch() == null) {
-          stmt.l(17);
+          stmt.bindNull(17);
         } else {
-          stmt.y(value.getPitch(), 17);
+          stmt.bindString(17, value.getPitch());
         }
       }
     };
@@ -162,32 +158,32 @@ public final class TrapezoidalPitchDao_Impl implements TrapezoidalPitchDao {
     } else {
       _statement.bindString(_argIndex, diameter);
     }
-    return h4.a_2.p(new Callable<List<TrapezoidalPitch>>() {
+    return RxRoom.createSingle(new Callable<List<TrapezoidalPitch>>() {
       @Override
       public List<TrapezoidalPitch> call() {
         // The statement stays bound and is not released here, so this callable can run more than
         // once with the same argument.
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfD4 = b_2.k(_cursor, "D4");
-          final int _cursorIndexOfD2D2 = b_2.k(_cursor, "d2D2");
-          final int _cursorIndexOfD3 = b_2.k(_cursor, "d3");
-          final int _cursorIndexOfD1 = b_2.k(_cursor, "d1");
-          final int _cursorIndexOfTd = b_2.k(_cursor, "Td");
-          final int _cursorIndexOfTD1 = b_2.k(_cursor, "TD1");
+          final int _cursorIndexOfD4 = CursorUtil.getColumnIndexOrThrow(_cursor, "D4");
+          final int _cursorIndexOfD2D2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2D2");
+          final int _cursorIndexOfD3 = CursorUtil.getColumnIndexOrThrow(_cursor, "d3");
+          final int _cursorIndexOfD1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1");
+          final int _cursorIndexOfTd = CursorUtil.getColumnIndexOrThrow(_cursor, "Td");
+          final int _cursorIndexOfTD1 = CursorUtil.getColumnIndexOrThrow(_cursor, "TD1");
           // These index variable names do not follow their columns: _cursorIndexOfTD2 reads "T_d2"
           // and _cursorIndexOfTD21 reads "TD2". Go by the strings.
-          final int _cursorIndexOfTD2 = b_2.k(_cursor, "T_d2");
-          final int _cursorIndexOfTD21 = b_2.k(_cursor, "TD2");
-          final int _cursorIndexOfTd3 = b_2.k(_cursor, "Td3");
-          final int _cursorIndexOfDLimit = b_2.k(_cursor, "dLimit");
-          final int _cursorIndexOfD2Limit = b_2.k(_cursor, "d2_Limit");
-          final int _cursorIndexOfD3Limit = b_2.k(_cursor, "d3Limit");
-          final int _cursorIndexOfD1Limit = b_2.k(_cursor, "D1Limit");
-          final int _cursorIndexOfD2Limit1 = b_2.k(_cursor, "D2Limit");
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
-          final int _cursorIndexOfPitch = b_2.k(_cursor, "pitch");
+          final int _cursorIndexOfTD2 = CursorUtil.getColumnIndexOrThrow(_cursor, "T_d2");
+          final int _cursorIndexOfTD21 = CursorUtil.getColumnIndexOrThrow(_cursor, "TD2");
+          final int _cursorIndexOfTd3 = CursorUtil.getColumnIndexOrThrow(_cursor, "Td3");
+          final int _cursorIndexOfDLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "dLimit");
+          final int _cursorIndexOfD2Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "d2_Limit");
+          final int _cursorIndexOfD3Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "d3Limit");
+          final int _cursorIndexOfD1Limit = CursorUtil.getColumnIndexOrThrow(_cursor, "D1Limit");
+          final int _cursorIndexOfD2Limit1 = CursorUtil.getColumnIndexOrThrow(_cursor, "D2Limit");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+          final int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
           // Sized from the row count so the list does not grow while filling.
           final List<TrapezoidalPitch> _result = new ArrayList<TrapezoidalPitch>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -13,14 +13,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.i_2;
-
-import q2.a_2;
-
-import w5.b_2;
-
 import io.reactivex.Single;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room-generated access to the TrapezoidalThread table. Binding and reading follow the column
@@ -43,18 +40,17 @@ public final class TrapezoidalThreadDao_Impl implements TrapezoidalThreadDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement sqliteStatement, TrapezoidalThread value) {
-        final i_2 stmt = new i_2(sqliteStatement);
-        stmt.r(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, TrapezoidalThread value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPrettyName() == null) {
-          stmt.l(2);
+          stmt.bindNull(2);
         } else {
-          stmt.y(value.getPrettyName(), 2);
+          stmt.bindString(2, value.getPrettyName());
         }
         if (value.getDiameter() == null) {
-          stmt.l(3);
+          stmt.bindNull(3);
         } else {
-          stmt.y(value.getDiameter(), 3);
+          stmt.bindString(3, value.getDiameter());
         }
       }
     };
@@ -80,15 +76,15 @@ public final class TrapezoidalThreadDao_Impl implements TrapezoidalThreadDao {
   public Single<List<TrapezoidalThread>> getThreads() {
     final String _sql = "SELECT * FROM TrapezoidalThread";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h4.a_2.p(new Callable<List<TrapezoidalThread>>() {
+    return RxRoom.createSingle(new Callable<List<TrapezoidalThread>>() {
       @Override
       public List<TrapezoidalThread> call() {
         // The query is not released after a run, so the callable can be run again.
-        final Cursor _cursor = a_2.t(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.k(_cursor, "id");
-          final int _cursorIndexOfPrettyName = b_2.k(_cursor, "prettyName");
-          final int _cursorIndexOfDiameter = b_2.k(_cursor, "diameter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
           final List<TrapezoidalThread> _result = new ArrayList<TrapezoidalThread>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TrapezoidalThread _item;

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.ads.u81;
+import app.util.SharedSteps;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,8 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import schema.Column;
-import schema.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -25,10 +23,9 @@ import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-
 import androidx.room.migration.Migration;
-import androidx.room.z_2;
 import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.TableInfo;
 
 /**
  * Room implementation of UstDb at schema version 1. Each DAO is created at most once per database
@@ -54,7 +51,7 @@ public final class UstDb_Impl extends UstDb {
         } finally {
             super.endTransaction();
             // Runs after endTransaction because SQLite refuses VACUUM inside an open transaction.
-            if (!u81.w(writableDatabase, "PRAGMA wal_checkpoint(FULL)")) {
+            if (!SharedSteps.queryThenInTransaction(writableDatabase, "PRAGMA wal_checkpoint(FULL)")) {
                 writableDatabase.execSQL("VACUUM");
             }
         }
@@ -130,9 +127,9 @@ public final class UstDb_Impl extends UstDb {
                 // Capacity 3 matches the UstThread column count. The primary key is id, at
                 // position 1.
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-                hashMap.put("prettyName", new Column(0, 1, "prettyName", "TEXT", null, true));
-                HashSet putAndCreateSet = u81.n(hashMap, "diameter", new Column(0, 1, "diameter", "TEXT", null, true), 0);
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+                HashSet putAndCreateSet = SharedSteps.putLastColumn(hashMap, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
                 TableInfo tableInfo = new TableInfo("UstThread", hashMap, putAndCreateSet, new HashSet(0));
                 TableInfo foundThreadTable = TableInfo.read(supportSQLiteDatabase, "UstThread");
                 // UstThread is checked first. A mismatch there returns at once and UstPitch is
@@ -140,22 +137,22 @@ public final class UstDb_Impl extends UstDb {
                 if (tableInfo.equals(foundThreadTable)) {
                     // Capacity 7 matches the UstPitch column count.
                     HashMap hashMap2 = new HashMap(7);
-                    hashMap2.put("designation", new Column(0, 1, "designation", "TEXT", null, true));
-                    hashMap2.put("tpi", new Column(0, 1, "tpi", "TEXT", null, true));
-                    hashMap2.put("nominalDiameter", new Column(0, 1, "nominalDiameter", "REAL", null, true));
-                    hashMap2.put("ustAllowances", new Column(0, 1, "ustAllowances", "TEXT", null, true));
-                    hashMap2.put("id", new Column(1, 1, "id", "INTEGER", null, true));
-                    hashMap2.put("diameter", new Column(0, 1, "diameter", "TEXT", null, true));
-                    TableInfo tableInfo2 = new TableInfo("UstPitch", hashMap2, u81.n(hashMap2, "pitch", new Column(0, 1, "pitch", "TEXT", null, true), 0), new HashSet(0));
+                    hashMap2.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, 1));
+                    hashMap2.put("tpi", new TableInfo.Column("tpi", "TEXT", true, 0, null, 1));
+                    hashMap2.put("nominalDiameter", new TableInfo.Column("nominalDiameter", "REAL", true, 0, null, 1));
+                    hashMap2.put("ustAllowances", new TableInfo.Column("ustAllowances", "TEXT", true, 0, null, 1));
+                    hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    hashMap2.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+                    TableInfo tableInfo2 = new TableInfo("UstPitch", hashMap2, SharedSteps.putLastColumn(hashMap2, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0), new HashSet(0));
                     TableInfo foundPitchTable = TableInfo.read(supportSQLiteDatabase, "UstPitch");
                     if (tableInfo2.equals(foundPitchTable)) {
-                        return new z_2(null, true);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
                     // The message pairs the expected and found layouts so a schema drift can be
                     // diagnosed from the error alone.
-                    return new z_2(u81.k("UstPitch(com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch).\n Expected:\n", tableInfo2, "\n Found:\n", foundPitchTable), false);
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("UstPitch(com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch).\n Expected:\n", tableInfo2, "\n Found:\n", foundPitchTable));
                 }
-                return new z_2(u81.k("UstThread(com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread).\n Expected:\n", tableInfo, "\n Found:\n", foundThreadTable), false);
+                return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("UstThread(com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread).\n Expected:\n", tableInfo, "\n Found:\n", foundThreadTable));
             }
         }, "7cffadaa8f1ae69a5416d412ed706a2b", "59f727d7245948fc22f202208a2eaa91");
         SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);

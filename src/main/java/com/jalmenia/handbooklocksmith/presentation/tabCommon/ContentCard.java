@@ -1,6 +1,7 @@
 package com.jalmenia.handbooklocksmith.presentation.tabCommon;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two cards are equal when titleId matches and the items lists compare equal.
@@ -24,7 +25,7 @@ public final class ContentCard {
         ContentCard other = (ContentCard) o;
         if (titleId != other.titleId)
             return false;
-        return ha.a_2.b(items, other.items);
+        return Intrinsics.areEqual(items, other.items);
     }
 
     @Override

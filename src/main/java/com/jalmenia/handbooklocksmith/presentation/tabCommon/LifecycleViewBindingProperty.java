@@ -8,12 +8,12 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
 import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a view binding for a fragment on first access and caches it for the current view
@@ -36,8 +36,8 @@ public final class LifecycleViewBindingProperty<T extends ViewBinding> implement
 
     @SuppressWarnings("unchecked")
     public final T getValue(Object thisRef, KProperty<?> property) {
-        ha.a_2.x("thisRef", thisRef);
-        ha.a_2.x("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         ViewBinding value = binding;
         if (value == null) {
             LifecycleOwner viewLifecycleOwner;
@@ -48,7 +48,7 @@ public final class LifecycleViewBindingProperty<T extends ViewBinding> implement
             // clearer message.
             try {
                 viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                ha.a_2.w("thisRef.viewLifecycleOwner", viewLifecycleOwner);
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "thisRef.viewLifecycleOwner");
             } catch (IllegalStateException e) {
                 throw new IllegalStateException(
                         "Fragment doesn't have view associated with it or the view has been destroyed"

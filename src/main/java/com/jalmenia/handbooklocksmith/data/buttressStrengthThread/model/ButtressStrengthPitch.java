@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.jalmenia.handbooklocksmith.data.BasePitch;
-
-import ha.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ButtressStrengthPitch extends BasePitch implements Parcelable {
@@ -109,7 +108,7 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
      * Writes every field. createFromParcel must read them back in the same order.
      */
     public void writeToParcel(Parcel parcel, int i) {
-        a_2.x("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());
         parcel.writeString(getPitch());
@@ -127,7 +126,7 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
     public static final class Creator implements Parcelable.Creator<ButtressStrengthPitch> {
         @Override
         public final ButtressStrengthPitch createFromParcel(Parcel parcel) {
-            a_2.x("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in the order writeToParcel writes them.
             ButtressStrengthPitch pitch = new ButtressStrengthPitch();
             pitch.setId(parcel.readLong());

@@ -8,9 +8,8 @@ import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStreng
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthPitch;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.model.ButtressStrengthThread;
 
-import ha.a_2;
-
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the raw resource ids and Gson list types for buttress strength data. Everything else is
@@ -26,9 +25,9 @@ public final class ButtressStrengthRepository extends DataRepository<ButtressStr
     public ButtressStrengthRepository(RawFileReader rawFileReader, ButtressStrengthThreadDao buttressThreadDao,
                                       ButtressStrengthPitchDao buttressPitchDao) {
         super(rawFileReader, buttressThreadDao, buttressPitchDao);
-        a_2.x("rawFileReader", rawFileReader);
-        a_2.x("buttressThreadDao", buttressThreadDao);
-        a_2.x("buttressPitchDao", buttressPitchDao);
+        Intrinsics.checkNotNullParameter(rawFileReader, "rawFileReader");
+        Intrinsics.checkNotNullParameter(buttressThreadDao, "buttressThreadDao");
+        Intrinsics.checkNotNullParameter(buttressPitchDao, "buttressPitchDao");
         // Thread rows and pitch rows come from two separate raw resources.
         this.rawThreadFileId = R.raw.buttress_strength;
         this.rawPitchFileId = R.raw.buttress_strength_pitch;
@@ -36,10 +35,10 @@ public final class ButtressStrengthRepository extends DataRepository<ButtressStr
         // from a plain List.class. Both types are built once here and returned by the getters
         // below.
         Type type = new ButtressStrengthRepository$threadType$1().getType();
-        a_2.w("object : TypeToken<List<\u2026trengthThread>>() {}.type", type);
+        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<\u2026trengthThread>>() {}.type");
         this.threadType = type;
         Type type1 = new ButtressStrengthRepository$pitchType$1().getType();
-        a_2.w("object : TypeToken<List<\u2026StrengthPitch>>() {}.type", type1);
+        Intrinsics.checkNotNullExpressionValue(type1, "object : TypeToken<List<\u2026StrengthPitch>>() {}.type");
         this.pitchType = type1;
     }
 

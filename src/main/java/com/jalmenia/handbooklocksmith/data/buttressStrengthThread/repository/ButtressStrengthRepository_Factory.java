@@ -4,22 +4,22 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthPitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthThreadDao;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers again and builds a new repository, so nothing is cached
  * here.
  */
-public final class ButtressStrengthRepository_Factory implements a_2 {
-  private final a_2 rawFileReaderProvider;
+public final class ButtressStrengthRepository_Factory implements Provider {
+  private final Provider rawFileReaderProvider;
 
-  private final a_2 buttressThreadDaoProvider;
+  private final Provider buttressThreadDaoProvider;
 
-  private final a_2 buttressPitchDaoProvider;
+  private final Provider buttressPitchDaoProvider;
 
-  public ButtressStrengthRepository_Factory(a_2 rawFileReaderProvider,
-      a_2 buttressThreadDaoProvider,
-      a_2 buttressPitchDaoProvider) {
+  public ButtressStrengthRepository_Factory(Provider rawFileReaderProvider,
+      Provider buttressThreadDaoProvider,
+      Provider buttressPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
     this.buttressThreadDaoProvider = buttressThreadDaoProvider;
     this.buttressPitchDaoProvider = buttressPitchDaoProvider;
@@ -31,9 +31,9 @@ public final class ButtressStrengthRepository_Factory implements a_2 {
     return newInstance(((RawFileReader) rawFileReaderProvider.get()), ((ButtressStrengthThreadDao) buttressThreadDaoProvider.get()), ((ButtressStrengthPitchDao) buttressPitchDaoProvider.get()));
   }
 
-  public static ButtressStrengthRepository_Factory create(a_2 rawFileReaderProvider,
-      a_2 buttressThreadDaoProvider,
-      a_2 buttressPitchDaoProvider) {
+  public static ButtressStrengthRepository_Factory create(Provider rawFileReaderProvider,
+      Provider buttressThreadDaoProvider,
+      Provider buttressPitchDaoProvider) {
     return new ButtressStrengthRepository_Factory(rawFileReaderProvider, buttressThreadDaoProvider, buttressPitchDaoProvider);
   }
 

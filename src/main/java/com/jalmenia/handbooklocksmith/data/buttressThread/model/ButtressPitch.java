@@ -10,11 +10,10 @@ import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
 import kotlin.collections.EmptyList;
 
-import checks.Assertions;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ButtressPitch extends BasePitch implements Parcelable {
@@ -101,7 +100,7 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
     }
 
     public final void setD1Limits(List<NameValuePair> list) {
-        Assertions.checkNotNull("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.D1Limits = list;
     }
 
@@ -110,12 +109,12 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
     }
 
     public final void setD2Limits(List<NameValuePair> list) {
-        Assertions.checkNotNull("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.D2Limits = list;
     }
 
     public final void setD2_Limits(List<NameValuePair> list) {
-        Assertions.checkNotNull("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.d2_Limits = list;
     }
 
@@ -124,12 +123,12 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
     }
 
     public final void setD3Limits(List<NameValuePair> list) {
-        Assertions.checkNotNull("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.d3Limits = list;
     }
 
     public final void setDLimits(List<NameValuePair> list) {
-        Assertions.checkNotNull("<set-?>", list);
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.dLimits = list;
     }
 
@@ -152,7 +151,7 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Assertions.checkNotNull("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Every field is written; createFromParcel reads them back in the same order.
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());
@@ -174,7 +173,7 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ButtressPitch> {
         @Override
         public final ButtressPitch createFromParcel(Parcel parcel) {
-            Assertions.checkNotNull("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in the order writeToParcel writes them.
             ButtressPitch pitch = new ButtressPitch();
             pitch.setId(parcel.readLong());

@@ -4,22 +4,22 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressPitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressThreadDao;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new ButtressRepository; only the three providers are held, not the
  * repository.
  */
-public final class ButtressRepository_Factory implements a_2 {
-  private final a_2 rawFileReaderProvider;
+public final class ButtressRepository_Factory implements Provider {
+  private final Provider rawFileReaderProvider;
 
-  private final a_2 buttressThreadDaoProvider;
+  private final Provider buttressThreadDaoProvider;
 
-  private final a_2 buttressPitchDaoProvider;
+  private final Provider buttressPitchDaoProvider;
 
-  public ButtressRepository_Factory(a_2 rawFileReaderProvider,
-      a_2 buttressThreadDaoProvider,
-      a_2 buttressPitchDaoProvider) {
+  public ButtressRepository_Factory(Provider rawFileReaderProvider,
+      Provider buttressThreadDaoProvider,
+      Provider buttressPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
     this.buttressThreadDaoProvider = buttressThreadDaoProvider;
     this.buttressPitchDaoProvider = buttressPitchDaoProvider;
@@ -34,9 +34,9 @@ public final class ButtressRepository_Factory implements a_2 {
   }
 
   public static ButtressRepository_Factory create(
-      a_2 rawFileReaderProvider,
-      a_2 buttressThreadDaoProvider,
-      a_2 buttressPitchDaoProvider) {
+      Provider rawFileReaderProvider,
+      Provider buttressThreadDaoProvider,
+      Provider buttressPitchDaoProvider) {
     return new ButtressRepository_Factory(rawFileReaderProvider, buttressThreadDaoProvider, buttressPitchDaoProvider);
   }
 

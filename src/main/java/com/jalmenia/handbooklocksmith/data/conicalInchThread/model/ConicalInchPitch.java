@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import com.jalmenia.handbooklocksmith.data.BasePitch;
-
-import intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept from shrinking so the class and its field names stay as written; the repository builds a
@@ -38,7 +37,7 @@ public final class ConicalInchPitch extends BasePitch implements Parcelable {
     }
 
     public final void setThreadsPerInch(String tpi) {
-        Assertions.checkNotNullParameter("<set-?>", tpi);
+        Intrinsics.checkNotNullParameter(tpi, "<set-?>");
         this.threadsPerInch = tpi;
     }
 
@@ -105,7 +104,7 @@ public final class ConicalInchPitch extends BasePitch implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Assertions.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // Every field is written; createFromParcel reads them back in the same order.
         out.writeLong(getId());
         out.writeString(getDiameter());
@@ -123,7 +122,7 @@ public final class ConicalInchPitch extends BasePitch implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ConicalInchPitch> {
         @Override
         public final ConicalInchPitch createFromParcel(Parcel parcel) {
-            Assertions.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ConicalInchPitch pitch = new ConicalInchPitch();
             pitch.setId(parcel.readLong());
             pitch.setDiameter(parcel.readString());

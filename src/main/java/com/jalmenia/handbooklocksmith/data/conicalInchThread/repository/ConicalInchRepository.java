@@ -8,9 +8,8 @@ import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDa
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.model.ConicalInchPitch;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.model.ConicalInchThread;
 
-import intrinsics.Assertions;
-
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties the conical-inch raw files and DAOs to the shared DataRepository logic; this class only
@@ -28,23 +27,19 @@ public final class ConicalInchRepository extends DataRepository<ConicalInchThrea
 
     public ConicalInchRepository(RawFileReader rawFileReader, ConicalInchThreadDao conicalInchThreadDao, ConicalInchPitchDao conicalInchPitchDao) {
         super(rawFileReader, conicalInchThreadDao, conicalInchPitchDao);
-        Assertions.checkNotNullParameter("rawFileReader", rawFileReader);
-        Assertions.checkNotNullParameter("conicalInchThreadDao", conicalInchThreadDao);
-        Assertions.checkNotNullParameter("conicalInchPitchDao", conicalInchPitchDao);
+        Intrinsics.checkNotNullParameter(rawFileReader, "rawFileReader");
+        Intrinsics.checkNotNullParameter(conicalInchThreadDao, "conicalInchThreadDao");
+        Intrinsics.checkNotNullParameter(conicalInchPitchDao, "conicalInchPitchDao");
 
         // An anonymous TypeToken subclass keeps the List element type at run time, which
         // List.class would lose to erasure.
         Type threadListType = new ConicalInchRepository$threadType$1().getType();
         // The expression text only labels the failure message if the type comes back null.
-        Assertions.checkNotNullExpressionValue(
-                "object : TypeToken<List<\u2026calInchThread>>() {}.type", threadListType
-        );
+        Intrinsics.checkNotNullExpressionValue(threadListType, "object : TypeToken<List<\u2026calInchThread>>() {}.type");
         this.threadType = threadListType;
 
         Type pitchListType = new ConicalInchRepository$pitchType$1().getType();
-        Assertions.checkNotNullExpressionValue(
-                "object : TypeToken<List<\u2026icalInchPitch>>() {}.type", pitchListType
-        );
+        Intrinsics.checkNotNullExpressionValue(pitchListType, "object : TypeToken<List<\u2026icalInchPitch>>() {}.type");
         this.pitchType = pitchListType;
     }
 

@@ -7,9 +7,8 @@ import androidx.annotation.Keep;
 
 import com.jalmenia.handbooklocksmith.data.BasePitch;
 
-import ha.a_2;
-
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ConicalLockPitch extends BasePitch implements Parcelable {
@@ -54,12 +53,12 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     }
 
     public final void setAnalogShapeForm(String str) {
-        a_2.x("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.analogShapeForm = str;
     }
 
     public final void setApi7Analog(String str) {
-        a_2.x("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.api7Analog = str;
     }
 
@@ -77,7 +76,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<ConicalLockPitch> {
         public final ConicalLockPitch createFromParcel(Parcel parcel) {
-            a_2.x("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must match the writes in writeToParcel in order and count.
             ConicalLockPitch pitch = new ConicalLockPitch();
             pitch.setId(parcel.readLong());
@@ -245,7 +244,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     }
 
     public final void setFi(String str) {
-        a_2.x("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.fi = str;
     }
 
@@ -254,7 +253,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     }
 
     public final void setK(String str) {
-        a_2.x("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.K = str;
     }
 
@@ -263,7 +262,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     }
 
     public final void setShapeForm(String str) {
-        a_2.x("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.shapeForm = str;
     }
 
@@ -275,7 +274,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int i) {
-        a_2.x("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Every field is written; Creator.createFromParcel reads them back in the same order.
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());

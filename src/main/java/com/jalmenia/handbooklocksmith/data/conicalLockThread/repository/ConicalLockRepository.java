@@ -9,10 +9,9 @@ import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockThreadDa
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockPitch;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.model.ConicalLockThread;
 
-import ha.a_2;
-
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves conical lock threads and pitches. The base class gets the file reader and both DAOs, and
@@ -37,12 +36,12 @@ public final class ConicalLockRepository extends DataRepository<ConicalLockThrea
         // ConicalLockThread>, which a plain class literal would lose to erasure.
         Type threadTypeFactory = new TypeToken<List<? extends ConicalLockThread>>() {
         }.getType();
-        a_2.w("object : TypeToken<List<\u2026calLockThread>>() {}.type", threadTypeFactory);
+        Intrinsics.checkNotNullExpressionValue(threadTypeFactory, "object : TypeToken<List<\u2026calLockThread>>() {}.type");
         threadType = threadTypeFactory;
         // The pitch list type is captured the same way.
         Type pitchTypeFactory = new TypeToken<List<? extends ConicalLockPitch>>() {
         }.getType();
-        a_2.w("object : TypeToken<List<\u2026icalLockPitch>>() {}.type", pitchTypeFactory);
+        Intrinsics.checkNotNullExpressionValue(pitchTypeFactory, "object : TypeToken<List<\u2026icalLockPitch>>() {}.type");
         pitchType = pitchTypeFactory;
     }
 

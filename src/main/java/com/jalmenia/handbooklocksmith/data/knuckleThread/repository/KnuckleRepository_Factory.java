@@ -4,22 +4,22 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.KnucklePitchDao;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.KnuckleThreadDao;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds KnuckleRepository from three held objects. Nothing is cached, so each get() returns a new
  * repository.
  */
-public final class KnuckleRepository_Factory implements a_2 {
-    private final a_2 rawFileReaderProvider;
+public final class KnuckleRepository_Factory implements Provider {
+    private final Provider rawFileReaderProvider;
 
-    private final a_2 knuckleThreadDaoProvider;
+    private final Provider knuckleThreadDaoProvider;
 
-    private final a_2 knucklePitchDaoProvider;
+    private final Provider knucklePitchDaoProvider;
 
-    public KnuckleRepository_Factory(a_2 rawFileReaderProvider,
-                                     a_2 knuckleThreadDaoProvider,
-                                     a_2 knucklePitchDaoProvider) {
+    public KnuckleRepository_Factory(Provider rawFileReaderProvider,
+                                     Provider knuckleThreadDaoProvider,
+                                     Provider knucklePitchDaoProvider) {
         this.rawFileReaderProvider = rawFileReaderProvider;
         this.knuckleThreadDaoProvider = knuckleThreadDaoProvider;
         this.knucklePitchDaoProvider = knucklePitchDaoProvider;
@@ -33,9 +33,9 @@ public final class KnuckleRepository_Factory implements a_2 {
                 (KnucklePitchDao) knucklePitchDaoProvider.get());
     }
 
-    public static KnuckleRepository_Factory create(a_2 rawFileReaderProvider,
-                                                   a_2 knuckleThreadDaoProvider,
-                                                   a_2 knucklePitchDaoProvider) {
+    public static KnuckleRepository_Factory create(Provider rawFileReaderProvider,
+                                                   Provider knuckleThreadDaoProvider,
+                                                   Provider knucklePitchDaoProvider) {
         return new KnuckleRepository_Factory(rawFileReaderProvider, knuckleThreadDaoProvider, knucklePitchDaoProvider);
     }
 

@@ -4,29 +4,29 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalPitchDao;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalThreadDao;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MetricConicalRepository. Nothing is cached here.
  */
-public final class MetricConicalRepository_Factory implements a_2 {
-    private final a_2 metricConicalPitchDaoProvider;
+public final class MetricConicalRepository_Factory implements Provider {
+    private final Provider metricConicalPitchDaoProvider;
 
-    private final a_2 metricConicalThreadDaoProvider;
+    private final Provider metricConicalThreadDaoProvider;
 
-    private final a_2 rawFileReaderProvider;
+    private final Provider rawFileReaderProvider;
 
     /**
      * Arguments are stored by position: reader, thread DAO, pitch DAO. get() casts them in that
      * same order.
      */
-    public MetricConicalRepository_Factory(a_2 provider, a_2 provider2, a_2 provider3) {
+    public MetricConicalRepository_Factory(Provider provider, Provider provider2, Provider provider3) {
         this.rawFileReaderProvider = provider;
         this.metricConicalThreadDaoProvider = provider2;
         this.metricConicalPitchDaoProvider = provider3;
     }
 
-    public static MetricConicalRepository_Factory create(a_2 provider, a_2 provider2, a_2 provider3) {
+    public static MetricConicalRepository_Factory create(Provider provider, Provider provider2, Provider provider3) {
         return new MetricConicalRepository_Factory(provider, provider2, provider3);
     }
 

@@ -11,11 +11,10 @@ import com.jalmenia.handbooklocksmith.data.commonModel.ToleranceEntity;
 
 import kotlin.collections.EmptyList;
 
-import checks.Assertions;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class MetricPitch extends BasePitch implements Parcelable {
@@ -143,48 +142,48 @@ public final class MetricPitch extends BasePitch implements Parcelable {
      * All list setters reject null, which keeps the non-null default contract.
      */
     public final void setExternalD2Limit(List<ToleranceEntity> externalD2Limit) {
-        Assertions.checkNotNullParameter("<set-?>", externalD2Limit);
+        Intrinsics.checkNotNullParameter(externalD2Limit, "<set-?>");
         this.externalD2Limit = externalD2Limit;
     }
 
     public final void setExternalDLimit(List<ToleranceEntity> externalDLimit) {
-        Assertions.checkNotNullParameter("<set-?>", externalDLimit);
+        Intrinsics.checkNotNullParameter(externalDLimit, "<set-?>");
         this.externalDLimit = externalDLimit;
     }
 
     public final void setHoleLimit(List<NameValuePair> holeLimit) {
-        Assertions.checkNotNullParameter("<set-?>", holeLimit);
+        Intrinsics.checkNotNullParameter(holeLimit, "<set-?>");
         this.holeLimit = holeLimit;
     }
 
     public final void setHoleNominal(List<NameValuePair> holeNominal) {
-        Assertions.checkNotNullParameter("<set-?>", holeNominal);
+        Intrinsics.checkNotNullParameter(holeNominal, "<set-?>");
         this.holeNominal = holeNominal;
     }
 
     public final void setInternalD1Limit(List<ToleranceEntity> internalD1Limit) {
-        Assertions.checkNotNullParameter("<set-?>", internalD1Limit);
+        Intrinsics.checkNotNullParameter(internalD1Limit, "<set-?>");
         this.internalD1Limit = internalD1Limit;
     }
 
     public final void setInternalD2Limit(List<ToleranceEntity> internalD2Limit) {
-        Assertions.checkNotNullParameter("<set-?>", internalD2Limit);
+        Intrinsics.checkNotNullParameter(internalD2Limit, "<set-?>");
         this.internalD2Limit = internalD2Limit;
     }
 
     public final void setPinLimit(List<NameValuePair> pinLimit) {
-        Assertions.checkNotNullParameter("<set-?>", pinLimit);
+        Intrinsics.checkNotNullParameter(pinLimit, "<set-?>");
         this.pinLimit = pinLimit;
     }
 
     public final void setPinNominal(List<NameValuePair> pinNominal) {
-        Assertions.checkNotNullParameter("<set-?>", pinNominal);
+        Intrinsics.checkNotNullParameter(pinNominal, "<set-?>");
         this.pinNominal = pinNominal;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Assertions.checkNotNullParameter("out", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Every field is written; createFromParcel reads them back in the same order.
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());
@@ -207,7 +206,7 @@ public final class MetricPitch extends BasePitch implements Parcelable {
         @Override
         public final MetricPitch createFromParcel(Parcel parcel) {
             // Reads the fields in the order writeToParcel writes them.
-            Assertions.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             MetricPitch pitch = new MetricPitch();
             pitch.setId(parcel.readLong());
             pitch.setDiameter(parcel.readString());

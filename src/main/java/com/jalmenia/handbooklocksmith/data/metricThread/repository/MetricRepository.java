@@ -8,9 +8,8 @@ import com.jalmenia.handbooklocksmith.data.metricThread.MetricThreadDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.model.MetricPitch;
 import com.jalmenia.handbooklocksmith.data.metricThread.model.MetricThread;
 
-import checks.Assertions;
-
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This binds the shared repository logic to the metric raw resources and element types. The thread
@@ -27,9 +26,9 @@ public final class MetricRepository extends DataRepository<MetricThread, MetricP
 
     public MetricRepository(RawFileReader rawFileReader, MetricThreadDao metricThreadDao, MetricPitchDao metricPitchDao) {
         super(rawFileReader, metricThreadDao, metricPitchDao);
-        Assertions.checkNotNullParameter("rawFileReader", rawFileReader);
-        Assertions.checkNotNullParameter("metricThreadDao", metricThreadDao);
-        Assertions.checkNotNullParameter("metricPitchDao", metricPitchDao);
+        Intrinsics.checkNotNullParameter(rawFileReader, "rawFileReader");
+        Intrinsics.checkNotNullParameter(metricThreadDao, "metricThreadDao");
+        Intrinsics.checkNotNullParameter(metricPitchDao, "metricPitchDao");
     }
 
     @Override

@@ -8,13 +8,11 @@ import androidx.annotation.Keep;
 import com.jalmenia.handbooklocksmith.data.BasePitch;
 import com.jalmenia.handbooklocksmith.data.commonModel.NameValuePair;
 
-import fa.n_2;
-
-import ha.a_2;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PipeCylindricalPitch extends BasePitch implements Parcelable {
@@ -40,14 +38,14 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 
 	/**
 	 * Text fields start as empty strings, so getDT and getD1T never return null on a fresh
-	 * instance. List fields start as n_2.a.
+	 * instance. List fields start as CollectionsKt.emptyList().
 	 */
 	public PipeCylindricalPitch() {
-		this.d_2T = n_2.a;
+		this.d_2T = CollectionsKt.emptyList();
 		this.dT = "";
 		this.D1T = "";
-		this.D2T = n_2.a;
-		this.N = n_2.a;
+		this.D2T = CollectionsKt.emptyList();
+		this.N = CollectionsKt.emptyList();
 	}
 
 	@Override
@@ -58,7 +56,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		a_2.x("out", out);
+		Intrinsics.checkNotNullParameter(out, "out");
 		// Every field is written. The Creator reads them back in the same order, so both sides
 		// must change together or later reads shift.
 		out.writeLong(getId());
@@ -83,7 +81,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	public static final class Creator implements Parcelable.Creator<PipeCylindricalPitch> {
 		@Override
 		public final PipeCylindricalPitch createFromParcel(Parcel parcel) {
-			a_2.x("parcel", parcel);
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			PipeCylindricalPitch pitch = new PipeCylindricalPitch();
 			pitch.setId(parcel.readLong());
 			pitch.setDiameter(parcel.readString());
@@ -122,7 +120,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	 * storing it.
 	 */
 	public final void setD_2T(List<NameValuePair> pipeCylindricalThreadAnnotations) {
-		a_2.x("<set-?>", pipeCylindricalThreadAnnotations);
+		Intrinsics.checkNotNullParameter(pipeCylindricalThreadAnnotations, "<set-?>");
 		this.d_2T = pipeCylindricalThreadAnnotations;
 	}
 
@@ -131,7 +129,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	}
 
 	public final void setDT(String dTAnnotation) {
-		a_2.x("<set-?>", dTAnnotation);
+		Intrinsics.checkNotNullParameter(dTAnnotation, "<set-?>");
 		this.dT = dTAnnotation;
 	}
 
@@ -140,7 +138,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	}
 
 	public final void setD1T(String d1TAnnotation) {
-		a_2.x("<set-?>", d1TAnnotation);
+		Intrinsics.checkNotNullParameter(d1TAnnotation, "<set-?>");
 		this.D1T = d1TAnnotation;
 	}
 
@@ -205,7 +203,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	}
 
 	public final void setD2T(List<NameValuePair> d2TAnnotations) {
-		a_2.x("<set-?>", d2TAnnotations);
+		Intrinsics.checkNotNullParameter(d2TAnnotations, "<set-?>");
 		this.D2T = d2TAnnotations;
 	}
 
@@ -214,7 +212,7 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	}
 
 	public final void setN(List<Integer> nValues) {
-		a_2.x("<set-?>", nValues);
+		Intrinsics.checkNotNullParameter(nValues, "<set-?>");
 		this.N = nValues;
 	}
 

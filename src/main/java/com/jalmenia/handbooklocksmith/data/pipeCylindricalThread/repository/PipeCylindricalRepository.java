@@ -8,9 +8,8 @@ import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindrical
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalPitch;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.model.PipeCylindricalThread;
 
-import ha.a_2;
-
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds DataRepository to the pipe cylindrical raw resources and to the list types for their
@@ -27,19 +26,19 @@ public final class PipeCylindricalRepository extends DataRepository<PipeCylindri
 
 	public PipeCylindricalRepository(RawFileReader rawFileReader, PipeCylindricalThreadDao pipeCylindricalThreadDao, PipeCylindricalPitchDao pipeCylindricalPitchDao) {
 		super(rawFileReader, pipeCylindricalThreadDao, pipeCylindricalPitchDao);
-		a_2.x("rawFileReader", rawFileReader);
-		a_2.x("pipeCylindricalThreadDao", pipeCylindricalThreadDao);
-		a_2.x("pipeCylindricalPitchDao", pipeCylindricalPitchDao);
+		Intrinsics.checkNotNullParameter(rawFileReader, "rawFileReader");
+		Intrinsics.checkNotNullParameter(pipeCylindricalThreadDao, "pipeCylindricalThreadDao");
+		Intrinsics.checkNotNullParameter(pipeCylindricalPitchDao, "pipeCylindricalPitchDao");
 		// The raw resource ids and types are fixed here once. The getters below only return them.
 		this.rawThreadFileId = R.raw.pipe_cylindrical;
 		this.rawPitchFileId = R.raw.pipe_cylindrical_pitch;
 		// An anonymous TypeToken subclass keeps the List<? extends PipeCylindricalThread>
 		// argument, which erasure would drop from a plain class literal.
 		Type type = new PipeCylindricalRepository$threadType$1().getType();
-		a_2.w("object : TypeToken<List<\u2026ndricalThread>>() {}.type", type);
+		Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<\u2026ndricalThread>>() {}.type");
 		this.threadType = type;
 		Type pitchTokenType = new PipeCylindricalRepository$pitchType$1().getType();
-		a_2.w("object : TypeToken<List<\u2026indricalPitch>>() {}.type", pitchTokenType);
+		Intrinsics.checkNotNullExpressionValue(pitchTokenType, "object : TypeToken<List<\u2026indricalPitch>>() {}.type");
 		this.pitchType = pitchTokenType;
 	}
 

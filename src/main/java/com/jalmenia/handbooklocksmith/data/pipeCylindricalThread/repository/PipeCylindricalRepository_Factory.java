@@ -4,20 +4,20 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalPitchDao;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalThreadDao;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PipeCylindricalRepository from three providers, in constructor order: raw file reader,
  * thread DAO, pitch DAO.
  */
-public final class PipeCylindricalRepository_Factory implements a_2 {
-	private final a_2 pipeCylindricalPitchDaoProvider;
+public final class PipeCylindricalRepository_Factory implements Provider {
+	private final Provider pipeCylindricalPitchDaoProvider;
 
-	private final a_2 pipeCylindricalThreadDaoProvider;
+	private final Provider pipeCylindricalThreadDaoProvider;
 
-	private final a_2 rawFileReaderProvider;
+	private final Provider rawFileReaderProvider;
 
-	public PipeCylindricalRepository_Factory(a_2 rawFileReaderProvider, a_2 pipeCylindricalThreadDaoProvider, a_2 pipeCylindricalPitchDaoProvider) {
+	public PipeCylindricalRepository_Factory(Provider rawFileReaderProvider, Provider pipeCylindricalThreadDaoProvider, Provider pipeCylindricalPitchDaoProvider) {
 		this.rawFileReaderProvider = rawFileReaderProvider;
 		this.pipeCylindricalThreadDaoProvider = pipeCylindricalThreadDaoProvider;
 		this.pipeCylindricalPitchDaoProvider = pipeCylindricalPitchDaoProvider;
@@ -33,10 +33,10 @@ public final class PipeCylindricalRepository_Factory implements a_2 {
 	}
 
 	/**
-	 * Argument order must match the constructor. All three share type a_2, so a swap compiles but
+	 * Argument order must match the constructor. All three share type Provider, so a swap compiles but
 	 * fails at the casts in get.
 	 */
-	public static PipeCylindricalRepository_Factory create(a_2 rawFileReaderProvider, a_2 pipeCylindricalThreadDaoProvider, a_2 pipeCylindricalPitchDaoProvider) {
+	public static PipeCylindricalRepository_Factory create(Provider rawFileReaderProvider, Provider pipeCylindricalThreadDaoProvider, Provider pipeCylindricalPitchDaoProvider) {
 		return new PipeCylindricalRepository_Factory(rawFileReaderProvider, pipeCylindricalThreadDaoProvider, pipeCylindricalPitchDaoProvider);
 	}
 

@@ -1,8 +1,8 @@
 package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.frictionCoefficient;
 
-import da.a_2;
+import javax.inject.Provider;
 
-public final class FrictionCoefficientsDialog_Factory implements a_2 {
+public final class FrictionCoefficientsDialog_Factory implements Provider {
 	@Override
 	public FrictionCoefficientsDialog get() {
 		// Each get() builds a new dialog; nothing is cached.

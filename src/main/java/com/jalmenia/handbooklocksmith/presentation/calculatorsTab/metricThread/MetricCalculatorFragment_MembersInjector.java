@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 
 import toolbar.ToolbarController;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's two fields from the stored providers. Each call to injectMembers calls
  * get() on both once.
  */
 public final class MetricCalculatorFragment_MembersInjector implements MembersInjector<MetricCalculatorFragment> {
-    private final a_2 rootToolbarControllerProvider;
-    private final a_2 unitProvider;
+    private final Provider rootToolbarControllerProvider;
+    private final Provider unitProvider;
 
-    public MetricCalculatorFragment_MembersInjector(a_2 rootToolbarControllerProvider, a_2 unitProvider) {
+    public MetricCalculatorFragment_MembersInjector(Provider rootToolbarControllerProvider, Provider unitProvider) {
         this.rootToolbarControllerProvider = rootToolbarControllerProvider;
         this.unitProvider = unitProvider;
     }
 
-    public static MembersInjector<MetricCalculatorFragment> create(a_2 rootToolbarControllerProvider, a_2 unitProvider) {
+    public static MembersInjector<MetricCalculatorFragment> create(Provider rootToolbarControllerProvider, Provider unitProvider) {
         return new MetricCalculatorFragment_MembersInjector(rootToolbarControllerProvider, unitProvider);
     }
 

@@ -4,20 +4,20 @@ import dagger.MembersInjector;
 
 import toolbar.ToolbarController;
 
-import da.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the toolbar controller. The field is written directly, so it must stay visible to this
  * package.
  */
 public final class FeedRateFragment_MembersInjector implements MembersInjector<FeedRateFragment> {
-    private final a_2 toolbarControllerProvider;
+    private final Provider toolbarControllerProvider;
 
-    public FeedRateFragment_MembersInjector(a_2 toolbarControllerProvider) {
+    public FeedRateFragment_MembersInjector(Provider toolbarControllerProvider) {
         this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector<FeedRateFragment> create(a_2 toolbarControllerProvider) {
+    public static MembersInjector<FeedRateFragment> create(Provider toolbarControllerProvider) {
         return new FeedRateFragment_MembersInjector(toolbarControllerProvider);
     }
 

@@ -4,16 +4,16 @@ import dagger.MembersInjector;
 
 import toolbar.ToolbarController;
 
-import da.a_2;
+import javax.inject.Provider;
 
 public final class SplinesConnectionCalculatorFragment_MembersInjector implements MembersInjector<SplinesConnectionCalculatorFragment> {
-    private final a_2 toolbarControllerProvider;
+    private final Provider toolbarControllerProvider;
 
-    public SplinesConnectionCalculatorFragment_MembersInjector(a_2 toolbarControllerProvider) {
+    public SplinesConnectionCalculatorFragment_MembersInjector(Provider toolbarControllerProvider) {
         this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector<SplinesConnectionCalculatorFragment> create(a_2 toolbarControllerProvider) {
+    public static MembersInjector<SplinesConnectionCalculatorFragment> create(Provider toolbarControllerProvider) {
         return new SplinesConnectionCalculatorFragment_MembersInjector(toolbarControllerProvider);
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.jalmenia.handbooklocksmith.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TriangleCalculatorFragment extends Fragment {
 
@@ -55,7 +56,7 @@ public final class TriangleCalculatorFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ha.a_2.x("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onViewCreated(view, savedInstanceState);
 

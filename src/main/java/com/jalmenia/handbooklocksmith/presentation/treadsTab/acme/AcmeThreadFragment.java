@@ -27,6 +27,7 @@ import javax.inject.Provider;
 import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class AcmeThreadFragment extends SingleThreadFragment {
@@ -68,7 +69,7 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
 
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
         // threadComponent must be an AppComponentImpl, otherwise ClassCastException.
         AppComponentImpl appComponent = (AppComponentImpl) threadComponent;
@@ -96,14 +97,14 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
     public MomentPresenter getPresenter() {
         MomentPresenter presenter = this.presenter;
         if (presenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return presenter;
     }
 
     public void setPresenter(MomentPresenter acmeThreadPresenter) {
-        ha.a_2.x("<set-?>", acmeThreadPresenter);
+        Intrinsics.checkNotNullParameter(acmeThreadPresenter, "<set-?>");
         this.presenter = acmeThreadPresenter;
     }
 }

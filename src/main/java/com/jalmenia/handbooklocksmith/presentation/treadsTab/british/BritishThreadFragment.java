@@ -14,8 +14,6 @@ import app.threads.ThreadSelectFragment;
 import app.singlethread.SelectThreadDialog;
 import app.singlethread.SingleThreadFragment;
 
-import app.checks.Assertions;
-
 import component.AppComponentImpl;
 
 import component.ProviderHolder;
@@ -31,6 +29,7 @@ import di.ThreadComponent;
 import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept from shrinking so the class survives under its own name; the framework recreates fragments
@@ -55,7 +54,7 @@ public final class BritishThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         // Fails with the parameter name before the cast below, which would throw
         // ClassCastException for any other ThreadComponent implementation.
-        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
@@ -80,13 +79,13 @@ public final class BritishThreadFragment extends SingleThreadFragment {
         }
         // A read before inject ends here. The throw null only satisfies the compiler and would
         // raise NullPointerException if throwUninitialized ever returned.
-        Assertions.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     public void setPresenter(ThreadDataSource threadDataSource) {
         // Null is rejected so getPresenter's check still holds after a replacement.
-        Assertions.checkNotNullParameter("<set-?>", threadDataSource);
+        Intrinsics.checkNotNullParameter(threadDataSource, "<set-?>");
         this.presenter = threadDataSource;
     }
 
@@ -125,7 +124,7 @@ public final class BritishThreadFragment extends SingleThreadFragment {
 
     @Override
     public void setSelectThreadDialog(SelectThreadDialog selectThreadDialog) {
-        Assertions.checkNotNullParameter("<set-?>", selectThreadDialog);
+        Intrinsics.checkNotNullParameter(selectThreadDialog, "<set-?>");
         this.selectThreadDialog = selectThreadDialog;
     }
 }

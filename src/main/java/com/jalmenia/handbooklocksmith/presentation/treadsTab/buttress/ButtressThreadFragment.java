@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressDb;
@@ -28,8 +28,6 @@ import app.coroutines2.RawFileReaderFactory;
 
 import dagger.internal.Preconditions;
 
-import app.checks.Assertions;
-
 import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
@@ -41,6 +39,7 @@ import di.ThreadComponent;
 import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-thread screen whose presenter joins a raw file reader, two DAOs and a pitch row factory.
@@ -65,7 +64,7 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         // A null component fails here with its parameter name, before the cast can throw
         // ClassCastException.
-        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
@@ -77,9 +76,9 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         // Both DAOs come from the same ButtressDb held by the module. Each is checked before it
         // reaches the repository, so a null one stops injection here instead of surfacing later in
         // a query.
-        ButtressThreadDao buttressThreadDao = ((ButtressDb) ((a6_2) component.module).g).getButtressThreadDao();
+        ButtressThreadDao buttressThreadDao = ((ButtressDb) ((ThreadDatabaseModule) component.module).buttressDb).getButtressThreadDao();
         Preconditions.checkNotNull(buttressThreadDao);
-        ButtressPitchDao buttressPitchDao = ((ButtressDb) ((a6_2) component.module).g).getButtressPitchDao();
+        ButtressPitchDao buttressPitchDao = ((ButtressDb) ((ThreadDatabaseModule) component.module).buttressDb).getButtressPitchDao();
         Preconditions.checkNotNull(buttressPitchDao);
         // Argument order is reader, thread DAO, pitch DAO.
         ButtressRepository repository = new ButtressRepository(reader, buttressThreadDao, buttressPitchDao);
@@ -99,13 +98,13 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         }
         // Reading the presenter before inject ends here. The throw null only satisfies the
         // compiler.
-        Assertions.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     public void setPresenter(ButtressThreadDataSource buttressThreadDataSource) {
         // Rejecting null keeps the getter's initialization check meaningful.
-        Assertions.checkNotNullParameter("<set-?>", buttressThreadDataSource);
+        Intrinsics.checkNotNullParameter(buttressThreadDataSource, "<set-?>");
         this.presenter = buttressThreadDataSource;
     }
 

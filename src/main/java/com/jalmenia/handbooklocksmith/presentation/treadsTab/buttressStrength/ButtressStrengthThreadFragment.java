@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthDb;
@@ -28,8 +28,6 @@ import app.coroutines2.RawFileReaderFactory;
 
 import dagger.internal.Preconditions;
 
-import app.checks.Assertions;
-
 import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
@@ -41,6 +39,7 @@ import di.ThreadComponent;
 import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-thread screen for the buttress strength table. Its presenter combines a raw file reader,
@@ -66,7 +65,7 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         // Null is reported by parameter name before the cast, which throws ClassCastException for
         // a foreign ThreadComponent.
-        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
@@ -77,10 +76,10 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is
         // checked before use, so a missing DAO fails injection rather than a later query.
-        ButtressStrengthThreadDao buttressStrengthThreadDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
+        ButtressStrengthThreadDao buttressStrengthThreadDao = ((ButtressStrengthDb) ((ThreadDatabaseModule) component.module).buttressStrengthDb)
                 .getButtressStrengthThreadDao();
         Preconditions.checkNotNull(buttressStrengthThreadDao);
-        ButtressStrengthPitchDao buttressStrengthPitchDao = ((ButtressStrengthDb) ((a6_2) component.module).h)
+        ButtressStrengthPitchDao buttressStrengthPitchDao = ((ButtressStrengthDb) ((ThreadDatabaseModule) component.module).buttressStrengthDb)
                 .getButtressStrengthPitchDao();
         Preconditions.checkNotNull(buttressStrengthPitchDao);
         // The repository takes reader, thread DAO and pitch DAO in that order.
@@ -101,13 +100,13 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
         }
         // Signals a presenter read before inject. The throw null only satisfies the compiler and
         // would raise NullPointerException if ever reached.
-        Assertions.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     public void setPresenter(ButtressStrengthThreadDataSource buttressStrengthThreadDataSource) {
         // Null is refused so the getter's check stays valid after replacement.
-        Assertions.checkNotNullParameter("<set-?>", buttressStrengthThreadDataSource);
+        Intrinsics.checkNotNullParameter(buttressStrengthThreadDataSource, "<set-?>");
         this.presenter = buttressStrengthThreadDataSource;
     }
 

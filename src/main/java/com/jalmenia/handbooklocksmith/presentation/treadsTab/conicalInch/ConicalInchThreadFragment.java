@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchDb;
@@ -26,8 +26,6 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines2.RawFileReaderFactory;
 
-import app.checks.Assertions;
-
 import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
@@ -39,6 +37,8 @@ import di.ThreadComponent;
 import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-thread screen for conical inch threads. Its presenter is built from a raw file reader,
@@ -63,7 +63,7 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         // Checks for null by parameter name before the cast, which would throw ClassCastException
         // on any other ThreadComponent.
-        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
@@ -74,12 +74,12 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs are taken from the same ConicalInchDb on the module and checked one by one, so
         // a null DAO stops injection instead of failing later inside the repository.
-        ConicalInchThreadDao conicalInchThreadDao = ((ConicalInchDb) ((a6_2) component.module).c)
+        ConicalInchThreadDao conicalInchThreadDao = ((ConicalInchDb) ((ThreadDatabaseModule) component.module).conicalInchDb)
                 .getConicalInchThreadDao();
-        q2.a_2.g(conicalInchThreadDao);
-        ConicalInchPitchDao conicalInchPitchDao = ((ConicalInchDb) ((a6_2) component.module).c)
+        Preconditions.checkNotNullFromProvides(conicalInchThreadDao);
+        ConicalInchPitchDao conicalInchPitchDao = ((ConicalInchDb) ((ThreadDatabaseModule) component.module).conicalInchDb)
                 .getConicalInchPitchDao();
-        q2.a_2.g(conicalInchPitchDao);
+        Preconditions.checkNotNullFromProvides(conicalInchPitchDao);
         // Constructor order is reader, thread DAO, pitch DAO.
         ConicalInchRepository repository = new ConicalInchRepository(reader, conicalInchThreadDao, conicalInchPitchDao);
         Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
@@ -97,13 +97,13 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
         }
         // Reached only when the presenter is read before inject. The throw null exists for the
         // compiler.
-        Assertions.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     public void setPresenter(ConicalInchThreadDataSource conicalInchThreadDataSource) {
         // Refusing null keeps getPresenter's check meaningful.
-        Assertions.checkNotNullParameter("<set-?>", conicalInchThreadDataSource);
+        Intrinsics.checkNotNullParameter(conicalInchThreadDataSource, "<set-?>");
         this.presenter = conicalInchThreadDataSource;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockDb;
@@ -26,8 +26,6 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines2.RawFileReaderFactory;
 
-import app.checks.Assertions;
-
 import javax.inject.Provider;
 
 import settings2.SettingsPreferencesHolder;
@@ -39,6 +37,8 @@ import di.ThreadComponent;
 import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-thread screen for conical lock threads. Its presenter joins a raw file reader, thread and
@@ -63,7 +63,7 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         // Null fails here by parameter name, before the cast can throw ClassCastException for
         // another ThreadComponent.
-        Assertions.checkNotNullParameter("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
@@ -74,12 +74,12 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from one ConicalLockDb on the module. Each is checked on its own, so a
         // null DAO ends injection here rather than in a later query.
-        ConicalLockThreadDao conicalLockThreadDao = ((ConicalLockDb) ((a6_2) component.module).f)
+        ConicalLockThreadDao conicalLockThreadDao = ((ConicalLockDb) ((ThreadDatabaseModule) component.module).conicalLockDb)
                 .getConicalLockThreadDao();
-        q2.a_2.g(conicalLockThreadDao);
-        ConicalLockPitchDao conicalLockPitchDao = ((ConicalLockDb) ((a6_2) component.module).f)
+        Preconditions.checkNotNullFromProvides(conicalLockThreadDao);
+        ConicalLockPitchDao conicalLockPitchDao = ((ConicalLockDb) ((ThreadDatabaseModule) component.module).conicalLockDb)
                 .getConicalLockPitchDao();
-        q2.a_2.g(conicalLockPitchDao);
+        Preconditions.checkNotNullFromProvides(conicalLockPitchDao);
         // Reader, thread DAO and pitch DAO must stay in this order.
         ConicalLockRepository repository = new ConicalLockRepository(reader, conicalLockThreadDao, conicalLockPitchDao);
         Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
@@ -96,13 +96,13 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
             return conicalLockThreadDataSource;
         }
         // A presenter read before inject ends here. The throw null only satisfies the compiler.
-        Assertions.throwUninitialized("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
     public void setPresenter(ConicalLockThreadDataSource conicalLockThreadDataSource) {
         // Null is rejected so the getter's initialization check holds after replacement.
-        Assertions.checkNotNullParameter("<set-?>", conicalLockThreadDataSource);
+        Intrinsics.checkNotNullParameter(conicalLockThreadDataSource, "<set-?>");
         this.presenter = conicalLockThreadDataSource;
     }
 

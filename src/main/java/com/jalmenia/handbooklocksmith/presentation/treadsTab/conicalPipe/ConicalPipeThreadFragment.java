@@ -19,6 +19,7 @@ import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept through code shrinking, so the class and its members keep their names even when reached
@@ -50,7 +51,7 @@ public final class ConicalPipeThreadFragment
         ConicalPipePresenter currentPresenter = presenter;
 
         if (currentPresenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -64,7 +65,7 @@ public final class ConicalPipeThreadFragment
      */
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
@@ -85,7 +86,7 @@ public final class ConicalPipeThreadFragment
      * Replaces whatever inject assigned, so the last call wins.
      */
     public void setPresenter(ConicalPipePresenter presenter) {
-        ha.a_2.x("<set-?>", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 

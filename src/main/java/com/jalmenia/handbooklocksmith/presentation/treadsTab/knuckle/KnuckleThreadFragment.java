@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.KnuckleDb;
@@ -26,6 +26,8 @@ import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept through code shrinking, so the class and its members keep their names even when reached
@@ -70,7 +72,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         KnucklePresenter currentPresenter = presenter;
 
         if (currentPresenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -84,7 +86,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
      */
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
@@ -95,10 +97,10 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
         // Both DAOs are read from the same KnuckleDb in the module's i field, so thread and pitch
         // data share one database.
-        KnuckleThreadDao threadDao = ((KnuckleDb) ((a6_2) c.module).i).getThreadDao();
-        q2.a_2.g(threadDao);
-        KnucklePitchDao pitchDao = ((KnuckleDb) ((a6_2) c.module).i).getPitchDao();
-        q2.a_2.g(pitchDao);
+        KnuckleThreadDao threadDao = ((KnuckleDb) ((ThreadDatabaseModule) c.module).knuckleDb).getThreadDao();
+        Preconditions.checkNotNullFromProvides(threadDao);
+        KnucklePitchDao pitchDao = ((KnuckleDb) ((ThreadDatabaseModule) c.module).knuckleDb).getPitchDao();
+        Preconditions.checkNotNullFromProvides(pitchDao);
 
         KnuckleRepository repository = new KnuckleRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
@@ -114,7 +116,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
      */
     @Override
     public void setMeasurementType(MeasurementType measurementType) {
-        ha.a_2.x("<set-?>", measurementType);
+        Intrinsics.checkNotNullParameter(measurementType, "<set-?>");
         this.measurementType = measurementType;
     }
 
@@ -122,7 +124,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
      * Replaces whatever inject assigned, so the last call wins.
      */
     public void setPresenter(KnucklePresenter presenter) {
-        ha.a_2.x("<set-?>", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricDb;
@@ -25,6 +25,8 @@ import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept through code shrinking, so the class and its members keep their names even when reached
@@ -54,7 +56,7 @@ public final class MetricThreadFragment extends SingleThreadFragment {
         MetricToleranceSource currentPresenter = this.presenter;
 
         if (currentPresenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -68,7 +70,7 @@ public final class MetricThreadFragment extends SingleThreadFragment {
      */
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
@@ -78,10 +80,10 @@ public final class MetricThreadFragment extends SingleThreadFragment {
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
         // Both DAOs come from the same MetricDb in the module's a field, so thread and pitch data
         // share one database.
-        MetricThreadDao metricThreadDao = ((MetricDb) ((a6_2) c.module).a).getMetricThreadDao();
-        q2.a_2.g(metricThreadDao);
-        MetricPitchDao metricPitchDao = ((MetricDb) ((a6_2) c.module).a).getMetricPitchDao();
-        q2.a_2.g(metricPitchDao);
+        MetricThreadDao metricThreadDao = ((MetricDb) ((ThreadDatabaseModule) c.module).metricDb).getMetricThreadDao();
+        Preconditions.checkNotNullFromProvides(metricThreadDao);
+        MetricPitchDao metricPitchDao = ((MetricDb) ((ThreadDatabaseModule) c.module).metricDb).getMetricPitchDao();
+        Preconditions.checkNotNullFromProvides(metricPitchDao);
 
         MetricRepository repository = new MetricRepository(rawFileReader, metricThreadDao, metricPitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
@@ -96,7 +98,7 @@ public final class MetricThreadFragment extends SingleThreadFragment {
      * Replaces whatever inject assigned, so the last call wins.
      */
     public void setPresenter(MetricToleranceSource presenter) {
-        ha.a_2.x("<set-?>", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalDb;
@@ -25,6 +25,8 @@ import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept through code shrinking, so the class and its members keep their names even when reached
@@ -55,7 +57,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
         ThreadPitchSource currentPresenter = this.presenter;
 
         if (currentPresenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -69,7 +71,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
      */
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
@@ -81,11 +83,11 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
         // Both DAOs come from the same MetricConicalDb in the module's e field, so thread and
         // pitch data share one database.
         MetricConicalThreadDao threadDao =
-                ((MetricConicalDb) ((a6_2) c.module).e).getMetricConicalThreadDao();
-        q2.a_2.g(threadDao);
+                ((MetricConicalDb) ((ThreadDatabaseModule) c.module).metricConicalDb).getMetricConicalThreadDao();
+        Preconditions.checkNotNullFromProvides(threadDao);
         MetricConicalPitchDao pitchDao =
-                ((MetricConicalDb) ((a6_2) c.module).e).getMetricConicalPitchDao();
-        q2.a_2.g(pitchDao);
+                ((MetricConicalDb) ((ThreadDatabaseModule) c.module).metricConicalDb).getMetricConicalPitchDao();
+        Preconditions.checkNotNullFromProvides(pitchDao);
 
         MetricConicalRepository repository = new MetricConicalRepository(
             rawFileReader, threadDao, pitchDao
@@ -103,7 +105,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
      * Replaces whatever inject assigned, so the last call wins.
      */
     public void setPresenter(ThreadPitchSource presenter) {
-        ha.a_2.x("<set-?>", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 

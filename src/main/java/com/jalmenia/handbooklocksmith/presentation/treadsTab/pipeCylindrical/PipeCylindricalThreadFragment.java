@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalDb;
@@ -25,6 +25,8 @@ import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kept through code shrinking, so the class and its members keep their names even when reached
@@ -54,7 +56,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
         PipeCylindricalPresenter currentPresenter = this.presenter;
 
         if (currentPresenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -69,7 +71,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
      */
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
@@ -81,10 +83,10 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
         // Both DAOs come from the same PipeCylindricalDb in the module's b field, so thread and
         // pitch data share one database.
         PipeCylindricalThreadDao threadDao =
-                ((PipeCylindricalDb) ((a6_2) c.module).b).getPipeCylindricalThreadDao();
-        q2.a_2.g(threadDao);
-        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((a6_2) c.module).b).getPipeCylindricalPitchDao();
-        q2.a_2.g(pitchDao);
+                ((PipeCylindricalDb) ((ThreadDatabaseModule) c.module).pipeCylindricalDb).getPipeCylindricalThreadDao();
+        Preconditions.checkNotNullFromProvides(threadDao);
+        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((ThreadDatabaseModule) c.module).pipeCylindricalDb).getPipeCylindricalPitchDao();
+        Preconditions.checkNotNullFromProvides(pitchDao);
 
         PipeCylindricalRepository repository = new PipeCylindricalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
@@ -98,7 +100,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
      * Replaces whatever inject assigned, so the last call wins.
      */
     public void setPresenter(PipeCylindricalPresenter presenter) {
-        ha.a_2.x("<set-?>", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 

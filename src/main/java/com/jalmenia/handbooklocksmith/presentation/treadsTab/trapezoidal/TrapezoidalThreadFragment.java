@@ -2,7 +2,7 @@ package com.jalmenia.handbooklocksmith.presentation.treadsTab.trapezoidal;
 
 import androidx.annotation.Keep;
 
-import com.google.android.gms.internal.ads.a6_2;
+import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalDb;
@@ -23,6 +23,8 @@ import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-thread screen for trapezoidal threads. Kept through code shrinking, so it can be
@@ -46,7 +48,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
         TrapezoidalThreadSource currentPresenter = this.presenter;
 
         if (currentPresenter == null) {
-            ha.a_2.U0("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -60,7 +62,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
      */
     @Override
     public void inject(ThreadComponent threadComponent) {
-        ha.a_2.x("threadComponent", threadComponent);
+        Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
         AppComponentImpl c = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
@@ -69,10 +71,10 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
 
         RawFileReader rawFileReader =
                 RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
-        TrapezoidalThreadDao threadDao = ((TrapezoidalDb) ((a6_2) c.module).d).getTrapezoidalThreadDao();
-        q2.a_2.g(threadDao);
-        TrapezoidalPitchDao pitchDao = ((TrapezoidalDb) ((a6_2) c.module).d).getTrapezoidalPitchDao();
-        q2.a_2.g(pitchDao);
+        TrapezoidalThreadDao threadDao = ((TrapezoidalDb) ((ThreadDatabaseModule) c.module).trapezoidalDb).getTrapezoidalThreadDao();
+        Preconditions.checkNotNullFromProvides(threadDao);
+        TrapezoidalPitchDao pitchDao = ((TrapezoidalDb) ((ThreadDatabaseModule) c.module).trapezoidalDb).getTrapezoidalPitchDao();
+        Preconditions.checkNotNullFromProvides(pitchDao);
 
         TrapezoidalRepository repository = new TrapezoidalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
@@ -87,7 +89,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
      * Replaces whatever inject assigned, so the last call wins.
      */
     public void setPresenter(TrapezoidalThreadSource presenter) {
-        ha.a_2.x("<set-?>", presenter);
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 

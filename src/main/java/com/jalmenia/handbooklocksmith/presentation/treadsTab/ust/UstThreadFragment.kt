@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.internal.Preconditions
-import com.google.android.gms.internal.ads.a6_2
+import app.database.ThreadDatabaseModule
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.data.ustThread.UstDb
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository
@@ -56,10 +56,10 @@ class UstThreadFragment : SingleThreadFragment() {
             ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
         prefs = ((component.parent as AppComponentImpl).dataHolder as SettingsPreferencesHolder).preferences
         val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider as ContextProvider)
-        val threadDao = ((component.dataHolder as a6_2).j as UstDb).getThreadDao()
+        val threadDao = ((component.dataHolder as ThreadDatabaseModule).ustDb as UstDb).getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
-        val pitchDao = ((component.dataHolder as a6_2).j as UstDb).getPitchDao()
+        val pitchDao = ((component.dataHolder as ThreadDatabaseModule).ustDb as UstDb).getPitchDao()
         Preconditions.checkNotNull(pitchDao)
         val datasource = UstRepository(
             reader, threadDao, pitchDao
