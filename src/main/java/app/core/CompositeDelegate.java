@@ -55,7 +55,6 @@ import home.PagerController;
 
 import imageload.LoadTracker;
 
-import inject.ProviderInstance;
 
 import inputcontent.ContentInfoApi25;
 
@@ -96,13 +95,14 @@ import viewcompat.ViewPaddingHelper;
 import viewcompat.ViewStateCache;
 import viewcompat.WindowInsetsWrapper;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * One class plays many roles: kind picks the branch in the switching methods, and target holds the
  * object each role casts to. A delegate built with a target of the wrong type fails with
  * ClassCastException on first use.
  */
-public class CompositeDelegate implements y1_2, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, cv0, l11, ComponentProvider, ObjectFactory, ProviderInstance {
+public class CompositeDelegate implements y1_2, PresenterCallback, MenuCallback, StyleExtractor, ViewCommand, cv0, l11, ComponentProvider, ObjectFactory, Provider {
 
     public int kind;
     public Object target;
@@ -400,7 +400,7 @@ public class CompositeDelegate implements y1_2, PresenterCallback, MenuCallback,
                 ContextProvider provider = (ContextProvider) target;
                 return provider.provide();
             default:
-                return new PagerController((Fragment) ((ProviderInstance) target).get());
+                return new PagerController((Fragment) ((Provider) target).get());
         }
     }
 

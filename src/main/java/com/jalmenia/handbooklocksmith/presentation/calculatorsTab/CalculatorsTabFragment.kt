@@ -24,7 +24,7 @@ import com.jalmenia.handbooklocksmith.presentation.tabCommon.ContentCard
 import component.AppComponentImpl
 import injection.InjectionComponent
 import component.ProviderHolder
-import javax.inject.Provider as ProviderInstance
+import javax.inject.Provider
 import holder.ComponentHolder
 import navigation.NavigationController
 import toolbar.ToolbarController
@@ -58,11 +58,11 @@ class CalculatorsTabFragment : Fragment(R.layout.fragment_tab_list) {
             )
             CalculatorsTabFragment_MembersInjector.injectNavigationController(
                 this,
-                ((component.providerHolder as ProviderHolder).navigationControllerProvider as ProviderInstance<*>).get() as NavigationController
+                ((component.providerHolder as ProviderHolder).navigationControllerProvider as Provider<*>).get() as NavigationController
             )
             CalculatorsTabFragment_MembersInjector.injectRootToolbarController(
                 this,
-                ((component.providerHolder as ProviderHolder).toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController
+                ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
             )
         }
         // This runs on every onStart, so the open event is logged again each time the tab becomes

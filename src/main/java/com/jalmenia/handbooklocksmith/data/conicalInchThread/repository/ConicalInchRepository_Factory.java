@@ -3,23 +3,24 @@ package com.jalmenia.handbooklocksmith.data.conicalInchThread.repository;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchPitchDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDao;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import inject.ProviderInstance;
 
 /**
  * Provider for ConicalInchRepository; each get() builds a new repository from whatever the three
  * providers return at that moment.
  */
-public final class ConicalInchRepository_Factory implements ProviderInstance {
-  private final ProviderInstance rawFileReaderProvider;
+public final class ConicalInchRepository_Factory implements Factory {
+  private final Provider rawFileReaderProvider;
 
-  private final ProviderInstance conicalInchThreadDaoProvider;
+  private final Provider conicalInchThreadDaoProvider;
 
-  private final ProviderInstance conicalInchPitchDaoProvider;
+  private final Provider conicalInchPitchDaoProvider;
 
-  public ConicalInchRepository_Factory(ProviderInstance rawFileReaderProvider,
-      ProviderInstance conicalInchThreadDaoProvider,
-      ProviderInstance conicalInchPitchDaoProvider) {
+  public ConicalInchRepository_Factory(Provider rawFileReaderProvider,
+      Provider conicalInchThreadDaoProvider,
+      Provider conicalInchPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
     this.conicalInchThreadDaoProvider = conicalInchThreadDaoProvider;
     this.conicalInchPitchDaoProvider = conicalInchPitchDaoProvider;
@@ -32,9 +33,9 @@ public final class ConicalInchRepository_Factory implements ProviderInstance {
   }
 
 
-  public static ConicalInchRepository_Factory create(ProviderInstance rawFileReaderProvider,
-      ProviderInstance conicalInchThreadDaoProvider,
-      ProviderInstance conicalInchPitchDaoProvider) {
+  public static ConicalInchRepository_Factory create(Provider rawFileReaderProvider,
+      Provider conicalInchThreadDaoProvider,
+      Provider conicalInchPitchDaoProvider) {
     return new ConicalInchRepository_Factory(rawFileReaderProvider, conicalInchThreadDaoProvider, conicalInchPitchDaoProvider);
   }
 

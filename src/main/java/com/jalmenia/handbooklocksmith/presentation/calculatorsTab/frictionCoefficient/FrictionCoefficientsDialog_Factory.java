@@ -1,8 +1,9 @@
 package com.jalmenia.handbooklocksmith.presentation.calculatorsTab.frictionCoefficient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FrictionCoefficientsDialog_Factory implements Provider {
+public final class FrictionCoefficientsDialog_Factory implements Factory {
 	@Override
 	public FrictionCoefficientsDialog get() {
 		// Each get() builds a new dialog; nothing is cached.

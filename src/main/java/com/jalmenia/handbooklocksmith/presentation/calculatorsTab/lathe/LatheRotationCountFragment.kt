@@ -17,7 +17,7 @@ import javax.inject.Inject
 import key.ProviderKey
 import key.subcomponent
 import kotlin.math.PI
-import javax.inject.Provider as ProviderInstance
+import javax.inject.Provider
 import toolbar.ToolbarController
 
 class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lathe_rotation_count) {
@@ -75,7 +75,7 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
             LatheRotationCountFragment_MembersInjector.injectToolbarController(
                 this,
                 ((appComponent.subcomponent(ProviderKey(0)).component as ProviderHolder)
-                    .toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController
+                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController
             )
         }
         // Reading the lateinit controller throws if the injection above did not run.

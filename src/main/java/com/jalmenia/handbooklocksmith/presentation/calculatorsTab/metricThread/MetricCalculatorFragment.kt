@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import settings2.SettingsPreferencesHolder as AppModule
 import holder.ComponentPair
-import javax.inject.Provider as ProviderInstance
+import javax.inject.Provider
 import toolbar.ToolbarController
 
 class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
@@ -109,7 +109,7 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
             MetricCalculatorFragment_MembersInjector.injectRootToolbarController(
                 this,
                 ((componentPair.second as ProviderHolder)
-                    .toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController
+                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController
             )
             val appModule = (componentPair.first as AppComponentImpl).module as AppModule
             // Every result above is labelled with the unit taken from AppModule's unit.

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.LifecycleViewBindingProperty
 import javax.inject.Inject
-import javax.inject.Provider as ProviderInstance
+import javax.inject.Provider
 import component.ProviderHolder
 import holder.ComponentHolder
 import binding.FeedRateBinding
@@ -49,7 +49,7 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
             FeedRateFragment_MembersInjector.injectToolbarController(
                 this,
                 ((componentHolder.create(ComponentFactory(0)).component as ProviderHolder)
-                    .toolbarControllerProvider as ProviderInstance<*>).get() as ToolbarController,
+                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController,
             )
         }
         toolbarController.setTitle(titleRes = R.string.feed_rate_title, hasBackButton = true)
