@@ -6,7 +6,7 @@ import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.data.acmeThread.AcmeRepository;
 
 import ads.AdsRepository;
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import app.billing.BillingClientManager;
 import dagger.internal.DoubleCheck;
 import factory.ThreadsPrefsFactory;

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentDb;
 import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentPitchDao;
 import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentRepository;
 import com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandardDao;
 
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import app.presentation.list.ThreadProfileDialog;
 import app.singlethread.SingleThreadFragment;
 import app.singlethread.SingleThreadPresenter;
@@ -21,8 +20,6 @@ import component.AppComponentImpl;
 import component.ProviderHolder;
 
 import javax.inject.Provider;
-
-import appcontext.ContextProvider;
 
 import holder.ComponentHolder;
 
@@ -83,27 +80,26 @@ public final class MetricMomentFragment extends SingleThreadFragment {
             // context.
             MomentDatabaseModule databaseModule = new MomentDatabaseModule(context);
             AppComponentImpl parentComponent = holder.appComponentImpl;
-            ProviderHolder parentHolder = holder;
-            AppComponentImpl threadScope = new AppComponentImpl(parentComponent, parentHolder, databaseModule);
+            AppComponentImpl threadScope = new AppComponentImpl(parentComponent, holder, databaseModule);
             // These fields belong to the base fragment and must be set before the presenter is
             // used.
             threadProfileDialog = new ThreadProfileDialog();
             rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) threadScope.holder)
                     .toolbarControllerProvider).get();
-            prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) threadScope.parent).module).getPreferences();
+            prefs = ((SettingsPreferencesHolder) threadScope.parent.module).getPreferences();
 
             RawFileReader reader = RawFileReaderFactory.create(
-                    (ContextProvider) ((ProviderHolder) threadScope.holder).contextProvider);
+                    ((ProviderHolder) threadScope.holder).contextProvider);
             MetricMomentStandardDao dao =
-                    ((MetricMomentDb) ((MomentDatabaseModule) threadScope.module).database).getThreadDao();
+                    ((MomentDatabaseModule) threadScope.module).database.getThreadDao();
             // A null DAO fails here, before it can reach the repository.
             ComponentHolder.checkProvided(dao);
             MetricMomentPitchDao pitchDao =
-                    ((MetricMomentDb) ((MomentDatabaseModule) threadScope.module).database).getPitchDao();
+                    ((MomentDatabaseModule) threadScope.module).database.getPitchDao();
             ComponentHolder.checkProvided(pitchDao);
             MetricMomentRepository repository = new MetricMomentRepository(reader, dao, pitchDao);
 
-            Context ctx = ((ContextProvider) ((ProviderHolder) threadScope.holder).contextProvider).getContext();
+            Context ctx = ((ProviderHolder) threadScope.holder).contextProvider.getContext();
             PitchRowFactory pitchRowFactory = new PitchRowFactory(ctx, 0);
             presenter = new MomentPresenter(repository, pitchRowFactory);
         }

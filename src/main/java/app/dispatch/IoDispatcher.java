@@ -6,8 +6,8 @@ import app.coroutinecontext.CoroutineContext;
 import app.coroutinecontext.EmptyContext;
 import app.coroutines.internal.CpuInfo;
 import app.coroutines.internal.ParallelismLimitedDispatcher;
-import app.coroutines2.Dispatcher;
-import app.coroutines2.ExecutorDispatcher;
+import app.coroutines.Dispatcher;
+import app.coroutines.ExecutorDispatcher;
 
 import app.checks.CoroutineIntrinsics;
 

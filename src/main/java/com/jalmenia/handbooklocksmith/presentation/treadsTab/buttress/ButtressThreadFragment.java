@@ -24,7 +24,7 @@ import app.almeza.PitchRowFactory;
 
 import app.singlethread.SingleThreadFragment;
 
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 
 import dagger.internal.Preconditions;
 

@@ -16,7 +16,7 @@ import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
 import app.tolerance.MeasurementType;
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import knuckle.KnuckleCompanion;

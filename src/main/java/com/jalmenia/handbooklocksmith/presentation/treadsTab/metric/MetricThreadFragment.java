@@ -15,7 +15,7 @@ import com.jalmenia.handbooklocksmith.data.metricThread.repository.MetricReposit
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import app.metric.tolerance.MetricCompanion;
 import app.metric.tolerance.MetricToleranceSource;
 import appcontext.ContextProvider;

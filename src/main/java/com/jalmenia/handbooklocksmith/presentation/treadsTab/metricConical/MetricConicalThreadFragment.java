@@ -15,7 +15,7 @@ import com.jalmenia.handbooklocksmith.data.metricConicalThread.repository.Metric
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import app.metric.MetricConicalCompanion;
 import app.metric.ThreadPitchSource;
 import appcontext.ContextProvider;

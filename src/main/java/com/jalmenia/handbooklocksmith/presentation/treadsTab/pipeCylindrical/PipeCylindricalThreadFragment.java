@@ -15,7 +15,7 @@ import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.repository.Pipe
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import pipecylindrical.PipeCylindricalCompanion;

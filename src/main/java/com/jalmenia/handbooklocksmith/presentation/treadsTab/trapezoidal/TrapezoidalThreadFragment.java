@@ -13,7 +13,7 @@ import com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory.Trapezoi
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
-import app.coroutines2.RawFileReaderFactory;
+import app.coroutines.RawFileReaderFactory;
 import app.trapezoidal.TrapezoidalThreadCompanion;
 import app.trapezoidal.tolerances.TrapezoidalThreadSource;
 import appcontext.ContextProvider;

@@ -15,7 +15,7 @@ import app.presentation.list.ThreadProfileDialog
 import component.AppComponentImpl
 import component.ProviderHolder
 import javax.inject.Provider
-import app.coroutines2.RawFileReaderFactory
+import app.coroutines.RawFileReaderFactory
 import app.almeza.PitchRowFactory
 import settings2.SettingsPreferencesHolder
 import app.singlethread.SelectThreadDialog
