@@ -22,7 +22,7 @@ class LoadingViewLocator(val fragment: SingleThreadFragment, val kind: Int) : ()
                 fragment.requireFragmentManager(),
                 fragment.profileResourceId
             )
-            else -> SingleThreadFragment.`_access$switchMeasurement`(fragment)
+            else -> SingleThreadFragment.switchMeasurement(fragment)
         }
     }
 }

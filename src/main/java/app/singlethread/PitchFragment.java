@@ -41,7 +41,6 @@ public final class PitchFragment extends Fragment {
     multiTypeAdapter.items.clear();
     multiTypeAdapter.items.addAll(uiComponents);
     multiTypeAdapter.notifyDataSetChanged();
-    this.requireContext();
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
   }
 

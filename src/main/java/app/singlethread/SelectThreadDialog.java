@@ -60,20 +60,19 @@ public class SelectThreadDialog extends BaseDialogFragment {
 
   @Override
   public final Dialog initDialog() {
-    final View inflate = LayoutInflater.from(this.getContext()).inflate(this.getLayoutResId(), null, false);
-    Intrinsics.checkNotNullExpressionValue(inflate, "view");
-    this.setupRecyclerView(inflate);
-    final AlertDialog.Builder hn = new AlertDialog.Builder(inflate.getContext(), R.style.DialogTheme);
-    hn.setView(inflate);
-    hn.setCancelable(true);
-    return hn.create();
+    final View view = LayoutInflater.from(this.getContext()).inflate(this.getLayoutResId(), null, false);
+    Intrinsics.checkNotNullExpressionValue(view, "view");
+    this.setupRecyclerView(view);
+    final AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext(), R.style.DialogTheme);
+    builder.setView(view);
+    builder.setCancelable(true);
+    return builder.create();
   }
 
   public void setupRecyclerView(final View view) {
     final View viewById = view.findViewById(R.id.recyclerViewBaseThreads);
     Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.recyclerViewBaseThreads)");
     final RecyclerView recyclerView = (RecyclerView)viewById;
-    this.getContext();
     final LinearLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 3);
     // The scroll position saved in onSaveInstanceState is applied before the layout manager is
     // attached to the list.
@@ -108,12 +107,12 @@ public class SelectThreadDialog extends BaseDialogFragment {
   }
 
   @Override
-  public final void onSaveInstanceState(final Bundle bundle) {
-    Intrinsics.checkNotNullParameter(bundle, "outState");
-    super.onSaveInstanceState(bundle);
+  public final void onSaveInstanceState(final Bundle outState) {
+    Intrinsics.checkNotNullParameter(outState, "outState");
+    super.onSaveInstanceState(outState);
     // The list is saved so the dialog can rebuild its grid after recreation without the host
     // filling it again.
-    bundle.putParcelableArrayList("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.itemsBundleKey", this.threads);
+    outState.putParcelableArrayList("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.itemsBundleKey", this.threads);
     final View view = this.getView();
     // This stays null when the view, the list or its layout manager is gone. The null is still
     // stored, so onCreate reads back null.
@@ -128,10 +127,10 @@ public class SelectThreadDialog extends BaseDialogFragment {
       }
     }
 
-    bundle.putParcelable("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.listStateKey", listState);
+    outState.putParcelable("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.listStateKey", listState);
     final Long selectedThreadId = this.selectedThreadId;
     if(selectedThreadId != null) {
-      bundle.putLong("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.selectedThreadId", selectedThreadId.longValue());
+      outState.putLong("com.jalmenia.handbooklocksmith.presentation.treadsTab.singleScreenThread.selectedThreadId", selectedThreadId.longValue());
     }
 
   }

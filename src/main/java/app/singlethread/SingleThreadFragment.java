@@ -180,7 +180,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
    * Remembers the visible pitch page before reloading, so the same page shows in the new unit.
    * Only METRIC becomes INCH; any other value becomes METRIC. A thread must already be selected.
    */
-  public static final void _access$switchMeasurement(SingleThreadFragment fragment) {
+  public static final void switchMeasurement(SingleThreadFragment fragment) {
     fragment.selectedPage = ((ViewPager) fragment.requireView().findViewById(R.id.viewPagerSingleThreadPitches))
         .getCurrentItem();
     MeasurementType measurementType = fragment.getMeasurementType();
@@ -203,8 +203,7 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       ThreadDatabaseModule module = new ThreadDatabaseModule(context);
       AppComponentImpl parentComponent = componentHolder.appComponentImpl;
-      ProviderHolder holderState = componentHolder;
-      inject(new AppComponentImpl(parentComponent, holderState, module));
+      inject(new AppComponentImpl(parentComponent, componentHolder, module));
     }
     // Saved state is read after injection, so a restored selection and unit are in place before
     // onStart loads anything.
@@ -326,16 +325,16 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
   }
 
   @Override
-  public void onSaveInstanceState(Bundle bundle) {
-    Intrinsics.checkNotNullParameter(bundle, "outState");
-    super.onSaveInstanceState(bundle);
+  public void onSaveInstanceState(Bundle outState) {
+    Intrinsics.checkNotNullParameter(outState, "outState");
+    super.onSaveInstanceState(outState);
     BaseThread selectedThread = this.selectedThread;
     if (selectedThread != null) {
-      bundle.putParcelable(SAVED_INSTANCE_THREAD, selectedThread);
+      outState.putParcelable(SAVED_INSTANCE_THREAD, selectedThread);
     }
 
     // The unit is always saved; the thread is saved only when one is selected.
-    bundle.putParcelable(MEASUREMENT_TYPE_KEY, this.getMeasurementType());
+    outState.putParcelable(MEASUREMENT_TYPE_KEY, this.getMeasurementType());
   }
 
   @Override
@@ -392,8 +391,6 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
     }
 
     if (selectedThread != null) {
-      // Debug log of the selected thread
-      selectedThread.toString();
       this.getPresenter().loadThread(selectedThread, this.getMeasurementType());
     }
   }
@@ -431,9 +428,8 @@ public abstract class SingleThreadFragment extends Fragment implements ThreadVie
       groupPitchSelector.setVisibility(View.VISIBLE);
     }
 
-    int selectedPage = this.selectedPage;
     // Jump to the remembered page without smooth scrolling
-    pager.setCurrentItem(selectedPage, false);
+    pager.setCurrentItem(this.selectedPage, false);
     // Reset so later loads start on the first page unless a measurement switch sets it again.
     this.selectedPage = 0;
   }

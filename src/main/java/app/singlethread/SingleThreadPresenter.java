@@ -36,7 +36,7 @@ public abstract class SingleThreadPresenter {
     }
   }
 
-  public abstract Single createThreadObservable(final BaseThread p0, final MeasurementType p1);
+  public abstract Single createThreadObservable(final BaseThread baseThread, final MeasurementType measurementType);
 
   public abstract Single createThreadSource();
 

@@ -5,13 +5,13 @@ import com.jalmenia.handbooklocksmith.data.BaseThread
 /** Bound callback; [kind] selects the target method on [receiver]. */
 class ThreadCallback(val kind: Int, val receiver: Any) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(argument: Any?) {
         // Any kind other than 0 or 1 treats the argument as a Throwable, so a non-Throwable
         // argument throws ClassCastException.
         when (kind) {
-            0 -> (receiver as SelectThreadDialog).selectThread(p1 as BaseThread)
-            1 -> (receiver as ThreadView).handleThreadsUpdate(p1 as List<BaseThread>)
-            else -> onError(p1 as Throwable)
+            0 -> (receiver as SelectThreadDialog).selectThread(argument as BaseThread)
+            1 -> (receiver as ThreadView).handleThreadsUpdate(argument as List<BaseThread>)
+            else -> onError(argument as Throwable)
         }
     }
 

@@ -9,12 +9,12 @@ class DataStoreFactory(val receiver: Any, val kind: Int, val args: Any) : () -> 
     override fun invoke(): Any {
         return when (kind) {
             else -> {
-                val presenter = receiver as SingleThreadFragment
-                val dialog = presenter.selectThreadDialog
-                val manager = presenter.requireFragmentManager()
+                val fragment = receiver as SingleThreadFragment
+                val dialog = fragment.selectThreadDialog
+                val manager = fragment.requireFragmentManager()
                 val threads = args as List<BaseThread>
                 // Null when no thread is selected, so the dialog marks none.
-                val id = presenter.selectedThread?.id
+                val id = fragment.selectedThread?.id
                 // Clearing first replaces threads left from an earlier showing instead of
                 // appending to them.
                 dialog.threads.clear()
