@@ -20,24 +20,22 @@ public final class MomentPresenter extends SingleThreadPresenter {
     // 0: metric moment repository, 1: ACME repository
     public final int kind;
     public final DataRepository repository;
-    public final PitchRowFactory contextHolder;
+    public final PitchRowFactory rowFactory;
 
-    public MomentPresenter(MetricMomentRepository repository, PitchRowFactory contextHolder) {
+    public MomentPresenter(MetricMomentRepository repository, PitchRowFactory rowFactory) {
         kind = 0;
         this.repository = repository;
-        this.contextHolder = contextHolder;
+        this.rowFactory = rowFactory;
     }
 
-    public MomentPresenter(AcmeRepository repository, PitchRowFactory contextHolder) {
+    public MomentPresenter(AcmeRepository repository, PitchRowFactory rowFactory) {
         kind = 1;
         this.repository = repository;
-        this.contextHolder = contextHolder;
+        this.rowFactory = rowFactory;
     }
 
     @Override
     public Single createThreadSource() {
-        int kind = this.kind;
-        DataRepository repository = this.repository;
         // Kind 0 reads the metric moment repository. Any other kind reads the ACME repository.
         switch (kind) {
             case 0:
@@ -49,8 +47,6 @@ public final class MomentPresenter extends SingleThreadPresenter {
 
     @Override
     public Single createThreadObservable(BaseThread baseThread, MeasurementType measurementType) {
-        int kind = this.kind;
-        DataRepository repository = this.repository;
         switch (kind) {
             case 0: {
                 // Both arguments are checked before the repository is queried, so a null fails

@@ -11,32 +11,32 @@ import kotlin.jvm.internal.Lambda
  * and target must match.
  */
 class CallbackHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
-    override fun invoke(o1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         val unit = Unit
         val target = this.target
         when (kind) {
             3 -> {
-                val thread = o1 as BaseThread
+                val thread = argument as BaseThread
                 val screen = target as SingleThreadFragment
                 screen.presenter.loadThread(thread, screen.measurementType)
                 return unit
             }
             4 -> {
-                val list = o1 as List<*>
+                val list = argument as List<*>
                 val view = (target as SingleThreadPresenter).view as ThreadView
                 view.showUiComponentsByPitch(list as List<Pair<*, *>>)
                 return unit
             }
             // Printing the collection itself as "(this Collection)" keeps toString from recursing
             // when a collection contains itself.
-            5 -> return if (o1 === target) "(this Collection)" else o1.toString()
+            5 -> return if (argument === target) "(this Collection)" else argument.toString()
             6 -> {
-                val range = o1 as IntRange
+                val range = argument as IntRange
                 // The range is inclusive at both ends, so "abcdef" with 1..3 gives "bcd".
                 return (target as CharSequence).substring(range)
             }
             7 -> {
-                val e = o1 as Throwable
+                val e = argument as Throwable
                 val create = target as Function1<Throwable, Throwable>
                 // keep the copy only when it still carries the original message
                 return runCatching {

@@ -13,30 +13,30 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * One-argument callback whose behaviour is chosen by kind: it maps a thread's pitches to their
- * rows. owner, state and holder are cast differently per kind, so the kind must match what was
+ * rows. presenter is cast differently per kind, so the kind must match the presenter that was
  * passed in.
  */
-class LambdaHandler(val owner: Any?, val state: Any?, val holder: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class LambdaHandler(val presenter: Any?, val baseThread: Any?, val measurementType: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Takes a thread's pitches and returns their rows per pitch.
      */
-    override fun invoke(o: Any?): Any? {
-        return invoke(o as List<*>)
+    override fun invoke(pitches: Any?): Any? {
+        return invoke(pitches as List<*>)
     }
 
     /**
-     * Each kind casts owner to the presenter or data source that built it and maps the pitches
-     * through its row factory. state must be a BaseThread and holder a MeasurementType.
+     * Each kind casts presenter to the presenter that built it and maps the pitches through its row
+     * factory. baseThread must be a BaseThread and measurementType a MeasurementType.
      */
     @Suppress("UNCHECKED_CAST")
-    fun invoke(list: List<*>): List<*> {
+    fun invoke(pitches: List<*>): List<*> {
         return when (kind) {
-            1, 3 -> (owner as MomentPresenter).contextHolder.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            4 -> (owner as ThreadDataSource).calculator.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            11 -> (owner as MetricToleranceSource).toleranceMapper.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            12 -> (owner as ThreadPitchSource).measurement.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            14 -> (owner as TrapezoidalThreadSource).schedulers.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
-            else -> (owner as UstThreadDataSource).dataSource.buildSizes(state as BaseThread, list as List<BasePitch>, holder as MeasurementType)
+            1, 3 -> (presenter as MomentPresenter).rowFactory.buildSizes(baseThread as BaseThread, pitches as List<BasePitch>, measurementType as MeasurementType)
+            4 -> (presenter as ThreadDataSource).calculator.buildSizes(baseThread as BaseThread, pitches as List<BasePitch>, measurementType as MeasurementType)
+            11 -> (presenter as MetricToleranceSource).rowFactory.buildSizes(baseThread as BaseThread, pitches as List<BasePitch>, measurementType as MeasurementType)
+            12 -> (presenter as ThreadPitchSource).rowFactory.buildSizes(baseThread as BaseThread, pitches as List<BasePitch>, measurementType as MeasurementType)
+            14 -> (presenter as TrapezoidalThreadSource).rowFactory.buildSizes(baseThread as BaseThread, pitches as List<BasePitch>, measurementType as MeasurementType)
+            else -> (presenter as UstThreadDataSource).rowFactory.buildSizes(baseThread as BaseThread, pitches as List<BasePitch>, measurementType as MeasurementType)
         }
     }
 }

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThreadPitchSource extends SingleThreadPresenter {
 
     public final MetricConicalRepository repository;
-    public final PitchRowFactory measurement;
+    public final PitchRowFactory rowFactory;
 
-    public ThreadPitchSource(MetricConicalRepository metricConicalRepository, PitchRowFactory measurement) {
+    public ThreadPitchSource(MetricConicalRepository metricConicalRepository, PitchRowFactory rowFactory) {
         this.repository = metricConicalRepository;
-        this.measurement = measurement;
+        this.rowFactory = rowFactory;
     }
 
     @Override
@@ -36,13 +36,10 @@ public final class ThreadPitchSource extends SingleThreadPresenter {
         Single pitches = repository.getPitches(baseThread);
         LambdaHandler pitchMapper = new LambdaHandler(this, baseThread, measurementType, 12);
 
-        Single mapped = pitches.map(new IndexedAction(14, pitchMapper));
-
-        return mapped;
+        return pitches.map(new IndexedAction(14, pitchMapper));
     }
     @Override
     public final Single createThreadSource() {
-        Single threads = repository.getThreads();
-        return threads;
+        return repository.getThreads();
     }
 }

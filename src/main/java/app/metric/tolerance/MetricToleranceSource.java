@@ -18,14 +18,14 @@ import io.reactivex.Single;
 public final class MetricToleranceSource extends SingleThreadPresenter {
     
     public final MetricRepository repository;
-    public final PitchRowFactory toleranceMapper;
+    public final PitchRowFactory rowFactory;
     
     public MetricToleranceSource(
             MetricRepository repository,
-            PitchRowFactory toleranceMapper
+            PitchRowFactory rowFactory
     ) {
         this.repository = repository;
-        this.toleranceMapper = toleranceMapper;
+        this.rowFactory = rowFactory;
     }
     
     @Override

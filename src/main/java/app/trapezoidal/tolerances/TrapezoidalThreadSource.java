@@ -17,12 +17,12 @@ import io.reactivex.Single;
 public final class TrapezoidalThreadSource extends SingleThreadPresenter {
     
     public final TrapezoidalRepository repository;
-    public final PitchRowFactory schedulers;
+    public final PitchRowFactory rowFactory;
     
-    public TrapezoidalThreadSource(TrapezoidalRepository repository, PitchRowFactory schedulers) {
+    public TrapezoidalThreadSource(TrapezoidalRepository repository, PitchRowFactory rowFactory) {
         super();
         this.repository = repository;
-        this.schedulers = schedulers;
+        this.rowFactory = rowFactory;
     }
     
     @Override

@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UstThreadDataSource extends SingleThreadPresenter {
 	public final UstRepository repository;
-	public final PitchRowFactory dataSource;
+	public final PitchRowFactory rowFactory;
 
-	public UstThreadDataSource(UstRepository repository, PitchRowFactory dataSource) {
+	public UstThreadDataSource(UstRepository repository, PitchRowFactory rowFactory) {
 		this.repository = repository;
-		this.dataSource = dataSource;
+		this.rowFactory = rowFactory;
 	}
 
 	@NonNull
