@@ -33,13 +33,11 @@ public final class MomentItemUiComponent extends UiComponent {
     }
 
     @Override
-    public UiViewHolder createViewHolder(ViewGroup parent) {
-        // A null parent is reported under the name "container".
-        Intrinsics.checkNotNullParameter(parent, "container");
+    public UiViewHolder createViewHolder(ViewGroup container) {
+        Intrinsics.checkNotNullParameter(container, "container");
 
-        int layoutResId = MomentItemViewHolder.layoutResId;
-        return new MomentItemViewHolder(SharedSteps.inflate(parent, R.layout.item_moments,
-                parent, false, "from(context)\n\t\t.inflate(layoutId, this, false)"));
+        return new MomentItemViewHolder(SharedSteps.inflate(container, R.layout.item_moments,
+                container, false, "from(context)\n\t\t.inflate(layoutId, this, false)"));
     }
 
     @Override
@@ -64,13 +62,13 @@ public final class MomentItemUiComponent extends UiComponent {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Items are written in list order, each through its own writeToParcel.
-        Iterator iterator = SharedSteps.writeSizeAndIterate(momentItems, parcel);
+        Iterator iterator = SharedSteps.writeSizeAndIterate(momentItems, out);
         while (iterator.hasNext()) {
-            ((MomentItem) iterator.next()).writeToParcel(parcel, flags);
+            ((MomentItem) iterator.next()).writeToParcel(out, flags);
         }
     }
 }

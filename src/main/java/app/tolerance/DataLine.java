@@ -25,9 +25,9 @@ public final class DataLine extends UiComponent {
     }
 
     @Override
-    public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        return new DataLineViewHolder(SharedSteps.inflate(viewGroup, R.layout.item_ui_component_data_line, viewGroup, false
+    public final UiViewHolder createViewHolder(ViewGroup container) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        return new DataLineViewHolder(SharedSteps.inflate(container, R.layout.item_ui_component_data_line, container, false
                 , "from(container.context)\n\u2026                   false)"));
     }
 
@@ -36,14 +36,14 @@ public final class DataLine extends UiComponent {
      * text compare equal.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DataLine)) {
+        if (!(other instanceof DataLine)) {
             return false;
         }
-        DataLine dataLine = (DataLine) obj;
+        DataLine dataLine = (DataLine) other;
         if (this.startTextId != dataLine.startTextId) {
             return false;
         }
@@ -58,9 +58,9 @@ public final class DataLine extends UiComponent {
 
     @Override
     public final int hashCode() {
-        int e = SharedSteps.addHash(this.endText, Integer.hashCode(this.startTextId) * 31, 31);
-        Integer num = this.hintId;
-        return e + (num == null ? 0 : num.hashCode());
+        int result = SharedSteps.addHash(this.endText, Integer.hashCode(this.startTextId) * 31, 31);
+        Integer hintId = this.hintId;
+        return result + (hintId == null ? 0 : hintId.hashCode());
     }
 
     @Override
@@ -72,19 +72,19 @@ public final class DataLine extends UiComponent {
      * Field order here (start id, end text, hint) must match what the creator reads back.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeInt(this.startTextId);
-        parcel.writeString(this.endText);
+    public final void writeToParcel(Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeInt(this.startTextId);
+        out.writeString(this.endText);
         // a missing hint is written as 0, a present one as 1 followed by its value
-        Integer num = this.hintId;
-        if (num == null) {
+        Integer hintId = this.hintId;
+        if (hintId == null) {
             i = 0;
         } else {
-            parcel.writeInt(1);
-            i = num.intValue();
+            out.writeInt(1);
+            i = hintId.intValue();
         }
-        parcel.writeInt(i);
+        out.writeInt(i);
     }
 
     /**

@@ -25,11 +25,11 @@ public final class DataLineViewHolder extends UiViewHolder {
         if (dataLine != null) {
             SideGravityTextView sideGravityTextView = (SideGravityTextView) this.itemView.findViewById(R.id.sideGravityTextUiComponent);
             sideGravityTextView.setStartText(dataLine.startTextId);
-            String str = dataLine.endText;
-            Intrinsics.checkNotNullParameter(str, "<this>");
+            String endText = dataLine.endText;
+            Intrinsics.checkNotNullParameter(endText, "<this>");
             // Flag 0 is legacy mode, so HTML markup in endText is rendered rather than shown as
             // literal text.
-            Spanned fromHtml = Html.fromHtml(str, 0);
+            Spanned fromHtml = Html.fromHtml(endText, 0);
             Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n\t\t\t// FROM_HTML_MODE_L\u2026ROM_HTML_MODE_LEGACY)\n\t\t}");
             sideGravityTextView.setEndText(fromHtml);
             Integer hintId = dataLine.hintId;

@@ -23,9 +23,9 @@ public final class Hint extends UiComponent {
     }
 
     @Override // app.tolerance.UiComponent
-    public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        return new HintViewHolder(SharedSteps.inflate(viewGroup, R.layout.item_ui_component_hint, viewGroup, false, "from(container.context)\n\u2026                   false)"));
+    public final UiViewHolder createViewHolder(ViewGroup container) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        return new HintViewHolder(SharedSteps.inflate(container, R.layout.item_ui_component_hint, container, false, "from(container.context)\n\u2026                   false)"));
     }
 
     /**
@@ -33,14 +33,14 @@ public final class Hint extends UiComponent {
      * interchangeable.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Hint)) {
+        if (!(other instanceof Hint)) {
             return false;
         }
-        return Intrinsics.areEqual(this.title, ((Hint) obj).title);
+        return Intrinsics.areEqual(this.title, ((Hint) other).title);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class Hint extends UiComponent {
      * Only the title is written, so the creator must read back exactly one string.
      */
     @Override // app.tolerance.UiComponent, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeString(this.title);
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(this.title);
     }
 }

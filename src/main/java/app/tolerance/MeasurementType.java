@@ -32,8 +32,8 @@ public enum MeasurementType implements Parcelable {
      * Written by constant name, so renaming a constant changes the parcelled value.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeString(name());
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(name());
     }
 }

@@ -31,14 +31,14 @@ public final class NameValueItem implements Parcelable {
      * sets.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NameValueItem)) {
+        if (!(other instanceof NameValueItem)) {
             return false;
         }
-        NameValueItem nameValueItem = (NameValueItem) obj;
+        NameValueItem nameValueItem = (NameValueItem) other;
         if (!Intrinsics.areEqual(this.name, nameValueItem.name)) {
             return false;
         }
@@ -59,9 +59,9 @@ public final class NameValueItem implements Parcelable {
      * Name is written before value, and the creator must read them in that order.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeString(this.name);
-        parcel.writeString(this.value);
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(this.name);
+        out.writeString(this.value);
     }
 }

@@ -37,12 +37,12 @@ public abstract class SizeListBuilder {
      * Uses the scale and unit label from the latest buildSizes call; before any call the scale is
      * 1.
      */
-    public final String formatValue(float f) {
-        return FormatUtils.formatWithUnit(f * this.scale, this.title);
+    public final String formatValue(float value) {
+        return FormatUtils.formatWithUnit(value * this.scale, this.title);
     }
 
-    public final String getString(int i) {
-        String string = this.context.getString(i);
+    public final String getString(int id) {
+        String string = this.context.getString(id);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
         return string;
     }

@@ -37,14 +37,14 @@ public final class Tolerance implements Parcelable {
      * Two tolerances are equal when their titles match and their pair lists are equal.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Tolerance)) {
+        if (!(other instanceof Tolerance)) {
             return false;
         }
-        Tolerance tolerance = (Tolerance) obj;
+        Tolerance tolerance = (Tolerance) other;
         if (!Intrinsics.areEqual(this.title, tolerance.title)) {
             return false;
         }
@@ -69,12 +69,12 @@ public final class Tolerance implements Parcelable {
      * fields.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeString(this.title);
-        Iterator o = SharedSteps.writeSizeAndIterate(this.nameValuePairs, parcel);
-        while (o.hasNext()) {
-            ((NameValuePair) o.next()).writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(this.title);
+        Iterator iterator = SharedSteps.writeSizeAndIterate(this.nameValuePairs, out);
+        while (iterator.hasNext()) {
+            ((NameValuePair) iterator.next()).writeToParcel(out, flags);
         }
     }
 }

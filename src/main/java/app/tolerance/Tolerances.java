@@ -27,9 +27,9 @@ public final class Tolerances extends UiComponent {
     }
 
     @Override
-    public final UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
-        return new TolerancesViewHolder(SharedSteps.inflate(viewGroup, R.layout.item_ui_component_tolreances, viewGroup, false
+    public final UiViewHolder createViewHolder(ViewGroup container) {
+        Intrinsics.checkNotNullParameter(container, "container");
+        return new TolerancesViewHolder(SharedSteps.inflate(container, R.layout.item_ui_component_tolreances, container, false
                 , "from(context)\n\t\t.inflate(layoutId, this, false)"));
     }
 
@@ -38,14 +38,14 @@ public final class Tolerances extends UiComponent {
      * tolerances matter.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Tolerances)) {
+        if (!(other instanceof Tolerances)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, ((Tolerances) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((Tolerances) other).data)) {
             return false;
         }
         return true;
@@ -66,11 +66,11 @@ public final class Tolerances extends UiComponent {
      * so the list must hold nothing else.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        Iterator o = SharedSteps.writeSizeAndIterate(this.data, parcel);
-        while (o.hasNext()) {
-            ((Tolerance) o.next()).writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        Iterator iterator = SharedSteps.writeSizeAndIterate(this.data, out);
+        while (iterator.hasNext()) {
+            ((Tolerance) iterator.next()).writeToParcel(out, flags);
         }
     }
 }

@@ -27,14 +27,14 @@ public final class TolerancesViewHolder extends UiViewHolder {
         if (tolerances != null) {
             // each tolerance adds a title entry followed by the list of its name/value items
             ArrayList entries = new ArrayList();
-            Iterator it = tolerances.data.iterator();
-            while (it.hasNext()) {
-                Tolerance tolerance = (Tolerance) it.next();
+            Iterator iterator = tolerances.data.iterator();
+            while (iterator.hasNext()) {
+                Tolerance tolerance = (Tolerance) iterator.next();
                 // The title entry carries no hint resource.
-                entries.add(new TitleAndHintPair(tolerance.title, (String) null, 6));
-                Iterable iterable = tolerance.nameValuePairs;
+                entries.add(new TitleAndHintPair(tolerance.title, null, 6));
+                Iterable pairs = tolerance.nameValuePairs;
                 ArrayList valueItems = new ArrayList();
-                Iterator pairIterator = iterable.iterator();
+                Iterator pairIterator = pairs.iterator();
                 while (pairIterator.hasNext()) {
                     NameValuePair nameValuePair = (NameValuePair) pairIterator.next();
                     // Each NameValuePair is converted into a parcelable NameValueItem carrying the
@@ -44,14 +44,13 @@ public final class TolerancesViewHolder extends UiViewHolder {
                 entries.add(valueItems);
             }
             Button button = (Button) this.itemView.findViewById(R.id.buttonToleranceDiameters);
-            // With no tolerances the button is hidden (8 is View.GONE) instead of getting a
-            // listener.
+            // With no tolerances the button is hidden instead of getting a listener.
             if (!entries.isEmpty()) {
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(new SwitchingClickListener(this, 6, entries));
             } else {
                 Intrinsics.checkNotNullExpressionValue(button, "buttonToleranceDiameters");
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
         }
     }

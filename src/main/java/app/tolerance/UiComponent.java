@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public class UiComponent implements Parcelable {
     public static final Parcelable.Creator<UiComponent> CREATOR = new ParcelableCreator(20);
 
-    public UiViewHolder createViewHolder(ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(viewGroup, "container");
+    public UiViewHolder createViewHolder(ViewGroup container) {
+        Intrinsics.checkNotNullParameter(container, "container");
         throw new RuntimeException("cannot use this class directly");
     }
 
@@ -25,8 +25,8 @@ public class UiComponent implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeInt(1);
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeInt(1);
     }
 }

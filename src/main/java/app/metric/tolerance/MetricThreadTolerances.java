@@ -55,11 +55,10 @@ public final class MetricThreadTolerances extends UiComponent {
     }
     
     @Override
-    public final UiViewHolder createViewHolder(ViewGroup containerNotNull) {
-        int viewType = ToleranceViewHolder.VIEW_TYPE;
+    public final UiViewHolder createViewHolder(ViewGroup container) {
         // Inflates item_ui_component_metric_thread_tolerances into the container without attaching
         // it; the row is bound by ToleranceViewHolder.
-        return new ToleranceViewHolder(SharedSteps.inflate(containerNotNull, R.layout.item_ui_component_metric_thread_tolerances, containerNotNull, false,
+        return new ToleranceViewHolder(SharedSteps.inflate(container, R.layout.item_ui_component_metric_thread_tolerances, container, false,
                 "from(context)\n\t\t.inflate(layoutId, this, false)"));
     }
     

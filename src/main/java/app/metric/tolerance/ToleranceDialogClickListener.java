@@ -43,15 +43,15 @@ public final class ToleranceDialogClickListener implements View.OnClickListener 
                 }
             default:
                 {
-                    FragmentManager supportFragmentManager_ = ((AppCompatActivity) owner.getContext()).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((AppCompatActivity) owner.getContext()).getSupportFragmentManager();
                     NameAndValueGroupDialog dialog = new NameAndValueGroupDialog();
                     // The dialog's items are replaced rather than appended, so it shows exactly
                     // this binding's diameter tolerances.
                     dialog.items.clear();
                     dialog.items.addAll(tolerances);
                     dialog.show(
-                            supportFragmentManager_,
-                            supportFragmentManager_.toString()
+                            supportFragmentManager,
+                            supportFragmentManager.toString()
                     );
                     return;
                 }

@@ -37,17 +37,17 @@ public final class ToleranceViewHolder extends UiViewHolder {
         if (tolerances != null) {
             ArrayList tolerancesHoleAndPin = new ArrayList();
             List tolerancesHoleNominal = tolerances.holeNominal;
-            Collection tolerancesHoleNominal_ = tolerancesHoleNominal;
+            Collection holeNominalCollection = tolerancesHoleNominal;
             boolean holeNominalIsEmpty;
             // A null list and an empty list are treated alike: no title is added and the group
             // counts as empty for the button check below.
-            if (!(holeNominalIsEmpty = tolerancesHoleNominal_ == null || tolerancesHoleNominal_.isEmpty())) {
-                String string = getContext().getString(R.string.metric_hole_nominal);
-                tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
-                Iterable tolerancesHoleNominal_1 = tolerancesHoleNominal;
-                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesHoleNominal_1, 10));
-                for (Iterator tolerancesHoleNominal_IIterator1 = tolerancesHoleNominal_1.iterator(); tolerancesHoleNominal_IIterator1.hasNext();) {
-                    NameValuePair holeNominalPair = (NameValuePair) tolerancesHoleNominal_IIterator1.next();
+            if (!(holeNominalIsEmpty = holeNominalCollection == null || holeNominalCollection.isEmpty())) {
+                String title = getContext().getString(R.string.metric_hole_nominal);
+                tolerancesHoleAndPin.add(new TitleAndHintPair(title, null, 6));
+                Iterable holeNominalPairs = tolerancesHoleNominal;
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(holeNominalPairs, 10));
+                for (Iterator holeNominalIterator = holeNominalPairs.iterator(); holeNominalIterator.hasNext();) {
+                    NameValuePair holeNominalPair = (NameValuePair) holeNominalIterator.next();
                     toListCollection.add(new NameValueItem(
                             holeNominalPair.getName(),
                             holeNominalPair.getValue()
@@ -55,115 +55,115 @@ public final class ToleranceViewHolder extends UiViewHolder {
                 }
                 // Each hole and pin group adds two entries: its title, then the whole converted
                 // list as a single element. With all four groups present the list has 8 entries.
-                tolerancesHoleAndPin.add((List)toListCollection);
+                tolerancesHoleAndPin.add(toListCollection);
             }
             List tolerancesHoleLimit = tolerances.holeLimit;
-            Collection tolerancesHoleLimit_ = tolerancesHoleLimit;
+            Collection holeLimitCollection = tolerancesHoleLimit;
             boolean holeLimitIsEmpty;
-            if (!(holeLimitIsEmpty = tolerancesHoleLimit_ == null || tolerancesHoleLimit_.isEmpty())) {
-                String string = getContext().getString(R.string.metric_hole_limit);
-                tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
-                Iterable tolerancesHoleLimit_1 = tolerancesHoleLimit;
-                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesHoleLimit_1, 10));
-                for (Iterator tolerancesHoleLimit_IIterator1 = tolerancesHoleLimit_1.iterator(); tolerancesHoleLimit_IIterator1.hasNext();) {
-                    NameValuePair holeLimitPair = (NameValuePair) tolerancesHoleLimit_IIterator1.next();
+            if (!(holeLimitIsEmpty = holeLimitCollection == null || holeLimitCollection.isEmpty())) {
+                String title = getContext().getString(R.string.metric_hole_limit);
+                tolerancesHoleAndPin.add(new TitleAndHintPair(title, null, 6));
+                Iterable holeLimitPairs = tolerancesHoleLimit;
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(holeLimitPairs, 10));
+                for (Iterator holeLimitIterator = holeLimitPairs.iterator(); holeLimitIterator.hasNext();) {
+                    NameValuePair holeLimitPair = (NameValuePair) holeLimitIterator.next();
                     toListCollection.add(new NameValueItem(
                             holeLimitPair.getName(),
                             holeLimitPair.getValue()
                     ));
                 }
-                tolerancesHoleAndPin.add((List)toListCollection);
+                tolerancesHoleAndPin.add(toListCollection);
             }
             List tolerancesPinNominal = tolerances.pinNominal;
-            Collection tolerancesPinNominal_ = tolerancesPinNominal;
+            Collection pinNominalCollection = tolerancesPinNominal;
             boolean pinNominalIsEmpty;
-            if (!(pinNominalIsEmpty = tolerancesPinNominal_ == null || tolerancesPinNominal_.isEmpty())) {
-                String string = getContext().getString(R.string.metric_pin_nominal);
-                tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
-                Iterable tolerancesPinNominal_1 = tolerancesPinNominal;
-                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesPinNominal_1, 10));
-                for (Iterator tolerancesPinNominal_IIterator1 = tolerancesPinNominal_1.iterator(); tolerancesPinNominal_IIterator1.hasNext();) {
-                    NameValuePair pinNominalPair = (NameValuePair) tolerancesPinNominal_IIterator1.next();
+            if (!(pinNominalIsEmpty = pinNominalCollection == null || pinNominalCollection.isEmpty())) {
+                String title = getContext().getString(R.string.metric_pin_nominal);
+                tolerancesHoleAndPin.add(new TitleAndHintPair(title, null, 6));
+                Iterable pinNominalPairs = tolerancesPinNominal;
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinNominalPairs, 10));
+                for (Iterator pinNominalIterator = pinNominalPairs.iterator(); pinNominalIterator.hasNext();) {
+                    NameValuePair pinNominalPair = (NameValuePair) pinNominalIterator.next();
                     toListCollection.add(new NameValueItem(
                             pinNominalPair.getName(),
                             pinNominalPair.getValue()
                     ));
                 }
-                tolerancesHoleAndPin.add((List)toListCollection);
+                tolerancesHoleAndPin.add(toListCollection);
             }
             List tolerancesPinLimit = tolerances.pinLimit;
-            Collection tolerancesPinLimit_ = tolerancesPinLimit;
+            Collection pinLimitCollection = tolerancesPinLimit;
             boolean pinLimitIsEmpty;
-            if (!(pinLimitIsEmpty = tolerancesPinLimit_ == null || tolerancesPinLimit_.isEmpty())) {
-                String string = getContext().getString(R.string.metric_pin_limit);
-                tolerancesHoleAndPin.add(new TitleAndHintPair(string, null, 6));
-                Iterable tolerancesPinLimit_1 = tolerancesPinLimit;
-                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(tolerancesPinLimit_1, 10));
-                for (Iterator tolerancesPinLimit_IIterator1 = tolerancesPinLimit_1.iterator(); tolerancesPinLimit_IIterator1.hasNext();) {
-                    NameValuePair pinLimitPair = (NameValuePair) tolerancesPinLimit_IIterator1.next();
+            if (!(pinLimitIsEmpty = pinLimitCollection == null || pinLimitCollection.isEmpty())) {
+                String title = getContext().getString(R.string.metric_pin_limit);
+                tolerancesHoleAndPin.add(new TitleAndHintPair(title, null, 6));
+                Iterable pinLimitPairs = tolerancesPinLimit;
+                Collection toListCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(pinLimitPairs, 10));
+                for (Iterator pinLimitIterator = pinLimitPairs.iterator(); pinLimitIterator.hasNext();) {
+                    NameValuePair pinLimitPair = (NameValuePair) pinLimitIterator.next();
                     toListCollection.add(new NameValueItem(
                             pinLimitPair.getName(),
                             pinLimitPair.getValue()
                     ));
                 }
-                tolerancesHoleAndPin.add((List)toListCollection);
+                tolerancesHoleAndPin.add(toListCollection);
             }
             // Diameter groups are flattened instead: the title with its hint, then each entity as
             // its own entry. A group of three entities adds 4 entries.
             ArrayList tolerancesDiameters = new ArrayList();
-            Collection tolerancesExternalDLimit = (Collection) tolerances.externalDLimit;
+            Collection tolerancesExternalDLimit = tolerances.externalDLimit;
             boolean externalDLimitIsEmpty;
             if (!(externalDLimitIsEmpty = tolerancesExternalDLimit == null || tolerancesExternalDLimit.isEmpty())) {
-                String string = getContext().getString(R.string.d_limits);
-                String string_ = getContext().getString(R.string.d_limit_hint);
-                tolerancesDiameters.add(new TitleAndHintPair(string, string_, 2));
+                String title = getContext().getString(R.string.d_limits);
+                String hint = getContext().getString(R.string.d_limit_hint);
+                tolerancesDiameters.add(new TitleAndHintPair(title, hint, 2));
                 tolerancesDiameters.addAll(tolerancesExternalDLimit);
             }
-            Collection tolerancesInternalD1Limit = (Collection) tolerances.internalD1Limit;
+            Collection tolerancesInternalD1Limit = tolerances.internalD1Limit;
             boolean internalD1LimitIsEmpty;
             if (!(internalD1LimitIsEmpty = tolerancesInternalD1Limit == null || tolerancesInternalD1Limit.isEmpty())) {
-                String string = getContext().getString(R.string.D1_limits);
-                String string_ = getContext().getString(R.string.D1_limits_hint);
-                tolerancesDiameters.add(new TitleAndHintPair(string, string_, 2));
+                String title = getContext().getString(R.string.D1_limits);
+                String hint = getContext().getString(R.string.D1_limits_hint);
+                tolerancesDiameters.add(new TitleAndHintPair(title, hint, 2));
                 tolerancesDiameters.addAll(tolerancesInternalD1Limit);
             }
-            Collection tolerancesExternalD2Limit = (Collection) tolerances.externalD2Limit;
+            Collection tolerancesExternalD2Limit = tolerances.externalD2Limit;
             boolean externalD2LimitIsEmpty;
             if (!(externalD2LimitIsEmpty = tolerancesExternalD2Limit == null || tolerancesExternalD2Limit.isEmpty())) {
-                String string = getContext().getString(R.string.d2_limits);
-                String string_ = getContext().getString(R.string.d2_limits_hint);
-                tolerancesDiameters.add(new TitleAndHintPair(string, string_, 2));
+                String title = getContext().getString(R.string.d2_limits);
+                String hint = getContext().getString(R.string.d2_limits_hint);
+                tolerancesDiameters.add(new TitleAndHintPair(title, hint, 2));
                 tolerancesDiameters.addAll(tolerancesExternalD2Limit);
             }
-            Collection tolerancesInternalD2Limit = (Collection) tolerances.internalD2Limit;
+            Collection tolerancesInternalD2Limit = tolerances.internalD2Limit;
             boolean internalD2LimitIsEmpty;
             if (!(internalD2LimitIsEmpty = tolerancesInternalD2Limit == null || tolerancesInternalD2Limit.isEmpty())) {
-                String string = getContext().getString(R.string.D2_limits);
-                String string_ = getContext().getString(R.string.D2_limits_hint);
-                tolerancesDiameters.add(new TitleAndHintPair(string, string_, 2));
+                String title = getContext().getString(R.string.D2_limits);
+                String hint = getContext().getString(R.string.D2_limits_hint);
+                tolerancesDiameters.add(new TitleAndHintPair(title, hint, 2));
                 tolerancesDiameters.addAll(tolerancesInternalD2Limit);
             }
             // each button is only usable when all of its tolerance groups are present
-            Button button = itemView.findViewById(R.id.buttonToleranceHoleAndPin);
+            Button holeAndPinButton = itemView.findViewById(R.id.buttonToleranceHoleAndPin);
             // The groups are collected before this check, so a list is built even when its button
             // ends up hidden.
             boolean someTolerancesByHoleAndPinAreEmpty = holeNominalIsEmpty || holeLimitIsEmpty || pinNominalIsEmpty || pinLimitIsEmpty;
             if (!someTolerancesByHoleAndPinAreEmpty) {
-                button.setVisibility(View.VISIBLE);
-                button.setOnClickListener(new ToleranceDialogClickListener(this, tolerancesHoleAndPin, 0));
+                holeAndPinButton.setVisibility(View.VISIBLE);
+                holeAndPinButton.setOnClickListener(new ToleranceDialogClickListener(this, tolerancesHoleAndPin, 0));
             } else {
-                // 8 is View.GONE, so the hidden button takes no layout space.
-                button.setVisibility(8);
+                // The hidden button takes no layout space.
+                holeAndPinButton.setVisibility(View.GONE);
             }
-            Button button_ = itemView.findViewById(R.id.buttonToleranceDiameter);
+            Button diameterButton = itemView.findViewById(R.id.buttonToleranceDiameter);
             boolean someTolerancesByDiameterAreEmpty = externalDLimitIsEmpty || internalD1LimitIsEmpty || externalD2LimitIsEmpty || internalD2LimitIsEmpty;
             if (!someTolerancesByDiameterAreEmpty) {
                 // Mode 1 selects the plain NameAndValueGroupDialog in
                 // ToleranceDialogClickListener.
-                button_.setVisibility(View.VISIBLE);
-                button_.setOnClickListener(new ToleranceDialogClickListener(this, tolerancesDiameters, 1));
+                diameterButton.setVisibility(View.VISIBLE);
+                diameterButton.setOnClickListener(new ToleranceDialogClickListener(this, tolerancesDiameters, 1));
             } else {
-                button_.setVisibility(8);
+                diameterButton.setVisibility(View.GONE);
             }
         }
     }

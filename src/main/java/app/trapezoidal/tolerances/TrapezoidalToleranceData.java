@@ -56,7 +56,6 @@ public final class TrapezoidalToleranceData extends UiComponent {
 	@Override
 	public final UiViewHolder createViewHolder(ViewGroup container) {
 		
-		int layoutId = TrapezoidalToleranceViewHolder.viewType;
 		View layout = SharedSteps.inflate(container, R.layout.item_ui_trapezoidal_tolerances, container,
 				false, "from(context)\n\t\t.inflate(layoutId, this, false)");
 		
@@ -68,67 +67,67 @@ public final class TrapezoidalToleranceData extends UiComponent {
 	 * reordering these blocks without changing the reader swaps data between fields.
 	 */
 	@Override
-	public final void writeToParcel(Parcel out, int flag) {
+	public final void writeToParcel(Parcel out, int flags) {
 		
 		// Each element must be a NameValuePair, or the cast below throws ClassCastException.
-		Iterator iter0 = SharedSteps.writeSizeAndIterate(Td, out);
+		Iterator tdIterator = SharedSteps.writeSizeAndIterate(Td, out);
     
-		while(iter0.hasNext())  {
-			((NameValuePair)iter0.next()).writeToParcel(out, flag);
+		while(tdIterator.hasNext())  {
+			((NameValuePair)tdIterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter1 = SharedSteps.writeSizeAndIterate(TD1, out);
+		Iterator tD1Iterator = SharedSteps.writeSizeAndIterate(TD1, out);
     
-		while(iter1.hasNext())  {
-			((NameValuePair)iter1.next()).writeToParcel(out, flag);
+		while(tD1Iterator.hasNext())  {
+			((NameValuePair)tD1Iterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter2 = SharedSteps.writeSizeAndIterate(T_d2, out);
+		Iterator t_d2Iterator = SharedSteps.writeSizeAndIterate(T_d2, out);
     
-		while(iter2.hasNext())  {
-			((NameValuePair)iter2.next()).writeToParcel(out, flag);
+		while(t_d2Iterator.hasNext())  {
+			((NameValuePair)t_d2Iterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter3 = SharedSteps.writeSizeAndIterate(TD2, out);
+		Iterator tD2Iterator = SharedSteps.writeSizeAndIterate(TD2, out);
     
-		while(iter3.hasNext())  {
-			((NameValuePair)iter3.next()).writeToParcel(out, flag);
+		while(tD2Iterator.hasNext())  {
+			((NameValuePair)tD2Iterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter4 = SharedSteps.writeSizeAndIterate(Td3, out);
+		Iterator td3Iterator = SharedSteps.writeSizeAndIterate(Td3, out);
     
-		while(iter4.hasNext())  {
-			((NameValuePair)iter4.next()).writeToParcel(out, flag);
+		while(td3Iterator.hasNext())  {
+			((NameValuePair)td3Iterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter5 = SharedSteps.writeSizeAndIterate(dLimit, out);
+		Iterator dLimitIterator = SharedSteps.writeSizeAndIterate(dLimit, out);
     
-		while(iter5.hasNext())  {
-			((NameValuePair)iter5.next()).writeToParcel(out, flag);
+		while(dLimitIterator.hasNext())  {
+			((NameValuePair)dLimitIterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter6 = SharedSteps.writeSizeAndIterate(d2_Limit, out);
+		Iterator d2_LimitIterator = SharedSteps.writeSizeAndIterate(d2_Limit, out);
     
-		while(iter6.hasNext())  {
-			((NameValuePair)iter6.next()).writeToParcel(out, flag);
+		while(d2_LimitIterator.hasNext())  {
+			((NameValuePair)d2_LimitIterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter7 = SharedSteps.writeSizeAndIterate(d3Limit, out);
+		Iterator d3LimitIterator = SharedSteps.writeSizeAndIterate(d3Limit, out);
     
-		while(iter7.hasNext())  {
-			((NameValuePair)iter7.next()).writeToParcel(out, flag);
+		while(d3LimitIterator.hasNext())  {
+			((NameValuePair)d3LimitIterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter8 = SharedSteps.writeSizeAndIterate(D1Limit, out);
+		Iterator d1LimitIterator = SharedSteps.writeSizeAndIterate(D1Limit, out);
     
-		while(iter8.hasNext())  {
-			((NameValuePair)iter8.next()).writeToParcel(out, flag);
+		while(d1LimitIterator.hasNext())  {
+			((NameValuePair)d1LimitIterator.next()).writeToParcel(out, flags);
 		}
     
-		Iterator iter9 = SharedSteps.writeSizeAndIterate(D2Limit, out);
+		Iterator d2LimitIterator = SharedSteps.writeSizeAndIterate(D2Limit, out);
     
-		while(iter9.hasNext())  {
-			((NameValuePair)iter9.next()).writeToParcel(out, flag);
+		while(d2LimitIterator.hasNext())  {
+			((NameValuePair)d2LimitIterator.next()).writeToParcel(out, flags);
 		}
 	}
 

@@ -23,7 +23,7 @@ import app.tolerance.UiViewHolder;
 public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 	
 	/**
-	 * Set to 0 in the static block. TrapezoidalToleranceData reads it when creating this holder.
+	 * Set to 0 in the static block.
 	 */
 	public static final int viewType;
 	
@@ -192,9 +192,9 @@ public final class TrapezoidalToleranceViewHolder extends UiViewHolder {
 			
 			// The holder's context must be an AppCompatActivity, or this cast throws ClassCastException.
 			FragmentManager toleranceFragmentManager = ((AppCompatActivity) this.getContext()).getSupportFragmentManager();
-			View viewById = this.itemView.findViewById(R.id.buttonTrapezoidalDiameterTolerances);
+			Button tolerancesButton = this.itemView.findViewById(R.id.buttonTrapezoidalDiameterTolerances);
 			
-			((Button) viewById).setOnClickListener(new SwitchingClickListener(toleranceFragmentManager, 8, tableData));
+			tolerancesButton.setOnClickListener(new SwitchingClickListener(toleranceFragmentManager, 8, tableData));
 		}
 	}
 	

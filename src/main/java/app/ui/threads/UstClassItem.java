@@ -156,7 +156,7 @@ public final class UstClassItem extends UiComponent {
 	 * either side corrupts restored items. writeString accepts null values.
 	 */
 	@Override
-	public void writeToParcel(@NotNull Parcel out, int i) {
+	public void writeToParcel(@NotNull Parcel out, int flags) {
 		out.writeString(externalClass);
 		out.writeString(externalMajorDiameterMax);
 		out.writeString(externalMajorDiameterMin);
