@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The app's Parcelable creators, picked by type. R8 had merged library creators (Material date
- * picker, gms parcelables) into this class; those kinds can't compile here and are gone.
+ * The app's Parcelable creators, picked by type.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
    public final int type;
@@ -36,32 +35,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
    }
 
    @Override
-   public final Object[] newArray(final int n) {
+   public final Object[] newArray(final int size) {
       switch (this.type) {
       case 24:
-         return new ThreadClass[n];
+         return new ThreadClass[size];
       case 23:
-         return new UstClassItem[n];
+         return new UstClassItem[size];
       case 22:
-         return new TrapezoidalToleranceData[n];
+         return new TrapezoidalToleranceData[size];
       case 21:
-         return new MetricThreadTolerances[n];
+         return new MetricThreadTolerances[size];
       case 20:
-         return new UiComponent[n];
+         return new UiComponent[size];
       case 19:
-         return new Tolerances[n];
+         return new Tolerances[size];
       case 18:
-         return new Tolerance[n];
+         return new Tolerance[size];
       case 17:
-         return new NameValueItem[n];
+         return new NameValueItem[size];
       case 16:
-         return new MeasurementType[n];
+         return new MeasurementType[size];
       case 15:
-         return new Hint[n];
+         return new Hint[size];
       case 12:
-         return new MomentItemUiComponent[n];
+         return new MomentItemUiComponent[size];
       default:
-         return new DataLine[n];
+         return new DataLine[size];
       }
    }
 
@@ -76,65 +75,65 @@ public final class ParcelableCreator implements Parcelable.Creator {
          return new UstClassItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       case 22: {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final int size = parcel.readInt();
-         final ArrayList<NameValuePair> list = new ArrayList<NameValuePair>(size);
-         for (int index = 0; index != size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list, index, 1)) {}
-         final int size2 = parcel.readInt();
-         final ArrayList<NameValuePair> list2 = new ArrayList<NameValuePair>(size2);
-         for (int index = 0; index != size2; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list2, index, 1)) {}
-         final int size3 = parcel.readInt();
-         final ArrayList<NameValuePair> list3 = new ArrayList<NameValuePair>(size3);
-         for (int index = 0; index != size3; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list3, index, 1)) {}
-         final int size4 = parcel.readInt();
-         final ArrayList<NameValuePair> list4 = new ArrayList<NameValuePair>(size4);
-         for (int index = 0; index != size4; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list4, index, 1)) {}
-         final int size5 = parcel.readInt();
-         final ArrayList<NameValuePair> list5 = new ArrayList<NameValuePair>(size5);
-         for (int index = 0; index != size5; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list5, index, 1)) {}
-         final int size6 = parcel.readInt();
-         final ArrayList<NameValuePair> list6 = new ArrayList<NameValuePair>(size6);
-         for (int index = 0; index != size6; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list6, index, 1)) {}
-         final int size7 = parcel.readInt();
-         final ArrayList<NameValuePair> list7 = new ArrayList<NameValuePair>(size7);
-         for (int index = 0; index != size7; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list7, index, 1)) {}
-         final int size8 = parcel.readInt();
-         final ArrayList<NameValuePair> list8 = new ArrayList<NameValuePair>(size8);
-         for (int index = 0; index != size8; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list8, index, 1)) {}
-         final int size9 = parcel.readInt();
-         final ArrayList<NameValuePair> list9 = new ArrayList<NameValuePair>(size9);
-         for (int index = 0; index != size9; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list9, index, 1)) {}
-         final int size10 = parcel.readInt();
-         final ArrayList<NameValuePair> list10 = new ArrayList<NameValuePair>(size10);
-         for (int index = 0; index != size10; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list10, index, 1)) {}
-         return new TrapezoidalToleranceData(list, list2, list3, list4, list5, list6, list7, list8, list9, list10);
+         final int tdSize = parcel.readInt();
+         final ArrayList<NameValuePair> td = new ArrayList<NameValuePair>(tdSize);
+         for (int index = 0; index != tdSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, td, index, 1)) {}
+         final int tD1Size = parcel.readInt();
+         final ArrayList<NameValuePair> tD1 = new ArrayList<NameValuePair>(tD1Size);
+         for (int index = 0; index != tD1Size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, tD1, index, 1)) {}
+         final int t_d2Size = parcel.readInt();
+         final ArrayList<NameValuePair> t_d2 = new ArrayList<NameValuePair>(t_d2Size);
+         for (int index = 0; index != t_d2Size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, t_d2, index, 1)) {}
+         final int tD2Size = parcel.readInt();
+         final ArrayList<NameValuePair> tD2 = new ArrayList<NameValuePair>(tD2Size);
+         for (int index = 0; index != tD2Size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, tD2, index, 1)) {}
+         final int td3Size = parcel.readInt();
+         final ArrayList<NameValuePair> td3 = new ArrayList<NameValuePair>(td3Size);
+         for (int index = 0; index != td3Size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, td3, index, 1)) {}
+         final int dLimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> dLimit = new ArrayList<NameValuePair>(dLimitSize);
+         for (int index = 0; index != dLimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, dLimit, index, 1)) {}
+         final int d2_LimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> d2_Limit = new ArrayList<NameValuePair>(d2_LimitSize);
+         for (int index = 0; index != d2_LimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, d2_Limit, index, 1)) {}
+         final int d3LimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> d3Limit = new ArrayList<NameValuePair>(d3LimitSize);
+         for (int index = 0; index != d3LimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, d3Limit, index, 1)) {}
+         final int d1LimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> d1Limit = new ArrayList<NameValuePair>(d1LimitSize);
+         for (int index = 0; index != d1LimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, d1Limit, index, 1)) {}
+         final int d2LimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> d2Limit = new ArrayList<NameValuePair>(d2LimitSize);
+         for (int index = 0; index != d2LimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, d2Limit, index, 1)) {}
+         return new TrapezoidalToleranceData(td, tD1, t_d2, tD2, td3, dLimit, d2_Limit, d3Limit, d1Limit, d2Limit);
       }
       case 21: {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final int size = parcel.readInt();
-         final ArrayList<NameValuePair> list = new ArrayList<NameValuePair>(size);
-         for (int index = 0; index != size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list, index, 1)) {}
-         final int size2 = parcel.readInt();
-         final ArrayList<NameValuePair> list2 = new ArrayList<NameValuePair>(size2);
-         for (int index = 0; index != size2; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list2, index, 1)) {}
-         final int size3 = parcel.readInt();
-         final ArrayList<NameValuePair> list3 = new ArrayList<NameValuePair>(size3);
-         for (int index = 0; index != size3; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list3, index, 1)) {}
-         final int size4 = parcel.readInt();
-         final ArrayList<NameValuePair> list4 = new ArrayList<NameValuePair>(size4);
-         for (int index = 0; index != size4; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list4, index, 1)) {}
-         final int size5 = parcel.readInt();
-         final ArrayList<ToleranceEntity> list5 = new ArrayList<ToleranceEntity>(size5);
-         for (int index = 0; index != size5; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, list5, index, 1)) {}
-         final int size6 = parcel.readInt();
-         final ArrayList<ToleranceEntity> list6 = new ArrayList<ToleranceEntity>(size6);
-         for (int index = 0; index != size6; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, list6, index, 1)) {}
-         final int size7 = parcel.readInt();
-         final ArrayList<ToleranceEntity> list7 = new ArrayList<ToleranceEntity>(size7);
-         for (int index = 0; index != size7; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, list7, index, 1)) {}
-         final int size8 = parcel.readInt();
-         final ArrayList<ToleranceEntity> list8 = new ArrayList<ToleranceEntity>(size8);
-         for (int index = 0; index != size8; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, list8, index, 1)) {}
-         return new MetricThreadTolerances(list, list2, list3, list4, list5, list6, list7, list8);
+         final int holeNominalSize = parcel.readInt();
+         final ArrayList<NameValuePair> holeNominal = new ArrayList<NameValuePair>(holeNominalSize);
+         for (int index = 0; index != holeNominalSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, holeNominal, index, 1)) {}
+         final int holeLimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> holeLimit = new ArrayList<NameValuePair>(holeLimitSize);
+         for (int index = 0; index != holeLimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, holeLimit, index, 1)) {}
+         final int pinNominalSize = parcel.readInt();
+         final ArrayList<NameValuePair> pinNominal = new ArrayList<NameValuePair>(pinNominalSize);
+         for (int index = 0; index != pinNominalSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, pinNominal, index, 1)) {}
+         final int pinLimitSize = parcel.readInt();
+         final ArrayList<NameValuePair> pinLimit = new ArrayList<NameValuePair>(pinLimitSize);
+         for (int index = 0; index != pinLimitSize; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, pinLimit, index, 1)) {}
+         final int externalDLimitSize = parcel.readInt();
+         final ArrayList<ToleranceEntity> externalDLimit = new ArrayList<ToleranceEntity>(externalDLimitSize);
+         for (int index = 0; index != externalDLimitSize; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, externalDLimit, index, 1)) {}
+         final int internalD1LimitSize = parcel.readInt();
+         final ArrayList<ToleranceEntity> internalD1Limit = new ArrayList<ToleranceEntity>(internalD1LimitSize);
+         for (int index = 0; index != internalD1LimitSize; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, internalD1Limit, index, 1)) {}
+         final int externalD2LimitSize = parcel.readInt();
+         final ArrayList<ToleranceEntity> externalD2Limit = new ArrayList<ToleranceEntity>(externalD2LimitSize);
+         for (int index = 0; index != externalD2LimitSize; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, externalD2Limit, index, 1)) {}
+         final int internalD2LimitSize = parcel.readInt();
+         final ArrayList<ToleranceEntity> internalD2Limit = new ArrayList<ToleranceEntity>(internalD2LimitSize);
+         for (int index = 0; index != internalD2LimitSize; index = SharedSteps.readInto(ToleranceEntity.CREATOR, parcel, internalD2Limit, index, 1)) {}
+         return new MetricThreadTolerances(holeNominal, holeLimit, pinNominal, pinLimit, externalDLimit, internalD1Limit, externalD2Limit, internalD2Limit);
       }
       case 20:
          Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -145,30 +144,25 @@ public final class ParcelableCreator implements Parcelable.Creator {
          final int size = parcel.readInt();
          final ArrayList<Tolerance> list = new ArrayList<Tolerance>(size);
          for (int index = 0; index != size; index = SharedSteps.readInto(Tolerance.CREATOR, parcel, list, index, 1)) {}
-         final Tolerances tolerances = new Tolerances(list);
-         return tolerances;
+         return new Tolerances(list);
       }
       case 18: {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final String string = parcel.readString();
+         final String title = parcel.readString();
          final int size = parcel.readInt();
          final ArrayList<NameValuePair> list = new ArrayList<NameValuePair>(size);
          for (int index = 0; index != size; index = SharedSteps.readInto(NameValuePair.CREATOR, parcel, list, index, 1)) {}
-         final Tolerance tolerance = new Tolerance(string, list);
-         return tolerance;
+         return new Tolerance(title, list);
       }
       case 17:
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final NameValueItem nameValueItem = new NameValueItem(parcel.readString(), parcel.readString());
-         return nameValueItem;
+         return new NameValueItem(parcel.readString(), parcel.readString());
       case 16:
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final MeasurementType measurementType = MeasurementType.valueOf(parcel.readString());
-         return measurementType;
+         return MeasurementType.valueOf(parcel.readString());
       case 15:
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final Hint hint = new Hint(parcel.readString());
-         return hint;
+         return new Hint(parcel.readString());
       case 12: {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
          final int size = parcel.readInt();
@@ -178,8 +172,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
       }
       default:
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         final DataLine dataLine = new DataLine(parcel.readInt(), parcel.readString(), (parcel.readInt() != 0) ? Integer.valueOf(parcel.readInt()) : null);
-         return dataLine;
+         return new DataLine(parcel.readInt(), parcel.readString(), (parcel.readInt() != 0) ? Integer.valueOf(parcel.readInt()) : null);
       }
    }
 }
