@@ -9,27 +9,25 @@ public final class StreamPrinter {
     // 0 prints to a PrintStream, any other kind to a PrintWriter.
     public final int kind;
 
-    public StreamPrinter(int i, Object object) {
-        this.kind = i;
-        this.stream = object;
+    public StreamPrinter(int kind, Object stream) {
+        this.kind = kind;
+        this.stream = stream;
     }
 
     public final Object stream;
 
-    public final void printLine(String s) {
-        int i = this.kind;
-        Object object = this.stream;
+    public final void printLine(String line) {
         // The stream is cast on each call, so a kind that does not match the stream object fails
         // here with ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                PrintStream printStream = (PrintStream) object;
+                PrintStream printStream = (PrintStream) stream;
                 // A null line prints as "null".
-                printStream.println((Object) s);
+                printStream.println(line);
                 break;
             default:
-                PrintWriter printWriter = (PrintWriter) object;
-                printWriter.println((Object) s);
+                PrintWriter printWriter = (PrintWriter) stream;
+                printWriter.println(line);
                 break;
         }
     }

@@ -9,31 +9,29 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionConsumer implements Consumer<Object> {
     public final int kind;
 
-    public ActionConsumer(Function0<?> action, int i) {
-        this.kind = i;
+    public ActionConsumer(Function0<?> action, int kind) {
+        this.kind = kind;
         this.action = action;
     }
 
     public final Function0<?> action;
 
     @Override
-    public final void accept(Object t) {
+    public final void accept(Object event) {
         // Both branches cast to Unit, so a value of any other type fails here with
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                invokeAction((Unit) t);
+                invokeAction((Unit) event);
                 break;
             default:
-                invokeAction((Unit) t);
+                invokeAction((Unit) event);
                 break;
         }
     }
 
     public final void invokeAction(Unit event) {
-        int i = this.kind;
-        Function0<?> action = this.action;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The event is only checked for null. Its contents never reach the callback.
                 Intrinsics.checkNotNullParameter(event, "it");

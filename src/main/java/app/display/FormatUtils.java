@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +25,9 @@ public abstract class FormatUtils {
     public static final Lazy<DecimalFormat> floatFormat = LazyKt.lazy(
             () -> new DecimalFormat("0.0##", DecimalFormatSymbols.getInstance(Locale.US)));
 
-    public static void addToComposite(Disposable releasable, CompositeDisposable group) {
-        Intrinsics.checkNotNullParameter(group, "compositeDisposable");
-        group.add(releasable);
+    public static void addToComposite(Disposable disposable, CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        compositeDisposable.add(disposable);
     }
 
     // Keeps the subscription in the container unless the container is already released; otherwise releases it at once.
@@ -41,16 +40,15 @@ public abstract class FormatUtils {
         CompositeDisposable container = new CompositeDisposable();
 
         // The observer gets the same container that the subscription is added to below.
-        DefaultLifecycleObserver runnable = new ClearOnDestroyObserver(container, lifecycleOwner);
+        DefaultLifecycleObserver observer = new ClearOnDestroyObserver(container, lifecycleOwner);
 
-        lifecycleOwner.getLifecycle().addObserver(runnable);
+        lifecycleOwner.getLifecycle().addObserver(observer);
 
         // The duration is read as milliseconds, and events are delivered on the main scheduler.
         Observable<?> throttled = observable.throttleFirst(duration, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread());
         ActionConsumer consumer = new ActionConsumer(action, 0);
-        Consumer<Object> consumer2 = consumer;
 
-        Disposable disposable = throttled.subscribe(consumer2);
+        Disposable disposable = throttled.subscribe(consumer);
 
         subscribeOnce(disposable, container);
     }
@@ -64,8 +62,8 @@ public abstract class FormatUtils {
         return StringsKt.replace(format, ",", ".", false);
     }
 
-    public static String formatFloat(float f) {
-        String format = floatFormat.getValue().format(Float.valueOf(f));
+    public static String formatFloat(float value) {
+        String format = floatFormat.getValue().format(Float.valueOf(value));
         Intrinsics.checkNotNullExpressionValue(format, "FLOAT_FORMAT.format(this)");
         // Only strings ending in ".0" are changed. E.g. "12.0" becomes "12", while "12.5" is kept.
         return format.endsWith(".0") ? format.replace(".0", "") : format;

@@ -9,10 +9,10 @@ public final class MillimeterUnit {
 
     public final String unitLabel;
 
-    public MillimeterUnit(Application application) {
-        Intrinsics.checkNotNullParameter(application, "context");
+    public MillimeterUnit(Application context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // The label is resolved once, so a later locale change does not update it.
-        String string = application.getString(R.string.mm_unit);
+        String string = context.getString(R.string.mm_unit);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.mm_unit)");
         this.unitLabel = string;
     }

@@ -3,23 +3,23 @@ package app.settings.init
 import com.jalmenia.handbooklocksmith.data.BaseThread
 import threadlist.ThreadType
 
-/** Single-argument functions shared across the app; [finderIndex] selects the behaviour. */
-class SharedLambdas(val finderIndex: Int) : (Any?) -> Any? {
+/** Single-argument functions shared across the app; [kind] selects the behaviour. */
+class SharedLambdas(val kind: Int) : (Any?) -> Any? {
 
     // Accepts the thread without acting on it
     fun ignoreThread(thread: BaseThread) = Unit
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(argument: Any?): Any? {
         // Most kinds only cast the argument to check its type; a wrong type throws
         // ClassCastException.
-        return when (finderIndex) {
+        return when (kind) {
             9,
             17 -> {
-                p1 as Throwable?
-                when (finderIndex) {
+                argument as Throwable?
+                when (kind) {
                     9 -> Unit
-                    else -> (p1 as Throwable?)?.printStackTrace()
+                    else -> (argument as Throwable?)?.printStackTrace()
                 }
                 Unit
             }
@@ -29,18 +29,18 @@ class SharedLambdas(val finderIndex: Int) : (Any?) -> Any? {
             }
 
             12, 13 -> {
-                p1 as ThreadType
+                argument as ThreadType
                 Unit
             }
 
             14, 15, 16 -> {
-                ignoreThread(p1 as BaseThread)
+                ignoreThread(argument as BaseThread)
                 Unit
             }
 
             else -> {
                 // Every unlisted index casts to Throwable? and returns null.
-                p1 as Throwable?
+                argument as Throwable?
                 null
             }
         }
