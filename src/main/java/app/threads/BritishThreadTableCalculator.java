@@ -30,8 +30,7 @@ public final class BritishThreadTableCalculator extends SizeListBuilder {
 
 	public BritishThreadTableCalculator(Context context) {
 		super(context);
-		String withPlaceholder = context.getString(R.string.british_associations_pretty_name_placeholder);
-		titleFormat = withPlaceholder;
+		titleFormat = context.getString(R.string.british_associations_pretty_name_placeholder);
 	}
 
 	@Override

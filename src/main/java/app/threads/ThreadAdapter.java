@@ -99,8 +99,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		switch (mode) {
 			case 0:
-				Object obj = threads.get(position);
-				BaseThread thread = (BaseThread) obj;
+				BaseThread thread = (BaseThread) threads.get(position);
 				ThreadViewHolder threadViewHolder = (ThreadViewHolder) holder;
 				View itemView = holder.itemView;
 				ThreadAdapter adapter = threadViewHolder.adapter;
@@ -143,46 +142,45 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				);
 				break;
 			default:
-				Object obj0 = threads.get(position);
-				BaseThread thread0 = (BaseThread) obj0;
-				DiameterViewHolder threadViewHolder0 = (DiameterViewHolder) holder;
-				View itemView0 = holder.itemView;
-				ThreadAdapter adapter0 = threadViewHolder0.adapter;
+				BaseThread diameterThread = (BaseThread) threads.get(position);
+				DiameterViewHolder diameterViewHolder = (DiameterViewHolder) holder;
+				View diameterItemView = holder.itemView;
+				ThreadAdapter diameterAdapter = diameterViewHolder.adapter;
 
-				boolean isSelected0 = adapter0.selectedThreadId != null
-					&& thread0.getId() == adapter0.selectedThreadId;
-				((CardView) threadViewHolder0
+				boolean isDiameterSelected = diameterAdapter.selectedThreadId != null
+					&& diameterThread.getId() == diameterAdapter.selectedThreadId;
+				((CardView) diameterViewHolder
 					.itemView
 					.findViewById(R.id.cardViewSimpleThreadRoot))
-					.setCardBackgroundColor(ContextCompat.getColor(itemView0.getContext(),
-						isSelected0 ? R.color.primary : R.color.white));
+					.setCardBackgroundColor(ContextCompat.getColor(diameterItemView.getContext(),
+						isDiameterSelected ? R.color.primary : R.color.white));
 
 				// The diameter string holds HTML markup; flag 0 is the legacy parsing mode.
-				Spanned diameterText = Html.fromHtml(thread0.getFormatDiameter(), 0);
-				((TextView) threadViewHolder0
+				Spanned diameterText = Html.fromHtml(diameterThread.getFormatDiameter(), 0);
+				((TextView) diameterViewHolder
 					.itemView
 					.findViewById(R.id.textViewContent))
 					.setText(
 						diameterText
 					);
 
-				((TextView) threadViewHolder0
+				((TextView) diameterViewHolder
 					.itemView
 					.findViewById(R.id.textViewContent))
 					.setTextColor(
 						ContextCompat.getColor(
-							itemView0.getContext(),
-							isSelected0 ? R.color.white : R.color.colorText
+							diameterItemView.getContext(),
+							isDiameterSelected ? R.color.white : R.color.colorText
 						)
 					);
 
 				// Set on every bind because recycled views would otherwise keep the previous
 				// item's thread.
-				itemView0.setOnClickListener(
+				diameterItemView.setOnClickListener(
 					new SwitchingClickListener(
-						adapter0,
+						diameterAdapter,
 						7,
-						thread0
+						diameterThread
 					)
 				);
 				break;

@@ -12,8 +12,8 @@ public final class ThreadViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public final ThreadAdapter adapter;
 
-	public ThreadViewHolder(ThreadAdapter adapter, View v) {
-		super(v);
+	public ThreadViewHolder(ThreadAdapter adapter, View view) {
+		super(view);
 		this.adapter = adapter;
 	}
 }
