@@ -67,8 +67,8 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
         val pitches: ArrayList<PitchRow>
         // These three hint ids are shared by several branches below.
         val dDHint = R.string.dD_hint
-        val resId = R.string.d3_hint
-        val hint = R.string.H_hint
+        val d3Hint = R.string.d3_hint
+        val hHint = R.string.H_hint
         when (kind) {
             5 -> {
                 pitches = ArrayList()
@@ -133,7 +133,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     unifiedPitch.add(DataLine(R.string.d_av, formatValue(data.d_av), R.string.d_av_hint))
                     unifiedPitch.add(DataLine(R.string.d1, formatValue(data.d1), R.string.d1_hint))
                     unifiedPitch.add(DataLine(R.string.d2, formatValue(data.d2), R.string.d2_hint))
-                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), resId))
+                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
                     unifiedPitch.add(DataLine(R.string.d4, formatValue(data.d4), R.string.d4_hint))
                     unifiedPitch.add(DataLine(R.string.d5, formatValue(data.d5), R.string.d5_hint))
                     unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
@@ -142,7 +142,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     unifiedPitch.add(DataLine(R.string.conical_lock_shape_form, data.shapeForm))
                     unifiedPitch.add(DataLine(R.string.K, data.k, R.string.K_hint))
                     unifiedPitch.add(DataLine(R.string.Fi, data.fi, R.string.Fi_hint))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hint))
+                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hHint))
                     unifiedPitch.add(DataLine(R.string.H1, formatValue(data.h1), R.string.H1_hint))
                     unifiedPitch.add(DataLine(R.string.h, formatValue(data.hh), R.string.h_hint))
                     unifiedPitch.add(DataLine(R.string.b, formatValue(data.b), R.string.b_hint))
@@ -181,10 +181,10 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
                     unifiedPitch.add(DataLine(R.string.d2D2, formatValue(data.d2D2), R.string.d2D2_hint))
                     unifiedPitch.add(DataLine(R.string.d1D1, formatValue(data.d1D1), R.string.d1D1_hint))
-                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), resId))
+                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
                     unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
                     unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.buttress_angle)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hint))
+                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hHint))
                     unifiedPitch.add(DataLine(R.string.ac, formatValue(data.ac), R.string.ac_hint))
                     unifiedPitch.add(DataLine(R.string.h3, formatValue(data.h3), R.string.h3_hint))
                     unifiedPitch.add(DataLine(R.string.R, formatValue(data.r), R.string.R_hint))
@@ -248,10 +248,10 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
                     unifiedPitch.add(DataLine(R.string.d2D2, formatValue(data.d2D2), R.string.d2D2_hint))
                     unifiedPitch.add(DataLine(R.string.d1D1, formatValue(data.d1D1), R.string.d1D1_hint))
-                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), resId))
+                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
                     unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
                     unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.buttress_strength_angle)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hint))
+                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hHint))
                     unifiedPitch.add(DataLine(R.string.ac, formatValue(data.ac), R.string.ac_hint))
                     unifiedPitch.add(DataLine(R.string.h3, formatValue(data.h3), R.string.h3_hint))
                     unifiedPitch.add(DataLine(R.string.R, formatValue(data.r), R.string.R_hint))
@@ -286,7 +286,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     unifiedPitch.add(Hint(getString(R.string.acme_thread_data)))
                     unifiedPitch.add(DataLine(R.string.pitch, data.pitch))
                     unifiedPitch.add(DataLine(R.string.acme_t, formatValue(data.pitch.toFloat() / 2.0f)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.pitch.toFloat() / 2.0f), hint))
+                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.pitch.toFloat() / 2.0f), hHint))
                     unifiedPitch.add(
                         DataLine(
                             R.string.acme_total_height,
@@ -308,7 +308,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                         )
                     )
                     unifiedPitch.add(DataLine(R.string.thread_angle, getString(R.string.twenty_nine_angle)))
-                    val threadData = getString(R.string.tolerance_class_placeholder)
+                    val tolerancePlaceholder = getString(R.string.tolerance_class_placeholder)
                     // One tolerance table per Acme class.
                     for (toleranceClass in arrayListOf("2G", "3G", "4G")) {
                         var majorTolerance = data.pitch.toFloat() * 0.05f
@@ -372,28 +372,28 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                         val pitchMin = pitchDiameterMax - pitchTolerance
                         // The placeholder string must take exactly one string argument. Formatting
                         // uses the default locale.
-                        val className = String.format(threadData, toleranceClass)
-                        val decimalDiameterStr = formatValue(majorDiameter)
-                        val pitchDiameterStr = formatValue(majorDiameterMin)
-                        val majorWearMaxStr = formatValue(majorMaxWearMax)
-                        val majorWearStr = formatValue(majorMaxWear)
-                        val pitchMinStr = formatValue(pitchDiameterMax)
-                        val pitchMinMinStr = formatValue(pitchMin)
-                        val dminStr = formatValue(pitchTolerance)
-                        val d2eqMaxStr = formatValue(pitchEqual)
-                        val d2eqStr = formatValue(pitchDiameter)
-                        val d2limitStr = formatValue(pitchTolerance)
-                        val d1lowerStr = formatValue(minorMin)
-                        val d1minStr = formatValue(minorMaxWear)
-                        val minorTempStr = formatValue(minorEqual)
-                        val d1oStr = formatValue(minorDiameter)
+                        val className = String.format(tolerancePlaceholder, toleranceClass)
+                        val externalMajorDiameterMax = formatValue(majorDiameter)
+                        val externalMajorDiameterMin = formatValue(majorDiameterMin)
+                        val internalMajorDiameterMax = formatValue(majorMaxWearMax)
+                        val internalMajorDiameterMin = formatValue(majorMaxWear)
+                        val externalPitchDiameterMax = formatValue(pitchDiameterMax)
+                        val externalPitchDiameterMin = formatValue(pitchMin)
+                        val externalPitchDiameterTolerance = formatValue(pitchTolerance)
+                        val internalPitchDiameterMax = formatValue(pitchEqual)
+                        val internalPitchDiameterMin = formatValue(pitchDiameter)
+                        val internalPitchDiameterTolerance = formatValue(pitchTolerance)
+                        val externalMinorDiameterMax = formatValue(minorMin)
+                        val externalMinorDiameterMin = formatValue(minorMaxWear)
+                        val internalMinorDiameterMax = formatValue(minorEqual)
+                        val internalMinorDiameterMin = formatValue(minorDiameter)
                         // The fifteen strings are passed by position, so their order must match
                         // the AcmeToleranceData parameters.
                         unifiedPitch.add(
                             AcmeToleranceData(
-                                className, decimalDiameterStr, pitchDiameterStr, majorWearMaxStr, majorWearStr,
-                                pitchMinStr, pitchMinMinStr, dminStr, d2eqMaxStr, d2eqStr, d2limitStr,
-                                d1lowerStr, d1minStr, minorTempStr, d1oStr
+                                className, externalMajorDiameterMax, externalMajorDiameterMin, internalMajorDiameterMax, internalMajorDiameterMin,
+                                externalPitchDiameterMax, externalPitchDiameterMin, externalPitchDiameterTolerance, internalPitchDiameterMax, internalPitchDiameterMin, internalPitchDiameterTolerance,
+                                externalMinorDiameterMax, externalMinorDiameterMin, internalMinorDiameterMax, internalMinorDiameterMin
                             )
                         )
                     }
@@ -421,7 +421,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     unifiedPitch.add(Hint(getString(R.string.acme_thread_data)))
                     unifiedPitch.add(DataLine(R.string.pitch, data.pitch))
                     unifiedPitch.add(DataLine(R.string.acme_t, formatValue(data.pitch.toFloat() / 2.0f)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(threadHeight), hint))
+                    unifiedPitch.add(DataLine(R.string.H, formatValue(threadHeight), hHint))
                     unifiedPitch.add(
                         DataLine(R.string.acme_total_height, formatValue(threadHeight + data.allowanceFromBasic * 0.5f))
                     )
@@ -451,25 +451,25 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     val majorMaxNeg = data.allowanceFromBasic + majorNominal
                     // The stub form has a single class table, always labelled 2G.
                     val className = String.format(tolerancePlaceholder, "2G")
-                    val decimalDiameterStr = formatValue(majorNominal)
-                    val pitchDiameterStr = formatValue(majorMinZero)
-                    val majorMaxNegStr = formatValue(majorMaxNeg + majorTolerance)
-                    val majorMaxStr = formatValue(majorMaxNeg)
-                    val pitchMinStr = formatValue(pitchMin)
-                    val pitchMinNegStr = formatValue(pitchMinNeg)
-                    val dminStr = formatValue(majorTolerance)
-                    val d2eqMaxStr = formatValue(pitchMax)
-                    val d2eqStr = formatValue(pitchNominal)
-                    val d2limitStr = formatValue(majorTolerance)
-                    val d1lowerStr = formatValue(minorMinZero)
-                    val d1minStr = formatValue(minorMinNeg)
-                    val minorTempStr = formatValue(minorMaxZero)
-                    val d1oStr = formatValue(minorNominal)
+                    val externalMajorDiameterMax = formatValue(majorNominal)
+                    val externalMajorDiameterMin = formatValue(majorMinZero)
+                    val internalMajorDiameterMax = formatValue(majorMaxNeg + majorTolerance)
+                    val internalMajorDiameterMin = formatValue(majorMaxNeg)
+                    val externalPitchDiameterMax = formatValue(pitchMin)
+                    val externalPitchDiameterMin = formatValue(pitchMinNeg)
+                    val externalPitchDiameterTolerance = formatValue(majorTolerance)
+                    val internalPitchDiameterMax = formatValue(pitchMax)
+                    val internalPitchDiameterMin = formatValue(pitchNominal)
+                    val internalPitchDiameterTolerance = formatValue(majorTolerance)
+                    val externalMinorDiameterMax = formatValue(minorMinZero)
+                    val externalMinorDiameterMin = formatValue(minorMinNeg)
+                    val internalMinorDiameterMax = formatValue(minorMaxZero)
+                    val internalMinorDiameterMin = formatValue(minorNominal)
                     unifiedPitch.add(
                         AcmeToleranceData(
-                            className, decimalDiameterStr, pitchDiameterStr, majorMaxNegStr, majorMaxStr,
-                            pitchMinStr, pitchMinNegStr, dminStr, d2eqMaxStr, d2eqStr, d2limitStr,
-                            d1lowerStr, d1minStr, minorTempStr, d1oStr
+                            className, externalMajorDiameterMax, externalMajorDiameterMin, internalMajorDiameterMax, internalMajorDiameterMin,
+                            externalPitchDiameterMax, externalPitchDiameterMin, externalPitchDiameterTolerance, internalPitchDiameterMax, internalPitchDiameterMin, internalPitchDiameterTolerance,
+                            externalMinorDiameterMax, externalMinorDiameterMin, internalMinorDiameterMax, internalMinorDiameterMin
                         )
                     )
                     pitches.add(PitchRow(data, unifiedPitch))
