@@ -105,11 +105,11 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
         ObjectHelper.verifyPositive(Integer.MAX_VALUE, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         Observable filteredThreads;
-        if ((Object) timedSelection instanceof ScalarCallable) {
+        if (timedSelection instanceof ScalarCallable) {
             // A scalar source is mapped directly instead of through the merging operator
             Object scalarValue;
             try {
-                scalarValue = ((ScalarCallable) (Object) timedSelection).call();
+                scalarValue = ((ScalarCallable) timedSelection).call();
             } catch (Exception e) {
                 // rethrowUnchecked never returns. The throw keyword only lets Java see that
                 // scalarValue is assigned on every path.
@@ -122,7 +122,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
         SelectionFunction updateThreads = new SelectionFunction(this, 1);
         IndexedAction updateAction = new IndexedAction(23, updateThreads);
         SharedLambdas errorHandler = SharedLambdas.CHECK_THREAD;
-        // The subscription is kept in disposables, which onDestroyView passes to c().
+        // The subscription is kept in disposables, which onDestroyView clears.
         disposables.add(filteredThreads.subscribe(updateAction, new IndexedAction(24, errorHandler)));
 
         List<ThreadClass> initSelectedThreads = (
@@ -234,9 +234,9 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
      * False appends it, hiding them, and does not check for duplicates.
      */
     public final void toggleThread(final ThreadClass threadClass, final boolean shouldAdd) {
-        final ArrayList<ThreadClass> _selectedThreads = (ArrayList<ThreadClass>) selectedThreads.getValue();
+        final ArrayList<ThreadClass> currentSelection = (ArrayList<ThreadClass>) selectedThreads.getValue();
         // Works on a copy, so the list already held by selectedThreads is never modified in place.
-        ArrayList<ThreadClass> newList = new ArrayList<>(_selectedThreads == null ? new ArrayList<>() : _selectedThreads);
+        ArrayList<ThreadClass> newList = new ArrayList<>(currentSelection == null ? new ArrayList<>() : currentSelection);
         if (shouldAdd) {
             ArrayList<ThreadClass> listFiltered = new ArrayList<>();
             for (ThreadClass item : newList) {
@@ -254,7 +254,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // After the base class tears down the view, the collected subscriptions are passed to c().
+        // After the base class tears down the view, the collected subscriptions are cleared.
         disposables.clear();
     }
 
