@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class UiViewHolder extends RecyclerView.ViewHolder {
     // lazily supplies the context of this holder
-    public final Lazy context = LazyKt.lazy(new ContextSupplier(8, this));
+    public final Lazy contextDelegate = LazyKt.lazy(new ContextSupplier(8, this));
 
     public abstract void bind(UiComponent uiComponent);
 
     public final Context getContext() {
-        Object value = this.context.getValue();
+        Object value = this.contextDelegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-context>(...)");
         return (Context) value;
     }
