@@ -12,20 +12,18 @@ import kotlin.jvm.internal.Lambda
  */
 class CallbackHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(argument: Any?): Any? {
-        val unit = Unit
-        val target = this.target
         when (kind) {
             3 -> {
                 val thread = argument as BaseThread
                 val screen = target as SingleThreadFragment
                 screen.presenter.loadThread(thread, screen.measurementType)
-                return unit
+                return Unit
             }
             4 -> {
                 val list = argument as List<*>
                 val view = (target as SingleThreadPresenter).view as ThreadView
                 view.showUiComponentsByPitch(list as List<Pair<*, *>>)
-                return unit
+                return Unit
             }
             // Printing the collection itself as "(this Collection)" keeps toString from recursing
             // when a collection contains itself.
@@ -45,7 +43,7 @@ class CallbackHandler(val kind: Int, val target: Any?) : Lambda<Any?>(1), Functi
                 }.getOrNull()
             }
             else -> {
-                return unit
+                return Unit
             }
         }
     }
