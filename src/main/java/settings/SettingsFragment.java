@@ -166,7 +166,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 	public final void onResume() {
 		super.onResume();
 		
-		rootToolbarController.update(R.string.tab_title_settings, false);
+		rootToolbarController.setTitle(R.string.tab_title_settings, false);
 		
 		Preference removeAdsPref = findPreference(getString(R.string.pref_remove_ads_key));
 		if (removeAdsPref != null) {

@@ -27,14 +27,4 @@ class ToolbarController(val activity: AppCompatActivity) {
         actionBar?.setTitle(titleRes)
         actionBar?.setDisplayHomeAsUpEnabled(hasBackButton)
     }
-
-    fun update(titleRes: Int, hasBackButton: Boolean) = setTitle(titleRes, hasBackButton)
-
-    fun updateToolbar(titleRes: Int, hasBackButton: Boolean) = setTitle(titleRes, hasBackButton)
-
-    fun setupToolbar(titleRes: Int, hasBackButton: Boolean) = setTitle(titleRes, hasBackButton)
-
-    fun showTitle(titleRes: Int, hasBackButton: Boolean) = setTitle(titleRes, hasBackButton)
-
-    fun setupToolbarWithBackButtonAndTitle(titleRes: Int, hasBackButton: Boolean) = setTitle(titleRes, hasBackButton)
 }

@@ -107,7 +107,7 @@ class CalculatorsTabFragment : Fragment(R.layout.fragment_tab_list) {
         super.onResume()
         // The title is set again on each resume, so it comes back when the user returns from a
         // calculator screen.
-        rootToolbarController.updateToolbar(R.string.tab_title_calculators, false)
+        rootToolbarController.setTitle(R.string.tab_title_calculators, false)
     }
 
     private fun handleCalculatorSelected(calculator: Calculator) {

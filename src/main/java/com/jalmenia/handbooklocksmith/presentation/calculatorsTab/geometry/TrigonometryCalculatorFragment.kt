@@ -99,7 +99,7 @@ class TrigonometryCalculatorFragment : BaseCalculatorFragment(
         // Injection only happens once the application component exists
         ComponentHolder.rootComponent?.plus(ComponentKey(0))?.inject(this)
         // This relies on the injection above having run, or the lateinit access throws.
-        toolbarController.setupToolbarWithBackButtonAndTitle(R.string.trigonometry_title, true)
+        toolbarController.setTitle(R.string.trigonometry_title, true)
         // Switching mode recomputes at once, without waiting for an input edit.
         radioGroupCalculationMode.setOnCheckedChangeListener { _, _ -> fieldStateChanges() }
     }

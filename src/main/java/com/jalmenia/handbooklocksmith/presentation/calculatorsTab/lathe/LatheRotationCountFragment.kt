@@ -79,7 +79,7 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
             )
         }
         // Reading the lateinit controller throws if the injection above did not run.
-        toolbarController.setupToolbar(R.string.lathe_rotation_count, true)
+        toolbarController.setTitle(R.string.lathe_rotation_count, true)
     }
 
     companion object {

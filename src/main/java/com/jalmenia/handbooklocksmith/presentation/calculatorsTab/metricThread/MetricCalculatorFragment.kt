@@ -25,7 +25,7 @@ import com.jalmenia.handbooklocksmith.subscribeThrottled
 import holder.ComponentHolder
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
-import settings2.SettingsPreferencesHolder as AppModule
+import settings.SettingsPreferencesHolder as AppModule
 import holder.ComponentPair
 import javax.inject.Provider as ProviderInstance
 import toolbar.ToolbarController
@@ -122,7 +122,7 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
     }
 
     private fun initView() {
-        rootToolbarController.setupToolbar(R.string.metric_thread_calculator_title, true)
+        rootToolbarController.setTitle(R.string.metric_thread_calculator_title, true)
 
         // An edit to either field recomputes all four results through fieldStateChanges.
         textInputLayoutDiameter.editText?.addTextChangedListener(textWatcher)

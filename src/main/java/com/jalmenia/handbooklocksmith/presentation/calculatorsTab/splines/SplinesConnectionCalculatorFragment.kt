@@ -110,7 +110,7 @@ class SplinesConnectionCalculatorFragment :
         // Injection must run before toolbarController is read on the next line. If the component
         // is null, nothing is injected and the lateinit read throws.
         ComponentHolder.rootComponent?.plus(ComponentKey(0))?.inject(this)
-        toolbarController.showTitle(R.string.splined_calculator_title, true)
+        toolbarController.setTitle(R.string.splined_calculator_title, true)
 
         // Click subscriptions live as long as the view lifecycle
         val lifecycleOwner = viewLifecycleOwner
