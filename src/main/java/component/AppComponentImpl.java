@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck;
 import factory.ThreadsPrefsFactory;
 import javax.inject.Provider;
 import di.ThreadComponent;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 /**
  * The app graph, written by hand: one instance per process, built by App. The same class is a

@@ -1,7 +1,7 @@
 package factory;
 
 import settings.ThreadsPrefs;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 /** Provides the thread preferences from the app module. */
 public final class ThreadsPrefsFactory {

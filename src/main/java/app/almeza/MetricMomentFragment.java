@@ -30,7 +30,7 @@ import di.ThreadComponent;
 
 import toolbar.ToolbarController;
 
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -18,7 +18,7 @@ import appcontext.ContextProvider;
 
 import app.singlethread.SingleThreadFragment;
 
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 import di.ThreadComponent;
 

@@ -11,7 +11,7 @@ import app.singlethread.SingleThreadFragment;
 import component.AppComponentImpl;
 import component.ProviderHolder;
 import di.ThreadComponent;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 /**
  * The stub ACME screen: the ACME sizes and pitches with the stub form's rows (PitchRowFactory kind

@@ -20,7 +20,7 @@ import component.ProviderHolder;
 
 import javax.inject.Provider;
 
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 import appcontext.ContextProvider;
 

@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 import appcontext.ContextProvider;
 

@@ -28,7 +28,7 @@ import app.coroutines2.RawFileReaderFactory;
 
 import javax.inject.Provider;
 
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 
 import appcontext.ContextProvider;
 

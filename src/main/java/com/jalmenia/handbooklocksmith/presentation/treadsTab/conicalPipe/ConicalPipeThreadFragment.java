@@ -15,7 +15,7 @@ import component.AppComponentImpl;
 import conicalpipe.ConicalPipeCompanion;
 import conicalpipe.ConicalPipePresenter;
 import component.ProviderHolder;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;

@@ -22,7 +22,7 @@ import component.AppComponentImpl;
 import knuckle.KnuckleCompanion;
 import knuckle.KnucklePresenter;
 import component.ProviderHolder;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;

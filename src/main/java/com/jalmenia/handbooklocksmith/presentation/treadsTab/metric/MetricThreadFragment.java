@@ -21,7 +21,7 @@ import app.metric.tolerance.MetricToleranceSource;
 import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import component.ProviderHolder;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;

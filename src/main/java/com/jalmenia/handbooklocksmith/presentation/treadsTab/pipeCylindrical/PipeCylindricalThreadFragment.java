@@ -21,7 +21,7 @@ import component.AppComponentImpl;
 import pipecylindrical.PipeCylindricalCompanion;
 import pipecylindrical.PipeCylindricalPresenter;
 import component.ProviderHolder;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;

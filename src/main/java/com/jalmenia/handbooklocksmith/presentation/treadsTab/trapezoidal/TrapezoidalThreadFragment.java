@@ -19,7 +19,7 @@ import app.trapezoidal.tolerances.TrapezoidalThreadSource;
 import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import component.ProviderHolder;
-import settings2.SettingsPreferencesHolder;
+import settings.SettingsPreferencesHolder;
 import di.ThreadComponent;
 import javax.inject.Provider;
 import toolbar.ToolbarController;

@@ -17,7 +17,7 @@ import component.ProviderHolder
 import javax.inject.Provider
 import app.coroutines2.RawFileReaderFactory
 import app.almeza.PitchRowFactory
-import settings2.SettingsPreferencesHolder
+import settings.SettingsPreferencesHolder
 import app.singlethread.SelectThreadDialog
 import app.singlethread.SingleThreadFragment
 import toolbar.ToolbarController

@@ -1,9 +1,8 @@
-package settings2;
+package settings;
 
 import android.app.Application;
 
 import ads.AdsSettings;
-import settings.ThreadsPrefs;
 
 public final class SettingsPreferencesHolder {
     public final Application application;
