@@ -12,8 +12,6 @@ import adapters.UstClassItemBinding;
 
 import modules.FragmentModule;
 
-import appcontext.ContextProvider;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.jalmenia.handbooklocksmith.App;
 import com.jalmenia.handbooklocksmith.R;
@@ -21,10 +19,6 @@ import com.jalmenia.handbooklocksmith.presentation.tabCommon.ContentCard;
 
 import holder.ComponentHolder;
 import holder.ComponentPair;
-
-import component.AppComponentImpl;
-
-import javax.inject.Provider;
 
 import kotlin.collections.CollectionsKt;
 
@@ -44,7 +38,7 @@ public final class ThreadListFragment extends Fragment {
     public static final int VIEW_TYPE_DEFAULT = 0;
     public ThreadsPresenter threadsPresenter;
     public ToolbarController rootToolbarController;
-    public Context threadsTabContentProvider;
+    public Context threadsTabContext;
 
     public ThreadListFragment() {
         // The Fragment constructor overload inflates this layout; it must contain
@@ -70,7 +64,6 @@ public final class ThreadListFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        final AppComponentImpl appComponent = App.component;
         final FirebaseAnalytics firebaseAnalytics = App.firebaseAnalytics;
         // Analytics must be initialised before any fragment starts, otherwise this throws.
         if (firebaseAnalytics == null) {
@@ -78,14 +71,14 @@ public final class ThreadListFragment extends Fragment {
             throw null;
         }
         // Event name comes from the class name, e.g. OPEN_ThreadListFragment.
-        final String string = "OPEN_" + this.getClass().getSimpleName();
+        final String eventName = "OPEN_" + this.getClass().getSimpleName();
         final Bundle bundle = new Bundle();
-        firebaseAnalytics.logEvent(string, bundle);
+        firebaseAnalytics.logEvent(eventName, bundle);
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object) view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         final ProviderHolder providerHolder = ComponentHolder.rootComponent;
@@ -95,59 +88,58 @@ public final class ThreadListFragment extends Fragment {
             // A new subcomponent is built on each view creation; presenter, toolbar controller and
             // context come from its holder.
             final ComponentPair subcomponent = providerHolder.plus(new FragmentModule(this));
-            this.threadsPresenter = (ThreadsPresenter) ((Provider) ((ProviderHolder) subcomponent.second).threadsPresenterProvider).get();
-            this.rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) subcomponent.second).toolbarControllerProvider).get();
-            final Context context = ((ContextProvider) ((ProviderHolder) subcomponent.second).contextProvider).getContext();
-            this.threadsTabContentProvider = context;
+            this.threadsPresenter = ((ProviderHolder) subcomponent.second).threadsPresenterProvider.get();
+            this.rootToolbarController = ((ProviderHolder) subcomponent.second).toolbarControllerProvider.get();
+            this.threadsTabContext = ((ProviderHolder) subcomponent.second).contextProvider.getContext();
         }
 
-        final View view2 = requireView();
-        final RecyclerView viewById = (RecyclerView) view2.findViewById(R.id.recyclerViewThreads);
+        final View rootView = requireView();
+        final RecyclerView recyclerView = rootView.findViewById(R.id.recyclerViewThreads);
         final UstClassItemBinding adapter = new UstClassItemBinding(3);
 
-        final Context threadsTabContentProvider = this.threadsTabContentProvider;
-        if (threadsTabContentProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("threadsTabContentProvider");
+        final Context threadsTabContext = this.threadsTabContext;
+        if (threadsTabContext == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("threadsTabContext");
             throw null;
         }
         // Locale is read from the injected context's configuration; only the language of the
         // first list entry is compared, so a region does not matter.
-        final LocaleList localeList = threadsTabContentProvider.getResources().getConfiguration().getLocales();
+        final LocaleList localeList = threadsTabContext.getResources().getConfiguration().getLocales();
         final List<Object> items;
 
         // Russian locale lists GOST threads first, others list ANSI first
-        if (Intrinsics.areEqual((Object) localeList.get(0).getLanguage(), (Object) new Locale("ru").getLanguage())) {
-            final ContentCard[] array = new ContentCard[4];
-            final ThreadType[] array2 = new ThreadType[9];
-            array2[0] = ThreadType.METRIC_THREAD;
-            array2[1] = ThreadType.PIPE_CONICAL_THREAD;
-            array2[2] = ThreadType.PIPE_CYLINDRICAL_THREAD;
-            array2[3] = ThreadType.CONICAL_INCH_THREAD;
-            array2[4] = ThreadType.TRAPEZOIDAL_THREAD;
-            array2[5] = ThreadType.METRIC_CONICAL_THREAD;
-            array2[6] = ThreadType.CONICAL_LOCK_THREAD;
-            array2[7] = ThreadType.BUTTRESS_THREAD;
-            array2[8] = ThreadType.BUTTRESS_STRENGTH_THREAD;
+        if (Intrinsics.areEqual(localeList.get(0).getLanguage(), new Locale("ru").getLanguage())) {
+            final ContentCard[] cards = new ContentCard[4];
+            final ThreadType[] gostThreads = new ThreadType[9];
+            gostThreads[0] = ThreadType.METRIC_THREAD;
+            gostThreads[1] = ThreadType.PIPE_CONICAL_THREAD;
+            gostThreads[2] = ThreadType.PIPE_CYLINDRICAL_THREAD;
+            gostThreads[3] = ThreadType.CONICAL_INCH_THREAD;
+            gostThreads[4] = ThreadType.TRAPEZOIDAL_THREAD;
+            gostThreads[5] = ThreadType.METRIC_CONICAL_THREAD;
+            gostThreads[6] = ThreadType.CONICAL_LOCK_THREAD;
+            gostThreads[7] = ThreadType.BUTTRESS_THREAD;
+            gostThreads[8] = ThreadType.BUTTRESS_STRENGTH_THREAD;
             // Both branches build the same four cards with the same thread lists; only card order
             // differs, so additions must go into both.
-            array[0] = new ContentCard(R.string.gost_threads, CollectionsKt.listOf((Object[]) array2));
-            array[1] = new ContentCard(R.string.din_threads, CollectionsKt.listOf((Object) ThreadType.KNUCKLE_THREAD));
-            array[2] = new ContentCard(R.string.bsi_threads, CollectionsKt.listOf((Object) ThreadType.BRITISH));
-            array[3] = new ContentCard(R.string.ansi_threads, CollectionsKt.listOf(new ThreadType[] { ThreadType.UST_THREAD, ThreadType.ACME_THREAD, ThreadType.ACME_STUB_THREAD }));
-            items = CollectionsKt.listOf((Object[]) array);
+            cards[0] = new ContentCard(R.string.gost_threads, CollectionsKt.listOf((Object[]) gostThreads));
+            cards[1] = new ContentCard(R.string.din_threads, CollectionsKt.listOf(ThreadType.KNUCKLE_THREAD));
+            cards[2] = new ContentCard(R.string.bsi_threads, CollectionsKt.listOf(ThreadType.BRITISH));
+            cards[3] = new ContentCard(R.string.ansi_threads, CollectionsKt.listOf(new ThreadType[] { ThreadType.UST_THREAD, ThreadType.ACME_THREAD, ThreadType.ACME_STUB_THREAD }));
+            items = CollectionsKt.listOf((Object[]) cards);
         }
         else {
-            final ContentCard[] array3 = new ContentCard[4];
-            final ThreadType[] array4 = new ThreadType[3];
-            array4[0] = ThreadType.UST_THREAD;
-            array4[1] = ThreadType.ACME_THREAD;
-            array4[2] = ThreadType.ACME_STUB_THREAD;
-            array3[0] = new ContentCard(R.string.ansi_threads, CollectionsKt.listOf((Object[]) array4));
-            array3[1] = new ContentCard(R.string.bsi_threads, CollectionsKt.listOf((Object) ThreadType.BRITISH));
-            array3[2] = new ContentCard(R.string.din_threads, CollectionsKt.listOf((Object) ThreadType.KNUCKLE_THREAD));
+            final ContentCard[] cards = new ContentCard[4];
+            final ThreadType[] ansiThreads = new ThreadType[3];
+            ansiThreads[0] = ThreadType.UST_THREAD;
+            ansiThreads[1] = ThreadType.ACME_THREAD;
+            ansiThreads[2] = ThreadType.ACME_STUB_THREAD;
+            cards[0] = new ContentCard(R.string.ansi_threads, CollectionsKt.listOf((Object[]) ansiThreads));
+            cards[1] = new ContentCard(R.string.bsi_threads, CollectionsKt.listOf(ThreadType.BRITISH));
+            cards[2] = new ContentCard(R.string.din_threads, CollectionsKt.listOf(ThreadType.KNUCKLE_THREAD));
             // Same nine GOST types in the same order as the Russian branch.
-            array3[3] = new ContentCard(R.string.gost_threads, CollectionsKt.listOf(new ThreadType[] { ThreadType.METRIC_THREAD, ThreadType.PIPE_CONICAL_THREAD, ThreadType.PIPE_CYLINDRICAL_THREAD, ThreadType.CONICAL_INCH_THREAD, ThreadType.TRAPEZOIDAL_THREAD, ThreadType.METRIC_CONICAL_THREAD, ThreadType.CONICAL_LOCK_THREAD, ThreadType.BUTTRESS_THREAD, ThreadType.BUTTRESS_STRENGTH_THREAD }));
-            items = (List) CollectionsKt.listOf((Object[]) array3);
+            cards[3] = new ContentCard(R.string.gost_threads, CollectionsKt.listOf(new ThreadType[] { ThreadType.METRIC_THREAD, ThreadType.PIPE_CONICAL_THREAD, ThreadType.PIPE_CYLINDRICAL_THREAD, ThreadType.CONICAL_INCH_THREAD, ThreadType.TRAPEZOIDAL_THREAD, ThreadType.METRIC_CONICAL_THREAD, ThreadType.CONICAL_LOCK_THREAD, ThreadType.BUTTRESS_THREAD, ThreadType.BUTTRESS_STRENGTH_THREAD }));
+            items = CollectionsKt.listOf((Object[]) cards);
         }
         // Items are set before the adapter is attached to the RecyclerView.
         adapter.setItems(items);
@@ -161,7 +153,7 @@ public final class ThreadListFragment extends Fragment {
                 break;
         }
         // A fresh adapter replaces any previous one each time the view is created.
-        viewById.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
 }
