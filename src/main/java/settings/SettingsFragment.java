@@ -44,8 +44,6 @@ import app.parcel.q1_2;
 import app.billing.BillingClientManager;
 
 
-import factory.ThreadsPrefsFactory;
-
 import language.LanguageListener;
 
 import toolbar.ToolbarController;
@@ -87,9 +85,9 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 		// Without the app component, the injected fields stay null.
 		if (appComponent != null) { // inject only once the app component exists
 			ComponentPair component = appComponent.plus(new FragmentModule(this));
-			rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.second).rootToolbarControllerProvider).get();
+			rootToolbarController = ((ProviderHolder) component.second).rootToolbarControllerProvider.get();
 			billingRepository = (BillingClientManager) ((Provider) ((AppComponentImpl) component.first).billingRepositoryProvider).get();
-			prefs = ((ThreadsPrefsFactory) ((AppComponentImpl) component.first).prefsFactory).create();
+			prefs = ((AppComponentImpl) component.first).prefsFactory.create();
 		}
 	}
 	
@@ -204,7 +202,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 				if (languageCode == null) languageCode = "us";
 				Locale newLocale = new Locale(languageCode);
 				
-				// The locale is applied only when the host activity is a RootHost.
+				// The locale is applied only when the host activity is a LanguageListener.
 				LanguageListener settingsRoot =  requireActivity() instanceof LanguageListener ? (LanguageListener) requireActivity() : null;
 				if(settingsRoot != null) {
 					((RootActivity)settingsRoot).setAppLocale(newLocale);
