@@ -39,13 +39,13 @@ public final class OutsideTouchListener
         if (!dialogWindowBounds.contains(event.getX(), event.getY())) {
             MotionEvent downEvent = MotionEvent.obtain(event);
             // ACTION_UP (1) outside the bounds becomes ACTION_OUTSIDE (4).
-            if (event.getAction() == 1) {
-                downEvent.setAction(4);
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                downEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
             // Below API 28 the event becomes ACTION_DOWN (0) placed one pixel beyond the touch
             // slop, so Dialog treats it as out of bounds.
-            if (Build.VERSION.SDK_INT < 28) {
-                downEvent.setAction(0);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                downEvent.setAction(MotionEvent.ACTION_DOWN);
                 downEvent.setLocation(-1 - this.touchSlop, -1 - this.touchSlop);
             }
             decorWindowView.performClick();
