@@ -35,12 +35,12 @@ public final class RetryBackoff {
 					waitInterval = DAY_MILLIS;
 				} else {
 					// retry with Exponential_backoff
-					double exponential_wait = Math.pow(2, failureCount);
+					double exponentialWait = Math.pow(2, failureCount);
 					long jitter = (long) (Math.random() * 1000);
 					// The exponent is in milliseconds: failureCount 10 gives 1024 ms plus 0–999 ms
 					// jitter. The 30-minute cap first applies at failureCount 21 (2^21 =
 					// 2,097,152).
-					waitInterval = (long) Math.min(exponential_wait + jitter, HALF_HOUR_MILLIS);
+					waitInterval = (long) Math.min(exponentialWait + jitter, HALF_HOUR_MILLIS);
 				}
 			}
 
