@@ -8,7 +8,7 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.splines.Spline
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.splines.SplinesConnectionCalculatorFragment_MembersInjector
 import component.ProviderHolder
 
-/** The key of the calculators' fragment graph; the number only tells merged keys apart. */
+/** The key of the calculators' fragment graph; its number is not read. */
 class ComponentKey(val kind: Int)
 
 /** A calculator's graph: it injects what the activity graph provides. */

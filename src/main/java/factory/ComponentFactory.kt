@@ -2,7 +2,7 @@ package factory
 
 import component.ProviderHolder
 
-/** The factory key of a calculator's graph; the number only tells merged keys apart. */
+/** The factory key of a calculator's graph; its number is not read. */
 class ComponentFactory(val kind: Int)
 
 /** A calculator's graph: it hands on the activity graph. */

@@ -2,7 +2,7 @@ package key
 
 import component.ProviderHolder
 
-/** The key of a calculator's graph; the number only tells merged keys apart. */
+/** The key of a calculator's graph; its number is not read. */
 class ProviderKey(val kind: Int)
 
 /** A calculator's graph: it hands on the activity graph. */

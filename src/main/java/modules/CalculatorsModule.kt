@@ -2,7 +2,7 @@ package modules
 
 import component.ProviderHolder
 
-/** The module of the lathe calculators' graph; the number only tells merged modules apart. */
+/** The module of the lathe calculators' graph; its number is not read. */
 class CalculatorsModule(val kind: Int)
 
 /** The lathe calculators' graph: it hands on the activity graph. */
