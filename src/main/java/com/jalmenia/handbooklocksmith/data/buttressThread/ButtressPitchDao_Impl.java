@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.RxRoom;
 
@@ -143,21 +143,21 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
                 Cursor cursor = DBUtil.query(ButtressPitchDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indices are looked up once, before the row loop, not per row.
-                    int _cursorIndexOfD2D2 = CursorColumns.indexOrThrow(cursor, "d2D2");
-                    int _cursorIndexOfD3 = CursorColumns.indexOrThrow(cursor, "d3");
-                    int _cursorIndexOfD1D1 = CursorColumns.indexOrThrow(cursor, "d1D1");
-                    int _cursorIndexOfH = CursorColumns.indexOrThrow(cursor, "H");
-                    int _cursorIndexOfAc = CursorColumns.indexOrThrow(cursor, "ac");
-                    int _cursorIndexOfH3 = CursorColumns.indexOrThrow(cursor, "h3");
-                    int _cursorIndexOfR = CursorColumns.indexOrThrow(cursor, "R");
-                    int _cursorIndexOfDLimits = CursorColumns.indexOrThrow(cursor, "dLimits");
-                    int _cursorIndexOfD2_Limits = CursorColumns.indexOrThrow(cursor, "d2_Limits");
-                    int _cursorIndexOfD3Limits = CursorColumns.indexOrThrow(cursor, "d3Limits");
-                    int _cursorIndexOfD2Limits = CursorColumns.indexOrThrow(cursor, "D2Limits");
-                    int _cursorIndexOfD1Limits = CursorColumns.indexOrThrow(cursor, "D1Limits");
-                    int _cursorIndexOfId = CursorColumns.indexOrThrow(cursor, "id");
-                    int _cursorIndexOfDiameter = CursorColumns.indexOrThrow(cursor, "diameter");
-                    int _cursorIndexOfPitch = CursorColumns.indexOrThrow(cursor, "pitch");
+                    int _cursorIndexOfD2D2 = CursorUtil.getColumnIndexOrThrow(cursor, "d2D2");
+                    int _cursorIndexOfD3 = CursorUtil.getColumnIndexOrThrow(cursor, "d3");
+                    int _cursorIndexOfD1D1 = CursorUtil.getColumnIndexOrThrow(cursor, "d1D1");
+                    int _cursorIndexOfH = CursorUtil.getColumnIndexOrThrow(cursor, "H");
+                    int _cursorIndexOfAc = CursorUtil.getColumnIndexOrThrow(cursor, "ac");
+                    int _cursorIndexOfH3 = CursorUtil.getColumnIndexOrThrow(cursor, "h3");
+                    int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(cursor, "R");
+                    int _cursorIndexOfDLimits = CursorUtil.getColumnIndexOrThrow(cursor, "dLimits");
+                    int _cursorIndexOfD2_Limits = CursorUtil.getColumnIndexOrThrow(cursor, "d2_Limits");
+                    int _cursorIndexOfD3Limits = CursorUtil.getColumnIndexOrThrow(cursor, "d3Limits");
+                    int _cursorIndexOfD2Limits = CursorUtil.getColumnIndexOrThrow(cursor, "D2Limits");
+                    int _cursorIndexOfD1Limits = CursorUtil.getColumnIndexOrThrow(cursor, "D1Limits");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(cursor, "diameter");
+                    int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(cursor, "pitch");
                     // The list is presized to the row count; zero rows give an empty list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

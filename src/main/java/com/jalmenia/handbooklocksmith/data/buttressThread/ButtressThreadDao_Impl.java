@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.RxRoom;
 
@@ -89,9 +89,9 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
             public List<ButtressThread> call() {
                 Cursor cursor = DBUtil.query(ButtressThreadDao_Impl.this.__db, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = CursorColumns.indexOrThrow(cursor, "id");
-                    int _cursorIndexOfPrettyName = CursorColumns.indexOrThrow(cursor, "prettyName");
-                    int _cursorIndexOfDiameter = CursorColumns.indexOrThrow(cursor, "diameter");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(cursor, "prettyName");
+                    int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(cursor, "diameter");
                     // The list is presized to the row count; an empty table yields an empty list.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

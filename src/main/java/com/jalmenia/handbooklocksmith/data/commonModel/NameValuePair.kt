@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NameValuePair(
-    @b_2("name")
+    @SerializedName("name")
     val name : String,
-    @b_2("value")
+    @SerializedName("value")
     val value : String,
 ) : Parcelable {
     /**

@@ -17,7 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 
-import dbcursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.RxRoom;
 
@@ -90,9 +90,9 @@ public final class UstThreadDao_Impl implements UstThreadDao {
         // finally even if reading a row throws.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfPrettyName = CursorColumns.getColumnIndex(_cursor, "prettyName");
-          final int _cursorIndexOfDiameter = CursorColumns.getColumnIndex(_cursor, "diameter");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(_cursor, "prettyName");
+          final int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
           // Sized from the row count. An empty table gives an empty list, never null.
           final List<UstThread> _tmpList = new ArrayList<UstThread>(_cursor.getCount());
           while (_cursor.moveToNext()) {

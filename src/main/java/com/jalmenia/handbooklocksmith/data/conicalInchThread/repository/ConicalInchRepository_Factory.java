@@ -4,22 +4,22 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchPitchDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDao;
 
-import inject.ProviderInstance;
+import javax.inject.Provider;
 
 /**
  * Provider for ConicalInchRepository; each get() builds a new repository from whatever the three
  * providers return at that moment.
  */
-public final class ConicalInchRepository_Factory implements ProviderInstance {
-  private final ProviderInstance rawFileReaderProvider;
+public final class ConicalInchRepository_Factory implements Provider {
+  private final Provider rawFileReaderProvider;
 
-  private final ProviderInstance conicalInchThreadDaoProvider;
+  private final Provider conicalInchThreadDaoProvider;
 
-  private final ProviderInstance conicalInchPitchDaoProvider;
+  private final Provider conicalInchPitchDaoProvider;
 
-  public ConicalInchRepository_Factory(ProviderInstance rawFileReaderProvider,
-      ProviderInstance conicalInchThreadDaoProvider,
-      ProviderInstance conicalInchPitchDaoProvider) {
+  public ConicalInchRepository_Factory(Provider rawFileReaderProvider,
+      Provider conicalInchThreadDaoProvider,
+      Provider conicalInchPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
     this.conicalInchThreadDaoProvider = conicalInchThreadDaoProvider;
     this.conicalInchPitchDaoProvider = conicalInchPitchDaoProvider;
@@ -32,9 +32,9 @@ public final class ConicalInchRepository_Factory implements ProviderInstance {
   }
 
 
-  public static ConicalInchRepository_Factory create(ProviderInstance rawFileReaderProvider,
-      ProviderInstance conicalInchThreadDaoProvider,
-      ProviderInstance conicalInchPitchDaoProvider) {
+  public static ConicalInchRepository_Factory create(Provider rawFileReaderProvider,
+      Provider conicalInchThreadDaoProvider,
+      Provider conicalInchPitchDaoProvider) {
     return new ConicalInchRepository_Factory(rawFileReaderProvider, conicalInchThreadDaoProvider, conicalInchPitchDaoProvider);
   }
 

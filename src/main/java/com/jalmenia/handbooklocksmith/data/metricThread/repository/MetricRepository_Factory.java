@@ -4,21 +4,21 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricPitchDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricThreadDao;
 
-import provider.ProviderInstance;
+import javax.inject.Provider;
 
 /**
  * The providers are stored unresolved. Each get() resolves them again and builds a new repository.
  */
-public final class MetricRepository_Factory implements ProviderInstance {
-  private final ProviderInstance rawFileReaderProvider;
+public final class MetricRepository_Factory implements Provider {
+  private final Provider rawFileReaderProvider;
 
-  private final ProviderInstance metricThreadDaoProvider;
+  private final Provider metricThreadDaoProvider;
 
-  private final ProviderInstance metricPitchDaoProvider;
+  private final Provider metricPitchDaoProvider;
 
-  public MetricRepository_Factory(ProviderInstance rawFileReaderProvider,
-      ProviderInstance metricThreadDaoProvider,
-      ProviderInstance metricPitchDaoProvider) {
+  public MetricRepository_Factory(Provider rawFileReaderProvider,
+      Provider metricThreadDaoProvider,
+      Provider metricPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
     this.metricThreadDaoProvider = metricThreadDaoProvider;
     this.metricPitchDaoProvider = metricPitchDaoProvider;
@@ -31,9 +31,9 @@ public final class MetricRepository_Factory implements ProviderInstance {
         (MetricPitchDao) metricPitchDaoProvider.get());
   }
 
-  public static MetricRepository_Factory create(ProviderInstance rawFileReaderProvider,
-      ProviderInstance metricThreadDaoProvider,
-      ProviderInstance metricPitchDaoProvider) {
+  public static MetricRepository_Factory create(Provider rawFileReaderProvider,
+      Provider metricThreadDaoProvider,
+      Provider metricPitchDaoProvider) {
     return new MetricRepository_Factory(rawFileReaderProvider, metricThreadDaoProvider, metricPitchDaoProvider);
   }
 

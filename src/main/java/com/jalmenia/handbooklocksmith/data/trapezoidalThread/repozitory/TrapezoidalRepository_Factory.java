@@ -4,32 +4,32 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalPitchDao;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalThreadDao;
 
-import inject.ProviderInstance;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a TrapezoidalRepository from three upstream providers.
  */
-public final class TrapezoidalRepository_Factory implements ProviderInstance {
-    private final ProviderInstance rawFileReaderProvider;
-    private final ProviderInstance trapezoidalPitchDaoProvider;
-    private final ProviderInstance trapezoidalThreadDaoProvider;
+public final class TrapezoidalRepository_Factory implements Provider {
+    private final Provider rawFileReaderProvider;
+    private final Provider trapezoidalPitchDaoProvider;
+    private final Provider trapezoidalThreadDaoProvider;
 
     /**
      * Argument order is reader, thread DAO, then pitch DAO. Swapping them makes get() fail with a
      * ClassCastException.
      */
-    public TrapezoidalRepository_Factory(ProviderInstance provider,
-                                         ProviderInstance provider2,
-                                         ProviderInstance provider3) {
+    public TrapezoidalRepository_Factory(Provider provider,
+                                         Provider provider2,
+                                         Provider provider3) {
         this.rawFileReaderProvider = provider;
         this.trapezoidalThreadDaoProvider = provider2;
         this.trapezoidalPitchDaoProvider = provider3;
     }
 
     public static TrapezoidalRepository_Factory create(
-            ProviderInstance provider,
-            ProviderInstance provider2,
-            ProviderInstance provider3) {
+            Provider provider,
+            Provider provider2,
+            Provider provider3) {
         return new TrapezoidalRepository_Factory(provider, provider2, provider3);
     }
 

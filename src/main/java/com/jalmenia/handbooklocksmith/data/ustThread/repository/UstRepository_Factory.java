@@ -4,28 +4,28 @@ import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.ustThread.UstPitchDao;
 import com.jalmenia.handbooklocksmith.data.ustThread.UstThreadDao;
 
-import di.ProviderInstance;
+import javax.inject.Provider;
 
 /**
  * Builds a UstRepository from three providers. Each get() call creates a new instance with freshly
  * resolved dependencies.
  */
-public final class UstRepository_Factory implements ProviderInstance {
-    private final ProviderInstance rawFileReaderProvider;
-    private final ProviderInstance ustPitchDaoProvider;
-    private final ProviderInstance ustThreadDaoProvider;
+public final class UstRepository_Factory implements Provider {
+    private final Provider rawFileReaderProvider;
+    private final Provider ustPitchDaoProvider;
+    private final Provider ustThreadDaoProvider;
 
     /**
      * Arguments arrive as reader, thread DAO, pitch DAO. create and newInstance use the same
      * order.
      */
-    public UstRepository_Factory(ProviderInstance rawFileReaderProvider, ProviderInstance ustThreadDaoProvider, ProviderInstance ustPitchDaoProvider) {
+    public UstRepository_Factory(Provider rawFileReaderProvider, Provider ustThreadDaoProvider, Provider ustPitchDaoProvider) {
         this.rawFileReaderProvider = rawFileReaderProvider;
         this.ustThreadDaoProvider = ustThreadDaoProvider;
         this.ustPitchDaoProvider = ustPitchDaoProvider;
     }
 
-    public static UstRepository_Factory create(ProviderInstance rawFileReaderProvider, ProviderInstance ustThreadDaoProvider, ProviderInstance ustPitchDaoProvider) {
+    public static UstRepository_Factory create(Provider rawFileReaderProvider, Provider ustThreadDaoProvider, Provider ustPitchDaoProvider) {
         return new UstRepository_Factory(rawFileReaderProvider, ustThreadDaoProvider, ustPitchDaoProvider);
     }
 
@@ -33,7 +33,7 @@ public final class UstRepository_Factory implements ProviderInstance {
         return new UstRepository(rawFileReader, ustThreadDao, ustPitchDao);
     }
 
-    @Override // di.ProviderInstance
+    @Override // javax.inject.Provider
     public UstRepository get() {
         // The provider results are cast unchecked, so a provider returning the wrong type fails
         // here with ClassCastException.
