@@ -28,19 +28,19 @@ public final class ConicalPipePitch extends BasePitch {
         return this.tpi;
     }
 
-    public final void setDiameterInDecimal(float f) {
-        this.diameterInDecimal = f;
+    public final void setDiameterInDecimal(float diameterInDecimal) {
+        this.diameterInDecimal = diameterInDecimal;
     }
 
-    public final void setLength1(float f) {
-        this.length1 = f;
+    public final void setLength1(float length1) {
+        this.length1 = length1;
     }
 
-    public final void setLength2(float f) {
-        this.length2 = f;
+    public final void setLength2(float length2) {
+        this.length2 = length2;
     }
 
-    public final void setTpi(int i) {
-        this.tpi = i;
+    public final void setTpi(int tpi) {
+        this.tpi = tpi;
     }
 }

@@ -24,11 +24,11 @@ public final class MetricMomentPitch extends BasePitch {
         return this.moments;
     }
 
-    public final void setBaseDiameter(String str) {
-        this.baseDiameter = str;
+    public final void setBaseDiameter(String baseDiameter) {
+        this.baseDiameter = baseDiameter;
     }
 
-    public final void setMoments(List<MomentItem> list) {
-        this.moments = list;
+    public final void setMoments(List<MomentItem> moments) {
+        this.moments = moments;
     }
 }

@@ -29,72 +29,72 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
         return d3;
     }
 
-    public final void setD3(float f) {
-        this.d3 = f;
+    public final void setD3(float d3) {
+        this.d3 = d3;
     }
 
     public final float getD2D2() {
         return d2D2;
     }
 
-    public final void setD2D2(float f) {
-        this.d2D2 = f;
+    public final void setD2D2(float d2D2) {
+        this.d2D2 = d2D2;
     }
 
     public final float getD1D1() {
         return d1D1;
     }
 
-    public final void setD1D1(float f) {
-        this.d1D1 = f;
+    public final void setD1D1(float d1D1) {
+        this.d1D1 = d1D1;
     }
 
     public final float getH() {
         return H;
     }
 
-    public final void setH(float f) {
-        this.H = f;
+    public final void setH(float h) {
+        this.H = h;
     }
 
     public final float getAc() {
         return ac;
     }
 
-    public final void setAc(float f) {
-        this.ac = f;
+    public final void setAc(float ac) {
+        this.ac = ac;
     }
 
     public final float getH3() {
         return h3;
     }
 
-    public final void setH3(float f) {
-        this.h3 = f;
+    public final void setH3(float h3) {
+        this.h3 = h3;
     }
 
     public final float getR() {
         return R;
     }
 
-    public final void setR(float f) {
-        this.R = f;
+    public final void setR(float r) {
+        this.R = r;
     }
 
     public final float getR1() {
         return r1;
     }
 
-    public final void setR1(float f) {
-        this.r1 = f;
+    public final void setR1(float r1) {
+        this.r1 = r1;
     }
 
     public final float getR2() {
         return r2;
     }
 
-    public final void setR2(float f) {
-        this.r2 = f;
+    public final void setR2(float r2) {
+        this.r2 = r2;
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
     /**
      * Writes every field. createFromParcel must read them back in the same order.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());
@@ -145,8 +145,8 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
         }
 
         @Override
-        public final ButtressStrengthPitch[] newArray(int i) {
-            return new ButtressStrengthPitch[i];
+        public final ButtressStrengthPitch[] newArray(int size) {
+            return new ButtressStrengthPitch[size];
         }
     }
 

@@ -99,37 +99,37 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
         this.d1D1 = d1D1;
     }
 
-    public final void setD1Limits(List<NameValuePair> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.D1Limits = list;
+    public final void setD1Limits(List<NameValuePair> d1Limits) {
+        Intrinsics.checkNotNullParameter(d1Limits, "<set-?>");
+        this.D1Limits = d1Limits;
     }
 
     public final void setD2D2(float d2D2) {
         this.d2D2 = d2D2;
     }
 
-    public final void setD2Limits(List<NameValuePair> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.D2Limits = list;
+    public final void setD2Limits(List<NameValuePair> d2Limits) {
+        Intrinsics.checkNotNullParameter(d2Limits, "<set-?>");
+        this.D2Limits = d2Limits;
     }
 
-    public final void setD2_Limits(List<NameValuePair> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.d2_Limits = list;
+    public final void setD2_Limits(List<NameValuePair> d2_Limits) {
+        Intrinsics.checkNotNullParameter(d2_Limits, "<set-?>");
+        this.d2_Limits = d2_Limits;
     }
 
     public final void setD3(float d3) {
         this.d3 = d3;
     }
 
-    public final void setD3Limits(List<NameValuePair> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.d3Limits = list;
+    public final void setD3Limits(List<NameValuePair> d3Limits) {
+        Intrinsics.checkNotNullParameter(d3Limits, "<set-?>");
+        this.d3Limits = d3Limits;
     }
 
-    public final void setDLimits(List<NameValuePair> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.dLimits = list;
+    public final void setDLimits(List<NameValuePair> dLimits) {
+        Intrinsics.checkNotNullParameter(dLimits, "<set-?>");
+        this.dLimits = dLimits;
     }
 
     public final void setH(float h) {

@@ -48,30 +48,30 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
         return this.hh;
     }
 
-    public final void setA(float f) {
-        this.a = f;
+    public final void setA(float a) {
+        this.a = a;
     }
 
-    public final void setAnalogShapeForm(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.analogShapeForm = str;
+    public final void setAnalogShapeForm(String analogShapeForm) {
+        Intrinsics.checkNotNullParameter(analogShapeForm, "<set-?>");
+        this.analogShapeForm = analogShapeForm;
     }
 
-    public final void setApi7Analog(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.api7Analog = str;
+    public final void setApi7Analog(String api7Analog) {
+        Intrinsics.checkNotNullParameter(api7Analog, "<set-?>");
+        this.api7Analog = api7Analog;
     }
 
-    public final void setB(float f) {
-        this.b = f;
+    public final void setB(float b) {
+        this.b = b;
     }
 
-    public final void setH(float f) {
-        this.H = f;
+    public final void setH(float h) {
+        this.H = h;
     }
 
-    public final void setHh(float f) {
-        this.hh = f;
+    public final void setHh(float hh) {
+        this.hh = hh;
     }
 
     public static final class Creator implements Parcelable.Creator<ConicalLockPitch> {
@@ -110,8 +110,8 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
         /**
          * Only allocates the array, so every slot starts as null.
          */
-        public final ConicalLockPitch[] newArray(int i) {
-            return new ConicalLockPitch[i];
+        public final ConicalLockPitch[] newArray(int size) {
+            return new ConicalLockPitch[size];
         }
     }
 
@@ -167,56 +167,56 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
         return this.tpi;
     }
 
-    public final void setD_av(float f) {
-        this.d_av = f;
+    public final void setD_av(float d_av) {
+        this.d_av = d_av;
     }
 
-    public final void setD1(float f) {
-        this.d1 = f;
+    public final void setD1(float d1) {
+        this.d1 = d1;
     }
 
-    public final void setD2(float f) {
-        this.d2 = f;
+    public final void setD2(float d2) {
+        this.d2 = d2;
     }
 
-    public final void setD3(float f) {
-        this.d3 = f;
+    public final void setD3(float d3) {
+        this.d3 = d3;
     }
 
-    public final void setD4(float f) {
-        this.d4 = f;
+    public final void setD4(float d4) {
+        this.d4 = d4;
     }
 
-    public final void setD5(float f) {
-        this.d5 = f;
+    public final void setD5(float d5) {
+        this.d5 = d5;
     }
 
     public final void setF(float f) {
         this.f = f;
     }
 
-    public final void setH1(float f) {
-        this.h1 = f;
+    public final void setH1(float h1) {
+        this.h1 = h1;
     }
 
-    public final void setL1(float f) {
-        this.l1 = f;
+    public final void setL1(float l1) {
+        this.l1 = l1;
     }
 
-    public final void setLh(float f) {
-        this.lh = f;
+    public final void setLh(float lh) {
+        this.lh = lh;
     }
 
-    public final void setLm(float f) {
-        this.lm = f;
+    public final void setLm(float lm) {
+        this.lm = lm;
     }
 
-    public final void setR1(float f) {
-        this.r1 = f;
+    public final void setR1(float r1) {
+        this.r1 = r1;
     }
 
-    public final void setTpi(float f) {
-        this.tpi = f;
+    public final void setTpi(float tpi) {
+        this.tpi = tpi;
     }
 
     private float tpi;
@@ -243,27 +243,27 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
         return this.fi;
     }
 
-    public final void setFi(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.fi = str;
+    public final void setFi(String fi) {
+        Intrinsics.checkNotNullParameter(fi, "<set-?>");
+        this.fi = fi;
     }
 
     public final String getK() {
         return this.K;
     }
 
-    public final void setK(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.K = str;
+    public final void setK(String k) {
+        Intrinsics.checkNotNullParameter(k, "<set-?>");
+        this.K = k;
     }
 
     public final String getShapeForm() {
         return this.shapeForm;
     }
 
-    public final void setShapeForm(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.shapeForm = str;
+    public final void setShapeForm(String shapeForm) {
+        Intrinsics.checkNotNullParameter(shapeForm, "<set-?>");
+        this.shapeForm = shapeForm;
     }
 
     /**
@@ -273,7 +273,7 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Every field is written; Creator.createFromParcel reads them back in the same order.
         parcel.writeLong(getId());

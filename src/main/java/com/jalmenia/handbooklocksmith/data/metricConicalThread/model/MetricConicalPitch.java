@@ -47,8 +47,8 @@ public final class MetricConicalPitch extends BasePitch implements Parcelable {
         }
 
         @Override
-        public MetricConicalPitch[] newArray(int i) {
-            return new MetricConicalPitch[i];
+        public MetricConicalPitch[] newArray(int size) {
+            return new MetricConicalPitch[size];
         }
     }
 
@@ -80,32 +80,32 @@ public final class MetricConicalPitch extends BasePitch implements Parcelable {
         return this.deltaL2;
     }
 
-    public final void setD1D1(float f) {
-        this.d1D1 = f;
+    public final void setD1D1(float d1D1) {
+        this.d1D1 = d1D1;
     }
 
-    public final void setD2D2(float f) {
-        this.d2D2 = f;
+    public final void setD2D2(float d2D2) {
+        this.d2D2 = d2D2;
     }
 
-    public final void setDeltaL1(String str) {
-        this.deltaL1 = str;
+    public final void setDeltaL1(String deltaL1) {
+        this.deltaL1 = deltaL1;
     }
 
-    public final void setDeltaL2(String str) {
-        this.deltaL2 = str;
+    public final void setDeltaL2(String deltaL2) {
+        this.deltaL2 = deltaL2;
     }
 
-    public final void setL(float f) {
-        this.l = f;
+    public final void setL(float l) {
+        this.l = l;
     }
 
-    public final void setL1(float f) {
-        this.l1 = f;
+    public final void setL1(float l1) {
+        this.l1 = l1;
     }
 
-    public final void setL2(float f) {
-        this.l2 = f;
+    public final void setL2(float l2) {
+        this.l2 = l2;
     }
 
     /**
@@ -118,7 +118,7 @@ public final class MetricConicalPitch extends BasePitch implements Parcelable {
 
     // Every field is written; createFromParcel reads them back in the same order.
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());
         parcel.writeString(getPitch());

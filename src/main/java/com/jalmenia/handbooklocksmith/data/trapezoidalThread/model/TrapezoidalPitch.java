@@ -112,60 +112,60 @@ public final class TrapezoidalPitch extends BasePitch implements Parcelable {
      * Setters store the given reference as is. Passing null here makes the matching getter return
      * null.
      */
-    public final void setD1(float f) {
-        this.d1 = f;
+    public final void setD1(float d1) {
+        this.d1 = d1;
     }
 
-    public final void setD1Limit(List<NameValuePair> list) {
-        this.D1Limit = list;
+    public final void setD1Limit(List<NameValuePair> d1Limit) {
+        this.D1Limit = d1Limit;
     }
 
-    public final void setD2D2(float f) {
-        this.d2D2 = f;
+    public final void setD2D2(float d2D2) {
+        this.d2D2 = d2D2;
     }
 
-    public final void setD2Limit(List<NameValuePair> list) {
-        this.D2Limit = list;
+    public final void setD2Limit(List<NameValuePair> d2Limit) {
+        this.D2Limit = d2Limit;
     }
 
-    public final void setD2_Limit(List<NameValuePair> list) {
-        this.d2_Limit = list;
+    public final void setD2_Limit(List<NameValuePair> d2_Limit) {
+        this.d2_Limit = d2_Limit;
     }
 
-    public final void setD3(float f) {
-        this.d3 = f;
+    public final void setD3(float d3) {
+        this.d3 = d3;
     }
 
-    public final void setD3Limit(List<NameValuePair> list) {
-        this.d3Limit = list;
+    public final void setD3Limit(List<NameValuePair> d3Limit) {
+        this.d3Limit = d3Limit;
     }
 
-    public final void setD4(float f) {
-        this.D4 = f;
+    public final void setD4(float d4) {
+        this.D4 = d4;
     }
 
-    public final void setDLimit(List<NameValuePair> list) {
-        this.dLimit = list;
+    public final void setDLimit(List<NameValuePair> dLimit) {
+        this.dLimit = dLimit;
     }
 
-    public final void setTD1(List<NameValuePair> list) {
-        this.TD1 = list;
+    public final void setTD1(List<NameValuePair> tD1) {
+        this.TD1 = tD1;
     }
 
-    public final void setTD2(List<NameValuePair> list) {
-        this.TD2 = list;
+    public final void setTD2(List<NameValuePair> tD2) {
+        this.TD2 = tD2;
     }
 
-    public final void setT_d2(List<NameValuePair> list) {
-        this.T_d2 = list;
+    public final void setT_d2(List<NameValuePair> t_d2) {
+        this.T_d2 = t_d2;
     }
 
-    public final void setTd(List<NameValuePair> list) {
-        this.Td = list;
+    public final void setTd(List<NameValuePair> td) {
+        this.Td = td;
     }
 
-    public final void setTd3(List<NameValuePair> list) {
-        this.Td3 = list;
+    public final void setTd3(List<NameValuePair> td3) {
+        this.Td3 = td3;
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class TrapezoidalPitch extends BasePitch implements Parcelable {
      * this method.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(getId());
         parcel.writeString(getDiameter());
         parcel.writeString(getPitch());
@@ -223,8 +223,8 @@ public final class TrapezoidalPitch extends BasePitch implements Parcelable {
         }
 
         @Override
-        public final TrapezoidalPitch[] newArray(int i) {
-            return new TrapezoidalPitch[i];
+        public final TrapezoidalPitch[] newArray(int size) {
+            return new TrapezoidalPitch[size];
         }
     }
 }
