@@ -27,34 +27,34 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<ButtressStrengthPitch> __insertionAdapterOfButtressStrengthPitch;
 
-    public ButtressStrengthPitchDao_Impl(RoomDatabase roomDatabase) {
-        this.__db = roomDatabase;
-        this.__insertionAdapterOfButtressStrengthPitch = new EntityInsertionAdapter<ButtressStrengthPitch>(roomDatabase) {
+    public ButtressStrengthPitchDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        this.__insertionAdapterOfButtressStrengthPitch = new EntityInsertionAdapter<ButtressStrengthPitch>(database) {
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, ButtressStrengthPitch buttressStrengthPitch) {
+            public void bind(SupportSQLiteStatement statement, ButtressStrengthPitch buttressStrengthPitch) {
                 // Bind indexes are 1-based and follow the column order in createQuery: nine REAL
                 // values, then id, diameter and pitch.
-                supportSQLiteStatement.bindDouble(1, buttressStrengthPitch.getD1D1());
-                supportSQLiteStatement.bindDouble(2, buttressStrengthPitch.getD3());
-                supportSQLiteStatement.bindDouble(3, buttressStrengthPitch.getD2D2());
-                supportSQLiteStatement.bindDouble(4, buttressStrengthPitch.getH());
-                supportSQLiteStatement.bindDouble(5, buttressStrengthPitch.getAc());
-                supportSQLiteStatement.bindDouble(6, buttressStrengthPitch.getH3());
-                supportSQLiteStatement.bindDouble(7, buttressStrengthPitch.getR());
-                supportSQLiteStatement.bindDouble(8, buttressStrengthPitch.getR1());
-                supportSQLiteStatement.bindDouble(9, buttressStrengthPitch.getR2());
-                supportSQLiteStatement.bindLong(10, buttressStrengthPitch.getId());
+                statement.bindDouble(1, buttressStrengthPitch.getD1D1());
+                statement.bindDouble(2, buttressStrengthPitch.getD3());
+                statement.bindDouble(3, buttressStrengthPitch.getD2D2());
+                statement.bindDouble(4, buttressStrengthPitch.getH());
+                statement.bindDouble(5, buttressStrengthPitch.getAc());
+                statement.bindDouble(6, buttressStrengthPitch.getH3());
+                statement.bindDouble(7, buttressStrengthPitch.getR());
+                statement.bindDouble(8, buttressStrengthPitch.getR1());
+                statement.bindDouble(9, buttressStrengthPitch.getR2());
+                statement.bindLong(10, buttressStrengthPitch.getId());
                 // A null diameter or pitch is bound as NULL. The NOT NULL columns reject it, which
                 // aborts the insert.
                 if (buttressStrengthPitch.getDiameter() == null) {
-                    supportSQLiteStatement.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.bindString(11, buttressStrengthPitch.getDiameter());
+                    statement.bindString(11, buttressStrengthPitch.getDiameter());
                 }
                 if (buttressStrengthPitch.getPitch() == null) {
-                    supportSQLiteStatement.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.bindString(12, buttressStrengthPitch.getPitch());
+                    statement.bindString(12, buttressStrengthPitch.getPitch());
                 }
             }
 
@@ -73,13 +73,13 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
     }
 
     @Override
-    public void insert(List<? extends ButtressStrengthPitch> list) {
+    public void insert(List<? extends ButtressStrengthPitch> pitches) {
         // All rows go in one transaction, so one failing row rolls back the whole list. An empty
         // list inserts nothing.
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfButtressStrengthPitch.insert((Iterable) list);
+            this.__insertionAdapterOfButtressStrengthPitch.insert((Iterable) pitches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -106,45 +106,45 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
 
             @Override
             public List<ButtressStrengthPitch> call() {
-                Cursor cursorQuery = DBUtil.query(ButtressStrengthPitchDao_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(ButtressStrengthPitchDao_Impl.this.__db, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once per query rather than once per
                     // row, so the read does not depend on the column order of SELECT *.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursorQuery, "d1D1");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "d3");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "d2D2");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "H");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ac");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "h3");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "R");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "r1");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "r2");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "diameter");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "pitch");
+                    int _cursorIndexOfD1D1 = CursorUtil.getColumnIndexOrThrow(_cursor, "d1D1");
+                    int _cursorIndexOfD3 = CursorUtil.getColumnIndexOrThrow(_cursor, "d3");
+                    int _cursorIndexOfD2D2 = CursorUtil.getColumnIndexOrThrow(_cursor, "d2D2");
+                    int _cursorIndexOfH = CursorUtil.getColumnIndexOrThrow(_cursor, "H");
+                    int _cursorIndexOfAc = CursorUtil.getColumnIndexOrThrow(_cursor, "ac");
+                    int _cursorIndexOfH3 = CursorUtil.getColumnIndexOrThrow(_cursor, "h3");
+                    int _cursorIndexOfR = CursorUtil.getColumnIndexOrThrow(_cursor, "R");
+                    int _cursorIndexOfR1 = CursorUtil.getColumnIndexOrThrow(_cursor, "r1");
+                    int _cursorIndexOfR2 = CursorUtil.getColumnIndexOrThrow(_cursor, "r2");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+                    int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
                     // The list is sized from the row count. When there are no rows it is empty,
                     // never null.
-                    ArrayList arrayList = new ArrayList(cursorQuery.getCount());
-                    while (cursorQuery.moveToNext()) {
+                    ArrayList _result = new ArrayList(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
                         ButtressStrengthPitch buttressStrengthPitch = new ButtressStrengthPitch();
-                        buttressStrengthPitch.setD1D1(cursorQuery.getFloat(columnIndexOrThrow));
-                        buttressStrengthPitch.setD3(cursorQuery.getFloat(columnIndexOrThrow2));
-                        buttressStrengthPitch.setD2D2(cursorQuery.getFloat(columnIndexOrThrow3));
-                        buttressStrengthPitch.setH(cursorQuery.getFloat(columnIndexOrThrow4));
-                        buttressStrengthPitch.setAc(cursorQuery.getFloat(columnIndexOrThrow5));
-                        buttressStrengthPitch.setH3(cursorQuery.getFloat(columnIndexOrThrow6));
-                        buttressStrengthPitch.setR(cursorQuery.getFloat(columnIndexOrThrow7));
-                        buttressStrengthPitch.setR1(cursorQuery.getFloat(columnIndexOrThrow8));
-                        buttressStrengthPitch.setR2(cursorQuery.getFloat(columnIndexOrThrow9));
-                        buttressStrengthPitch.setId(cursorQuery.getLong(columnIndexOrThrow10));
-                        buttressStrengthPitch.setDiameter(cursorQuery.isNull(columnIndexOrThrow11) ? null : cursorQuery.getString(columnIndexOrThrow11));
-                        buttressStrengthPitch.setPitch(cursorQuery.isNull(columnIndexOrThrow12) ? null : cursorQuery.getString(columnIndexOrThrow12));
-                        arrayList.add(buttressStrengthPitch);
+                        buttressStrengthPitch.setD1D1(_cursor.getFloat(_cursorIndexOfD1D1));
+                        buttressStrengthPitch.setD3(_cursor.getFloat(_cursorIndexOfD3));
+                        buttressStrengthPitch.setD2D2(_cursor.getFloat(_cursorIndexOfD2D2));
+                        buttressStrengthPitch.setH(_cursor.getFloat(_cursorIndexOfH));
+                        buttressStrengthPitch.setAc(_cursor.getFloat(_cursorIndexOfAc));
+                        buttressStrengthPitch.setH3(_cursor.getFloat(_cursorIndexOfH3));
+                        buttressStrengthPitch.setR(_cursor.getFloat(_cursorIndexOfR));
+                        buttressStrengthPitch.setR1(_cursor.getFloat(_cursorIndexOfR1));
+                        buttressStrengthPitch.setR2(_cursor.getFloat(_cursorIndexOfR2));
+                        buttressStrengthPitch.setId(_cursor.getLong(_cursorIndexOfId));
+                        buttressStrengthPitch.setDiameter(_cursor.isNull(_cursorIndexOfDiameter) ? null : _cursor.getString(_cursorIndexOfDiameter));
+                        buttressStrengthPitch.setPitch(_cursor.isNull(_cursorIndexOfPitch) ? null : _cursor.getString(_cursorIndexOfPitch));
+                        _result.add(buttressStrengthPitch);
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
                     // The cursor is closed even if reading a row throws.
-                    cursorQuery.close();
+                    _cursor.close();
                 }
             }
         });

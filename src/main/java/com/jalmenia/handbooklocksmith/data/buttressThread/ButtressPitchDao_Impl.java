@@ -57,35 +57,35 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
                 statement.bindDouble(6, buttressPitch.getH3());
                 statement.bindDouble(7, buttressPitch.getR());
                 // A null JSON string is bound as SQL NULL instead of being passed to bindString.
-                String json = NameValueConverter.toJson(buttressPitch.getDLimits());
-                if (json == null) {
+                String dLimitsJson = NameValueConverter.toJson(buttressPitch.getDLimits());
+                if (dLimitsJson == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, json);
+                    statement.bindString(8, dLimitsJson);
                 }
-                String json2 = NameValueConverter.toJson(buttressPitch.getD2_Limits());
-                if (json2 == null) {
+                String d2_LimitsJson = NameValueConverter.toJson(buttressPitch.getD2_Limits());
+                if (d2_LimitsJson == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, json2);
+                    statement.bindString(9, d2_LimitsJson);
                 }
-                String json3 = NameValueConverter.toJson(buttressPitch.getD3Limits());
-                if (json3 == null) {
+                String d3LimitsJson = NameValueConverter.toJson(buttressPitch.getD3Limits());
+                if (d3LimitsJson == null) {
                     statement.bindNull(10);
                 } else {
-                    statement.bindString(10, json3);
+                    statement.bindString(10, d3LimitsJson);
                 }
-                String json4 = NameValueConverter.toJson(buttressPitch.getD2Limits());
-                if (json4 == null) {
+                String d2LimitsJson = NameValueConverter.toJson(buttressPitch.getD2Limits());
+                if (d2LimitsJson == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, json4);
+                    statement.bindString(11, d2LimitsJson);
                 }
-                String json5 = NameValueConverter.toJson(buttressPitch.getD1Limits());
-                if (json5 == null) {
+                String d1LimitsJson = NameValueConverter.toJson(buttressPitch.getD1Limits());
+                if (d1LimitsJson == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, json5);
+                    statement.bindString(12, d1LimitsJson);
                 }
                 statement.bindLong(13, buttressPitch.getId());
                 if (buttressPitch.getDiameter() == null) {
@@ -107,14 +107,14 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
     }
 
     @Override
-    public void insert(List<? extends ButtressPitch> list) {
+    public void insert(List<? extends ButtressPitch> pitches) {
         // Room asserts that this blocking insert is not running inside a suspending transaction.
         this.__db.assertNotSuspendingTransaction();
         // All rows go in one transaction. If any insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back the whole list. An empty list commits nothing.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfButtressPitch.insert((Iterable) list);
+            this.__insertionAdapterOfButtressPitch.insert((Iterable) pitches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -122,14 +122,14 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
     }
 
     @Override
-    public Single<List<ButtressPitch>> getPitches(String str) {
+    public Single<List<ButtressPitch>> getPitches(String diameter) {
         // A null diameter binds NULL. In SQL, diameter = NULL is never true, so that case yields
         // an empty list.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ButtressPitch WHERE diameter = ?", 1);
-        if (str == null) {
+        if (diameter == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, str);
+            _statement.bindString(1, diameter);
         }
         // The query runs only when call() is invoked, not when getPitches returns.
         return RxRoom.createSingle(new Callable<List<ButtressPitch>>() {
@@ -159,7 +159,7 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
                     int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(cursor, "diameter");
                     int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(cursor, "pitch");
                     // The list is presized to the row count; zero rows give an empty list.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList _result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ButtressPitch buttressPitch = new ButtressPitch();
                         buttressPitch.setD2D2(cursor.getFloat(_cursorIndexOfD2D2));
@@ -179,9 +179,9 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
                         buttressPitch.setId(cursor.getLong(_cursorIndexOfId));
                         buttressPitch.setDiameter(cursor.isNull(_cursorIndexOfDiameter) ? null : cursor.getString(_cursorIndexOfDiameter));
                         buttressPitch.setPitch(cursor.isNull(_cursorIndexOfPitch) ? null : cursor.getString(_cursorIndexOfPitch));
-                        arrayList.add(buttressPitch);
+                        _result.add(buttressPitch);
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
                     // The cursor is closed even when mapping a row throws.
                     cursor.close();

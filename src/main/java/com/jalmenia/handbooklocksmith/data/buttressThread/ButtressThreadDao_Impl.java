@@ -62,13 +62,13 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
     }
 
     @Override
-    public void insert(List<? extends ButtressThread> list) {
+    public void insert(List<? extends ButtressThread> threads) {
         this.__db.assertNotSuspendingTransaction();
         // The whole list goes in one transaction. An exception skips setTransactionSuccessful, so
         // endTransaction rolls back every row.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfButtressThread.insert((Iterable) list);
+            this.__insertionAdapterOfButtressThread.insert((Iterable) threads);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -93,15 +93,15 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
                     int _cursorIndexOfPrettyName = CursorUtil.getColumnIndexOrThrow(cursor, "prettyName");
                     int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(cursor, "diameter");
                     // The list is presized to the row count; an empty table yields an empty list.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    ArrayList _result = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         ButtressThread buttressThread = new ButtressThread();
                         buttressThread.setId(cursor.getLong(_cursorIndexOfId));
                         buttressThread.setPrettyName(cursor.isNull(_cursorIndexOfPrettyName) ? null : cursor.getString(_cursorIndexOfPrettyName));
                         buttressThread.setDiameter(cursor.isNull(_cursorIndexOfDiameter) ? null : cursor.getString(_cursorIndexOfDiameter));
-                        arrayList.add(buttressThread);
+                        _result.add(buttressThread);
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
                     // The cursor is closed even if reading a row throws.
                     cursor.close();

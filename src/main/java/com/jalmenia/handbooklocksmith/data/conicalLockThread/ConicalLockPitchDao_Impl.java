@@ -123,16 +123,16 @@ public final class ConicalLockPitchDao_Impl implements ConicalLockPitchDao {
 
   // Matches diameter by exact string equality, with no pattern matching.
   @Override
-  public Single<List<ConicalLockPitch>> getPitches(String query) {
+  public Single<List<ConicalLockPitch>> getPitches(String diameter) {
     final String _sql = "SELECT * FROM ConicalLockPitch WHERE diameter = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null query is bound as SQL NULL. "diameter = NULL" is never true, so it yields an empty
     // list, not the rows with a null diameter.
-    if (query == null) {
+    if (diameter == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, query);
+      _statement.bindString(_argIndex, diameter);
     }
     // The statement is bound once and shared by every run of this Callable. Each run reads the
     // current table contents again.

@@ -170,14 +170,14 @@ public final class MetricConicalPitchDao_Impl implements MetricConicalPitchDao {
     }
 
     @Override
-    public void insert(List<? extends MetricConicalPitch> entity) {
+    public void insert(List<? extends MetricConicalPitch> pitches) {
         // Calls from inside a suspending transaction are refused.
         __db.assertNotSuspendingTransaction();
         // The whole list is inserted in one transaction, so one failing row, such as a duplicate
         // id, rolls back every row.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfMetricConicalPitch.insert(entity);
+            __insertionAdapterOfMetricConicalPitch.insert(pitches);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

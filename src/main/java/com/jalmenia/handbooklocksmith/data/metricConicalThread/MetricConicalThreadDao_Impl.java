@@ -104,12 +104,12 @@ public final class MetricConicalThreadDao_Impl implements MetricConicalThreadDao
     }
 
     @Override
-    public void insert(List<? extends MetricConicalThread> entity) {
+    public void insert(List<? extends MetricConicalThread> threads) {
         __db.assertNotSuspendingTransaction();
         // All rows go in one transaction, so one failure leaves the table unchanged.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfMetricConicalThread.insert(entity);
+            __insertionAdapterOfMetricConicalThread.insert(threads);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -60,12 +60,12 @@ public final class MetricThreadDao_Impl implements MetricThreadDao {
    * endTransaction rolls back the whole list, so no partial batch is kept.
    */
   @Override
-  public void insert(final List<? extends MetricThread> thread) {
+  public void insert(final List<? extends MetricThread> threads) {
     // This must not be called inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMetricThread.insert(thread);
+      __insertionAdapterOfMetricThread.insert(threads);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -102,12 +102,12 @@ public final class PipeCylindricalPitchDao_Impl implements PipeCylindricalPitchD
     }
 
     @Override
-    public void insert(List<? extends PipeCylindricalPitch> t) {
+    public void insert(List<? extends PipeCylindricalPitch> pitches) {
         __db.assertNotSuspendingTransaction();
         // One transaction covers the whole list, so if any row aborts, none of the list is kept.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPipeCylindricalPitch.insert(t);
+            __insertionAdapterOfPipeCylindricalPitch.insert(pitches);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -108,12 +108,12 @@ public final class PipeCylindricalThreadDao_Impl implements PipeCylindricalThrea
     }
 
     @Override
-    public void insert(List<? extends PipeCylindricalThread> t) {
+    public void insert(List<? extends PipeCylindricalThread> threads) {
         __db.assertNotSuspendingTransaction();
         // The whole list commits or rolls back together.
         __db.beginTransaction();
         try {
-            __insertionAdapterOfPipeCylindricalThread.insert(t);
+            __insertionAdapterOfPipeCylindricalThread.insert(threads);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

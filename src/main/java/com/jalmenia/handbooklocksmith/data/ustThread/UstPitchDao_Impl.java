@@ -38,46 +38,46 @@ public final class UstPitchDao_Impl implements UstPitchDao {
     public UstPitchDao_Impl(RoomDatabase database) {
         __db = database;
         __insertionAdapterOfUstPitch = new EntityInsertionAdapter(database) {
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, UstPitch ustPitch) {
+            public void bind(SupportSQLiteStatement statement, UstPitch ustPitch) {
                 // Every column is NOT NULL, so binding null here makes the insert fail with a
                 // constraint error.
                 if (ustPitch.getDesignation() == null) {
-                    supportSQLiteStatement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.bindString(1, ustPitch.getDesignation());
+                    statement.bindString(1, ustPitch.getDesignation());
                 }
                 if (ustPitch.getTpi() == null) {
-                    supportSQLiteStatement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.bindString(2, ustPitch.getTpi());
+                    statement.bindString(2, ustPitch.getTpi());
                 }
-                supportSQLiteStatement.bindDouble(3, ustPitch.getNominalDiameter());
+                statement.bindDouble(3, ustPitch.getNominalDiameter());
                 // Allowances are stored as JSON text, and getPitches reads them back through the
                 // same converter.
                 String json = UstAllowanceConverter.toJson(ustPitch.getUstAllowances());
                 if (json == null) {
-                    supportSQLiteStatement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindString(4, json);
+                    statement.bindString(4, json);
                 }
                 // nullif turns id 0 into NULL, so a new row gets an AUTOINCREMENT id. For example,
                 // 0 gets the next id and 5 stays 5.
-                supportSQLiteStatement.bindLong(5, ustPitch.getId());
+                statement.bindLong(5, ustPitch.getId());
                 if (ustPitch.getDiameter() == null) {
-                    supportSQLiteStatement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.bindString(6, ustPitch.getDiameter());
+                    statement.bindString(6, ustPitch.getDiameter());
                 }
                 if (ustPitch.getPitch() == null) {
-                    supportSQLiteStatement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.bindString(7, ustPitch.getPitch());
+                    statement.bindString(7, ustPitch.getPitch());
                 }
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
-                bind(supportSQLiteStatement, (UstPitch) o);
+            public void bind(SupportSQLiteStatement statement, Object value) {
+                bind(statement, (UstPitch) value);
             }
 
             @Override
@@ -93,13 +93,13 @@ public final class UstPitchDao_Impl implements UstPitchDao {
     }
 
     @Override
-    public void insert(List<? extends UstPitch> list) {
+    public void insert(List<? extends UstPitch> pitches) {
         // The whole list is inserted in one transaction. If any row throws,
         // setTransactionSuccessful is skipped and no row of the list is kept.
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfUstPitch.insert(list);
+            __insertionAdapterOfUstPitch.insert(pitches);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -108,57 +108,57 @@ public final class UstPitchDao_Impl implements UstPitchDao {
 
     @Override
     public Single getPitches(String diameter) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM UstPitch WHERE diameter = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM UstPitch WHERE diameter = ?", 1);
         // SQL "diameter = NULL" is never true, so a null argument yields an empty list.
         if (diameter == null) {
-            acquire.bindNull(1);
+            _statement.bindNull(1);
         } else {
-            acquire.bindString(1, diameter);
+            _statement.bindString(1, diameter);
         }
 
         return RxRoom.createSingle(new Callable<List<UstPitch>>() {
             @Override
             public void finalize() {
-                acquire.release();
+                _statement.release();
             }
 
             @Override
             public List<UstPitch> call() {
                 // The cursor is closed in finally, even when a column lookup throws.
-                Cursor query = DBUtil.query(UstPitchDao_Impl.getDatabase(UstPitchDao_Impl.this), acquire, false, null);
+                Cursor _cursor = DBUtil.query(UstPitchDao_Impl.getDatabase(UstPitchDao_Impl.this), _statement, false, null);
 
                 try {
                     // Lookups are by name, so the column order of SELECT * does not matter. A
                     // missing column throws.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "designation");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "tpi");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "nominalDiameter");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "ustAllowances");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "diameter");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "pitch");
+                    int _cursorIndexOfDesignation = CursorUtil.getColumnIndexOrThrow(_cursor, "designation");
+                    int _cursorIndexOfTpi = CursorUtil.getColumnIndexOrThrow(_cursor, "tpi");
+                    int _cursorIndexOfNominalDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "nominalDiameter");
+                    int _cursorIndexOfUstAllowances = CursorUtil.getColumnIndexOrThrow(_cursor, "ustAllowances");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfDiameter = CursorUtil.getColumnIndexOrThrow(_cursor, "diameter");
+                    int _cursorIndexOfPitch = CursorUtil.getColumnIndexOrThrow(_cursor, "pitch");
                     // Presized to the row count. With no matching rows, an empty list is returned.
-                    ArrayList<UstPitch> arrayList = new ArrayList<>(query.getCount());
+                    ArrayList<UstPitch> _result = new ArrayList<>(_cursor.getCount());
 
-                    while (query.moveToNext()) {
+                    while (_cursor.moveToNext()) {
                         UstPitch ustPitch = new UstPitch();
-                        String str = null;
-                        ustPitch.setDesignation(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow));
-                        ustPitch.setTpi(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+                        String _tmpPitch = null;
+                        ustPitch.setDesignation(_cursor.isNull(_cursorIndexOfDesignation) ? null : _cursor.getString(_cursorIndexOfDesignation));
+                        ustPitch.setTpi(_cursor.isNull(_cursorIndexOfTpi) ? null : _cursor.getString(_cursorIndexOfTpi));
                         // REAL is read as float, so values are narrowed from double.
-                        ustPitch.setNominalDiameter(query.getFloat(columnIndexOrThrow3));
-                        ustPitch.setUstAllowances(UstAllowanceConverter.fromJson(query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4)));
-                        ustPitch.setId(query.getLong(columnIndexOrThrow5));
-                        ustPitch.setDiameter(query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6));
-                        if (!query.isNull(columnIndexOrThrow7)) {
-                            str = query.getString(columnIndexOrThrow7);
+                        ustPitch.setNominalDiameter(_cursor.getFloat(_cursorIndexOfNominalDiameter));
+                        ustPitch.setUstAllowances(UstAllowanceConverter.fromJson(_cursor.isNull(_cursorIndexOfUstAllowances) ? null : _cursor.getString(_cursorIndexOfUstAllowances)));
+                        ustPitch.setId(_cursor.getLong(_cursorIndexOfId));
+                        ustPitch.setDiameter(_cursor.isNull(_cursorIndexOfDiameter) ? null : _cursor.getString(_cursorIndexOfDiameter));
+                        if (!_cursor.isNull(_cursorIndexOfPitch)) {
+                            _tmpPitch = _cursor.getString(_cursorIndexOfPitch);
                         }
-                        ustPitch.setPitch(str);
-                        arrayList.add(ustPitch);
+                        ustPitch.setPitch(_tmpPitch);
+                        _result.add(ustPitch);
                     }
-                    return arrayList;
+                    return _result;
                 } finally {
-                    query.close();
+                    _cursor.close();
                 }
             }
         });
