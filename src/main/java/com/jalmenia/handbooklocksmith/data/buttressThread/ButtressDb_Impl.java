@@ -53,7 +53,6 @@ public final class ButtressDb_Impl extends ButtressDb {
         db.execSQL("DROP TABLE IF EXISTS `ButtressPitch`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
             mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
@@ -63,7 +62,6 @@ public final class ButtressDb_Impl extends ButtressDb {
       public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
             mCallbacks.get(_i).onCreate(db);
           }
         }
@@ -75,7 +73,6 @@ public final class ButtressDb_Impl extends ButtressDb {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
             mCallbacks.get(_i).onOpen(db);
           }
         }

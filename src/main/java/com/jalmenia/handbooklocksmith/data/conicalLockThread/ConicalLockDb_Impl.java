@@ -8,7 +8,6 @@ import app.util.SharedSteps;
 
 import androidx.room.util.DBUtil;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -171,7 +170,7 @@ public final class ConicalLockDb_Impl extends ConicalLockDb {
     // Throws if called on the main thread.
     super.assertNotMainThread();
     // The cast requires the framework open helper; any other SupportSQLiteOpenHelper fails here.
-    final SupportSQLiteDatabase _db = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();

@@ -156,7 +156,7 @@ public final class KnuckleDb_Impl extends KnuckleDb {
             super.setTransactionSuccessful();
         } finally {
             // endTransaction sits in finally so a failed delete rolls back. VACUUM cannot run
-            // inside a transaction, so it has to follow it. It is skipped when SharedSteps.w returns true.
+            // inside a transaction, so it has to follow it. It is skipped when SharedSteps.queryThenInTransaction returns true.
             super.endTransaction();
             if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
                 _db.execSQL("VACUUM");

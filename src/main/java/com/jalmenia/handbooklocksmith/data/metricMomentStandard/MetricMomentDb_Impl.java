@@ -77,9 +77,9 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 _db.execSQL("DROP TABLE IF EXISTS `MetricMomentPitch`");
                 // Registered callbacks are notified only after both tables are dropped. A null
                 // list means none are registered.
-                List list = MetricMomentDb_Impl.this.mCallbacks;
-                if (list != null) {
-                    Iterator it = list.iterator();
+                List _callbacks = MetricMomentDb_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    Iterator it = _callbacks.iterator();
                     while (it.hasNext()) {
                         ((RoomDatabase.Callback) it.next()).onDestructiveMigration(_db);
                     }
@@ -88,9 +88,9 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase _db) {
-                List list = MetricMomentDb_Impl.this.mCallbacks;
-                if (list != null) {
-                    Iterator it = list.iterator();
+                List _callbacks = MetricMomentDb_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    Iterator it = _callbacks.iterator();
                     while (it.hasNext()) {
                         ((RoomDatabase.Callback) it.next()).onCreate(_db);
                     }
@@ -103,9 +103,9 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 // run, so both work against the newly opened database.
                 MetricMomentDb_Impl.this.mDatabase = _db;
                 MetricMomentDb_Impl.this.internalInitInvalidationTracker(_db);
-                List list = MetricMomentDb_Impl.this.mCallbacks;
-                if (list != null) {
-                    Iterator it = list.iterator();
+                List _callbacks = MetricMomentDb_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    Iterator it = _callbacks.iterator();
                     while (it.hasNext()) {
                         ((RoomDatabase.Callback) it.next()).onOpen(_db);
                     }

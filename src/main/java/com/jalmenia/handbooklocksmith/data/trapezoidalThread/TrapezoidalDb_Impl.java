@@ -73,10 +73,9 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 			public void dropAllTables(SupportSQLiteDatabase db) {
 				db.execSQL("DROP TABLE IF EXISTS `TrapezoidalThread`");
 				db.execSQL("DROP TABLE IF EXISTS `TrapezoidalPitch`");
-				List list = TrapezoidalDb_Impl.this.mCallbacks;
-				if (list != null) {
-					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
-						callback.getClass();
+				List callbacks = TrapezoidalDb_Impl.this.mCallbacks;
+				if (callbacks != null) {
+					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
 						callback.onDestructiveMigration(db);
 					}
 				}
@@ -84,10 +83,9 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 
 			@Override
 			public void onCreate(SupportSQLiteDatabase db) {
-				List list = TrapezoidalDb_Impl.this.mCallbacks;
-				if (list != null) {
-					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
-						callback.getClass();
+				List callbacks = TrapezoidalDb_Impl.this.mCallbacks;
+				if (callbacks != null) {
+					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
 						callback.onCreate(db);
 					}
 				}
@@ -100,10 +98,9 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				// callbacks see an initialized instance.
 				database.mDatabase = db;
 				database.internalInitInvalidationTracker(db);
-				List list = TrapezoidalDb_Impl.this.mCallbacks;
-				if (list != null) {
-					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
-						callback.getClass();
+				List callbacks = TrapezoidalDb_Impl.this.mCallbacks;
+				if (callbacks != null) {
+					for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) callbacks) {
 						callback.onOpen(db);
 					}
 				}
@@ -121,20 +118,20 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 			@Override
 			public ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
 				// Capacity 3 matches the TrapezoidalThread columns: id, prettyName and diameter.
-				HashMap hashMap = new HashMap<>(3);
+				HashMap threadColumns = new HashMap<>(3);
 				// id is the only column given 1 as its first argument, which mirrors its PRIMARY
 				// KEY in createAllTables.
-				hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-				hashMap.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+				threadColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+				threadColumns.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
 				// Adds the last column and returns the (empty) set passed on as the third table argument.
-				HashSet hashSet = SharedSteps.putLastColumn(hashMap, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+				HashSet threadForeignKeys = SharedSteps.putLastColumn(threadColumns, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
 				HashSet threadIndices = new HashSet<>(0);
-				TableInfo tableInfo = new TableInfo("TrapezoidalThread", hashMap, hashSet, threadIndices);
-				TableInfo read = TableInfo.read(db, "TrapezoidalThread");
+				TableInfo threadTableInfo = new TableInfo("TrapezoidalThread", threadColumns, threadForeignKeys, threadIndices);
+				TableInfo threadRead = TableInfo.read(db, "TrapezoidalThread");
 				// Any difference from the table read from disk fails validation, and the message
 				// holds both the expected and the found text.
-				if (!tableInfo.equals(read)) {
-					return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", tableInfo, "\n Found:\n", read));
+				if (!threadTableInfo.equals(threadRead)) {
+					return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("TrapezoidalThread(com.jalmenia.handbooklocksmith.data.trapezoidalThread.model.TrapezoidalThread).\n Expected:\n", threadTableInfo, "\n Found:\n", threadRead));
 				}
 				// 17 is the 14 measurement columns plus id, diameter and pitch. Each entry must
 				// mirror the CREATE statement for TrapezoidalPitch.
@@ -194,10 +191,10 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 
 	@Override 
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-		HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-		hashMap.put(TrapezoidalThreadDao.class, TrapezoidalThreadDao_Impl.getRequiredConverters());
-		hashMap.put(TrapezoidalPitchDao.class, TrapezoidalPitchDao_Impl.getRequiredConverters());
-		return hashMap;
+		HashMap<Class<?>, List<Class<?>>> typeConvertersMap = new HashMap<>();
+		typeConvertersMap.put(TrapezoidalThreadDao.class, TrapezoidalThreadDao_Impl.getRequiredConverters());
+		typeConvertersMap.put(TrapezoidalPitchDao.class, TrapezoidalPitchDao_Impl.getRequiredConverters());
+		return typeConvertersMap;
 	}
 
 	@Override

@@ -21,7 +21,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.util.DBUtil;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import androidx.room.migration.Migration;
 import androidx.room.migration.AutoMigrationSpec;
@@ -41,124 +40,124 @@ public final class UstDb_Impl extends UstDb {
         super.assertNotMainThread();
 
 
-        SupportSQLiteDatabase writableDatabase = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         // Both tables are emptied in one transaction, so a failure leaves both tables untouched.
         try {
             super.beginTransaction();
-            writableDatabase.execSQL("DELETE FROM `UstThread`");
-            writableDatabase.execSQL("DELETE FROM `UstPitch`");
+            _db.execSQL("DELETE FROM `UstThread`");
+            _db.execSQL("DELETE FROM `UstPitch`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             // Runs after endTransaction because SQLite refuses VACUUM inside an open transaction.
-            if (!SharedSteps.queryThenInTransaction(writableDatabase, "PRAGMA wal_checkpoint(FULL)")) {
-                writableDatabase.execSQL("VACUUM");
+            if (!SharedSteps.queryThenInTransaction(_db, "PRAGMA wal_checkpoint(FULL)")) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The identity hash passed below must equal the one written to room_master_table in
         // createAllTables, because Room compares them when the database opens.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column names, types and NOT NULL flags here must match onValidateSchema exactly,
                 // or validation fails on open.
-                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `UstThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `UstThread` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `prettyName` TEXT NOT NULL, `diameter` TEXT NOT NULL)");
                 // Column order here is the order the insert statement in UstPitchDao_Impl binds
                 // to.
-                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `UstPitch` (`designation` TEXT NOT NULL, `tpi` TEXT NOT NULL, `nominalDiameter` REAL NOT NULL, `ustAllowances` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
-                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7cffadaa8f1ae69a5416d412ed706a2b')");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `UstPitch` (`designation` TEXT NOT NULL, `tpi` TEXT NOT NULL, `nominalDiameter` REAL NOT NULL, `ustAllowances` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `diameter` TEXT NOT NULL, `pitch` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7cffadaa8f1ae69a5416d412ed706a2b')");
             }
 
             @Override
-            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `UstThread`");
-                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `UstPitch`");
-                List list = UstDb_Impl.this.mCallbacks;
-                if (list != null) {
-                    Iterator it = list.iterator();
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `UstThread`");
+                _db.execSQL("DROP TABLE IF EXISTS `UstPitch`");
+                List _callbacks = UstDb_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    Iterator it = _callbacks.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                List list = UstDb_Impl.this.mCallbacks;
-                if (list != null) {
-                    Iterator it = list.iterator();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                List _callbacks = UstDb_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    Iterator it = _callbacks.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).onCreate(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase and the invalidation tracker are set up before callbacks run, so
                 // callbacks see a ready database.
-                UstDb_Impl.this.mDatabase = supportSQLiteDatabase;
-                UstDb_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
-                List list = UstDb_Impl.this.mCallbacks;
-                if (list != null) {
-                    Iterator it = list.iterator();
+                UstDb_Impl.this.mDatabase = _db;
+                UstDb_Impl.this.internalInitInvalidationTracker(_db);
+                List _callbacks = UstDb_Impl.this.mCallbacks;
+                if (_callbacks != null) {
+                    Iterator it = _callbacks.iterator();
                     while (it.hasNext()) {
-                        ((RoomDatabase.Callback) it.next()).onOpen(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) it.next()).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Capacity 3 matches the UstThread column count. The primary key is id, at
                 // position 1.
-                HashMap hashMap = new HashMap(3);
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
-                HashSet putAndCreateSet = SharedSteps.putLastColumn(hashMap, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
-                TableInfo tableInfo = new TableInfo("UstThread", hashMap, putAndCreateSet, new HashSet(0));
-                TableInfo foundThreadTable = TableInfo.read(supportSQLiteDatabase, "UstThread");
+                HashMap _columnsUstThread = new HashMap(3);
+                _columnsUstThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsUstThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+                HashSet _foreignKeysUstThread = SharedSteps.putLastColumn(_columnsUstThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+                TableInfo _infoUstThread = new TableInfo("UstThread", _columnsUstThread, _foreignKeysUstThread, new HashSet(0));
+                TableInfo _existingUstThread = TableInfo.read(_db, "UstThread");
                 // UstThread is checked first. A mismatch there returns at once and UstPitch is
                 // never checked.
-                if (tableInfo.equals(foundThreadTable)) {
+                if (_infoUstThread.equals(_existingUstThread)) {
                     // Capacity 7 matches the UstPitch column count.
-                    HashMap hashMap2 = new HashMap(7);
-                    hashMap2.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, 1));
-                    hashMap2.put("tpi", new TableInfo.Column("tpi", "TEXT", true, 0, null, 1));
-                    hashMap2.put("nominalDiameter", new TableInfo.Column("nominalDiameter", "REAL", true, 0, null, 1));
-                    hashMap2.put("ustAllowances", new TableInfo.Column("ustAllowances", "TEXT", true, 0, null, 1));
-                    hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                    hashMap2.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
-                    TableInfo tableInfo2 = new TableInfo("UstPitch", hashMap2, SharedSteps.putLastColumn(hashMap2, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0), new HashSet(0));
-                    TableInfo foundPitchTable = TableInfo.read(supportSQLiteDatabase, "UstPitch");
-                    if (tableInfo2.equals(foundPitchTable)) {
+                    HashMap _columnsUstPitch = new HashMap(7);
+                    _columnsUstPitch.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, 1));
+                    _columnsUstPitch.put("tpi", new TableInfo.Column("tpi", "TEXT", true, 0, null, 1));
+                    _columnsUstPitch.put("nominalDiameter", new TableInfo.Column("nominalDiameter", "REAL", true, 0, null, 1));
+                    _columnsUstPitch.put("ustAllowances", new TableInfo.Column("ustAllowances", "TEXT", true, 0, null, 1));
+                    _columnsUstPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    _columnsUstPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+                    TableInfo _infoUstPitch = new TableInfo("UstPitch", _columnsUstPitch, SharedSteps.putLastColumn(_columnsUstPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                    TableInfo _existingUstPitch = TableInfo.read(_db, "UstPitch");
+                    if (_infoUstPitch.equals(_existingUstPitch)) {
                         return new RoomOpenHelper.ValidationResult(true, null);
                     }
                     // The message pairs the expected and found layouts so a schema drift can be
                     // diagnosed from the error alone.
-                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("UstPitch(com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch).\n Expected:\n", tableInfo2, "\n Found:\n", foundPitchTable));
+                    return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("UstPitch(com.jalmenia.handbooklocksmith.data.ustThread.model.UstPitch).\n Expected:\n", _infoUstPitch, "\n Found:\n", _existingUstPitch));
                 }
-                return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("UstThread(com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread).\n Expected:\n", tableInfo, "\n Found:\n", foundThreadTable));
+                return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("UstThread(com.jalmenia.handbooklocksmith.data.ustThread.model.UstThread).\n Expected:\n", _infoUstThread, "\n Found:\n", _existingUstThread));
             }
         }, "7cffadaa8f1ae69a5416d412ed706a2b", "59f727d7245948fc22f202208a2eaa91");
-        SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context);
-        configurationBuilder.name(databaseConfiguration.name);
-        configurationBuilder.callback(roomOpenHelper);
-        return databaseConfiguration.sqliteOpenHelperFactory.create(configurationBuilder.build());
+        SupportSQLiteOpenHelper.Configuration.Builder _configBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _configBuilder.name(configuration.name);
+        _configBuilder.callback(_openCallback);
+        return configuration.sqliteOpenHelperFactory.create(_configBuilder.build());
     }
 
     @Override
@@ -168,7 +167,7 @@ public final class UstDb_Impl extends UstDb {
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList();
     }
 
@@ -198,10 +197,10 @@ public final class UstDb_Impl extends UstDb {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // The pitch DAO reports an empty converter list; allowances are converted by
         // UstAllowanceConverter directly.
-        HashMap hashMap = new HashMap();
-        hashMap.put(UstThreadDao.class, UstThreadDao_Impl.getRequiredConverters());
-        hashMap.put(UstPitchDao.class, UstPitchDao_Impl.getRequiredConverters());
-        return hashMap;
+        HashMap _typeConvertersMap = new HashMap();
+        _typeConvertersMap.put(UstThreadDao.class, UstThreadDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(UstPitchDao.class, UstPitchDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
     }
 
     @Override
