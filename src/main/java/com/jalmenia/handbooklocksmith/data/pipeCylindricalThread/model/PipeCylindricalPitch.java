@@ -116,30 +116,30 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 	}
 
 	/**
-	 * Each list or string setter passes its argument to a_2.x under the name "<set-?>" before
-	 * storing it.
+	 * Each list or string setter passes its argument to Intrinsics.checkNotNullParameter under the
+	 * name "<set-?>" before storing it.
 	 */
-	public final void setD_2T(List<NameValuePair> pipeCylindricalThreadAnnotations) {
-		Intrinsics.checkNotNullParameter(pipeCylindricalThreadAnnotations, "<set-?>");
-		this.d_2T = pipeCylindricalThreadAnnotations;
+	public final void setD_2T(List<NameValuePair> d_2T) {
+		Intrinsics.checkNotNullParameter(d_2T, "<set-?>");
+		this.d_2T = d_2T;
 	}
 
 	public final String getDT() {
 		return this.dT;
 	}
 
-	public final void setDT(String dTAnnotation) {
-		Intrinsics.checkNotNullParameter(dTAnnotation, "<set-?>");
-		this.dT = dTAnnotation;
+	public final void setDT(String dT) {
+		Intrinsics.checkNotNullParameter(dT, "<set-?>");
+		this.dT = dT;
 	}
 
 	public final String getD1T() {
 		return this.D1T;
 	}
 
-	public final void setD1T(String d1TAnnotation) {
-		Intrinsics.checkNotNullParameter(d1TAnnotation, "<set-?>");
-		this.D1T = d1TAnnotation;
+	public final void setD1T(String d1T) {
+		Intrinsics.checkNotNullParameter(d1T, "<set-?>");
+		this.D1T = d1T;
 	}
 
 	public final float getD() {
@@ -202,18 +202,18 @@ public final class PipeCylindricalPitch extends BasePitch implements Parcelable 
 		return this.D2T;
 	}
 
-	public final void setD2T(List<NameValuePair> d2TAnnotations) {
-		Intrinsics.checkNotNullParameter(d2TAnnotations, "<set-?>");
-		this.D2T = d2TAnnotations;
+	public final void setD2T(List<NameValuePair> d2T) {
+		Intrinsics.checkNotNullParameter(d2T, "<set-?>");
+		this.D2T = d2T;
 	}
 
 	public final List<Integer> getN() {
 		return this.N;
 	}
 
-	public final void setN(List<Integer> nValues) {
-		Intrinsics.checkNotNullParameter(nValues, "<set-?>");
-		this.N = nValues;
+	public final void setN(List<Integer> n) {
+		Intrinsics.checkNotNullParameter(n, "<set-?>");
+		this.N = n;
 	}
 
 	public final int getLine() {
