@@ -79,7 +79,7 @@ public final class ButtressStrengthPitchDao_Impl implements ButtressStrengthPitc
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfButtressStrengthPitch.insert((Iterable) pitches);
+            this.__insertionAdapterOfButtressStrengthPitch.insert(pitches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

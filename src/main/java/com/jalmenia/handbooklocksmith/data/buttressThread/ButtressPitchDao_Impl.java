@@ -114,7 +114,7 @@ public final class ButtressPitchDao_Impl implements ButtressPitchDao {
         // skipped and endTransaction rolls back the whole list. An empty list commits nothing.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfButtressPitch.insert((Iterable) pitches);
+            this.__insertionAdapterOfButtressPitch.insert(pitches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -68,7 +68,7 @@ public final class ButtressThreadDao_Impl implements ButtressThreadDao {
         // endTransaction rolls back every row.
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfButtressThread.insert((Iterable) threads);
+            this.__insertionAdapterOfButtressThread.insert(threads);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

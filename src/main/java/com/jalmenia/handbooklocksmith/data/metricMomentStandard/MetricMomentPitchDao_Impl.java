@@ -80,7 +80,7 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfMetricMomentPitch.insert((Iterable) pitches);
+            this.__insertionAdapterOfMetricMomentPitch.insert(pitches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pitch rows belong to a thread only by equal diameter text; no foreign key enforces it.
  */
-public abstract interface PipeCylindricalPitchDao extends BasePitchDao<PipeCylindricalPitch> {
+public interface PipeCylindricalPitchDao extends BasePitchDao<PipeCylindricalPitch> {
     @Override
     Single<List<PipeCylindricalPitch>> getPitches(String diameter);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The thread list is read in full; pitches are then fetched by a thread's diameter.
  */
-public abstract interface PipeCylindricalThreadDao extends BaseThreadDao<PipeCylindricalThread> {
+public interface PipeCylindricalThreadDao extends BaseThreadDao<PipeCylindricalThread> {
     @Override
     Single<List<PipeCylindricalThread>> getThreads();
 }
