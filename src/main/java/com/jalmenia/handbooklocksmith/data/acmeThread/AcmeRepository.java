@@ -26,10 +26,10 @@ public final class AcmeRepository extends DataRepository<AcmeThread, AcmePitch> 
 		super(rawFileReader, acmeThreadDao, acmePitchDao);
 		// The TypeToken subclasses keep the generic List element type, which erasure would drop
 		// from a plain class literal.
-		Type type = new AcmeRepository$threadType$1().getType();
-		this.threadType = type;
-		Type type1 = new AcmeRepository$pitchType$1().getType();
-		this.pitchType = type1;
+		Type threadListType = new AcmeRepository$threadType$1().getType();
+		this.threadType = threadListType;
+		Type pitchListType = new AcmeRepository$pitchType$1().getType();
+		this.pitchType = pitchListType;
 	}
 
 	@Override

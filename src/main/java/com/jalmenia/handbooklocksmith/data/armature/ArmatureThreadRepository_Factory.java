@@ -15,8 +15,8 @@ public final class ArmatureThreadRepository_Factory implements Provider {
         this.contextProvider = contextProvider;
     }
 
-    public static ArmatureThreadRepository_Factory create(Provider context) {
-        return new ArmatureThreadRepository_Factory(context);
+    public static ArmatureThreadRepository_Factory create(Provider contextProvider) {
+        return new ArmatureThreadRepository_Factory(contextProvider);
     }
 
     @Override

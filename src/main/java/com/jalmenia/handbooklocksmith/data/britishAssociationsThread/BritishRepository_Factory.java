@@ -15,8 +15,8 @@ public final class BritishRepository_Factory implements Provider {
         this.contextProvider = contextProvider;
     }
 
-    public static BritishRepository_Factory create(Provider context) {
-        return new BritishRepository_Factory(context);
+    public static BritishRepository_Factory create(Provider contextProvider) {
+        return new BritishRepository_Factory(contextProvider);
     }
 
     @Override

@@ -24,66 +24,66 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
      * Thread ids are row indexes, 0 to 15 in table order, so reordering rows changes every id.
      */
     public Single<List<BaseThread>> getThreads() {
-        List<Object[]> list = this.rawData;
-        Collection arrayList = new ArrayList(list.size());
-        int i = 0;
-        for (Object obj : list) {
-            int i2 = i + 1;
+        List<Object[]> rows = this.rawData;
+        Collection threads = new ArrayList(rows.size());
+        int index = 0;
+        for (Object item : rows) {
+            int nextIndex = index + 1;
             // Only reachable if the index has overflowed int.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Object[] objArr = (Object[]) obj;
+            Object[] row = (Object[]) item;
             BaseThread baseThread = new BaseThread();
-            baseThread.setId(i);
-            baseThread.setPrettyName(objArr[0].toString());
-            baseThread.setDiameter(objArr[1].toString());
-            arrayList.add(baseThread);
-            i = i2;
+            baseThread.setId(index);
+            baseThread.setPrettyName(row[0].toString());
+            baseThread.setDiameter(row[1].toString());
+            threads.add(baseThread);
+            index = nextIndex;
         }
-        return Single.just((List) arrayList);
+        return Single.just((List) threads);
     }
 
     public Single<List<ConicalPipePitch>> getPitches(BaseThread baseThread) {
         Intrinsics.checkNotNullParameter(baseThread, "baseThread");
-        List<Object[]> list = this.rawData;
-        Collection arrayList = new ArrayList();
-        for (Object obj : list) {
+        List<Object[]> rows = this.rawData;
+        Collection matchingRows = new ArrayList();
+        for (Object item : rows) {
             // Selects rows by column 1, the same value getThreads copies into each thread's
             // diameter.
-            if (Intrinsics.areEqual(baseThread.getDiameter(), ((Object[]) obj)[1])) {
-                arrayList.add(obj);
+            if (Intrinsics.areEqual(baseThread.getDiameter(), ((Object[]) item)[1])) {
+                matchingRows.add(item);
             }
         }
         // Ids restart at 0 among the matched rows. Because diameters are unique, each thread
         // yields one pitch with id 0.
-        Collection arrayList2 = new ArrayList(arrayList.size());
-        int i = 0;
-        for (Object obj2 : arrayList) {
-            int i2 = i + 1;
-            if (i < 0) {
+        Collection pitches = new ArrayList(matchingRows.size());
+        int index = 0;
+        for (Object item : matchingRows) {
+            int nextIndex = index + 1;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Object[] objArr = (Object[]) obj2;
+            Object[] row = (Object[]) item;
             ConicalPipePitch conicalPipePitch = new ConicalPipePitch();
-            conicalPipePitch.setId(i);
-            conicalPipePitch.setDiameter(objArr[1].toString());
+            conicalPipePitch.setId(index);
+            conicalPipePitch.setDiameter(row[1].toString());
             // Column 2 holds Strings and columns 4 and 5 hold Doubles. String.valueOf lets
             // parseFloat read either kind.
-            conicalPipePitch.setDiameterInDecimal(Float.parseFloat(String.valueOf(objArr[2])));
+            conicalPipePitch.setDiameterInDecimal(Float.parseFloat(String.valueOf(row[2])));
             // tpi must be nonzero, since the pitch divides by it. For example, 14 gives 25.4 / 14
             // ≈ 1.814 mm and 28 gives ≈ 0.907 mm.
-            conicalPipePitch.setTpi(Integer.parseInt(String.valueOf(objArr[3])));
+            conicalPipePitch.setTpi(Integer.parseInt(String.valueOf(row[3])));
             // 25.4 mm per inch divided by threads per inch
             conicalPipePitch.setPitch(FormatUtils.formatFloat(25.4F / ((float) conicalPipePitch.getTpi())));
-            conicalPipePitch.setLength1(Float.parseFloat(String.valueOf(objArr[4])));
-            conicalPipePitch.setLength2(Float.parseFloat(String.valueOf(objArr[5])));
-            arrayList2.add(conicalPipePitch);
-            i = i2;
+            conicalPipePitch.setLength1(Float.parseFloat(String.valueOf(row[4])));
+            conicalPipePitch.setLength2(Float.parseFloat(String.valueOf(row[5])));
+            pitches.add(conicalPipePitch);
+            index = nextIndex;
         }
-        return Single.just((List) arrayList2);
+        return Single.just((List) pitches);
     }
 
     /**
@@ -91,6 +91,6 @@ public final class ConicalPipeRepository implements Repository<ConicalPipePitch>
      * divides by zero.
      */
     public ConicalPipeRepository() {
-        this.rawData = CollectionsKt.listOf((Object[][]) new Object[][]{new Object[]{"R <sup>1</sup>/<sub>16</sub>", "<sup>1</sup>/<sub>16</sub>", "7.723", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>8</sub>", "<sup>1</sup>/<sub>8</sub>", "9.728", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>4</sub>", "<sup>1</sup>/<sub>4</sub>", "13.157", Integer.valueOf(19), Double.valueOf(9.7d), Double.valueOf(6.0d)}, new Object[]{"R <sup>3</sup>/<sub>8</sub>", "<sup>3</sup>/<sub>8</sub>", "16.662", Integer.valueOf(19), Double.valueOf(10.1d), Double.valueOf(6.4d)}, new Object[]{"R <sup>1</sup>/<sub>2</sub>", "<sup>1</sup>/<sub>2</sub>", "20.955", Integer.valueOf(14), Double.valueOf(13.2d), Double.valueOf(8.2d)}, new Object[]{"R <sup>3</sup>/<sub>4</sub>", "<sup>3</sup>/<sub>4</sub>", "26.441", Integer.valueOf(14), Double.valueOf(14.5d), Double.valueOf(9.5d)}, new Object[]{"R 1", "1", "33.249", Integer.valueOf(11), Double.valueOf(16.8d), Double.valueOf(10.4d)}, new Object[]{"R 1 <sup>1</sup>/<sub>4</sub>", "1 <sup>1</sup>/<sub>4</sub>", "41.910", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 1 <sup>1</sup>/<sub>2</sub>", "1 <sup>1</sup>/<sub>2</sub>", "47.803", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 2", "2", "59.614", Integer.valueOf(11), Double.valueOf(23.4d), Double.valueOf(15.9d)}, new Object[]{"R 2 <sup>1</sup>/<sub>2</sub>", "2 <sup>1</sup>/<sub>2</sub>", "75.184", Integer.valueOf(11), Double.valueOf(26.7d), Double.valueOf(17.5d)}, new Object[]{"R 3", "3", "87.884", Integer.valueOf(11), Double.valueOf(29.8d), Double.valueOf(20.6d)}, new Object[]{"R 3 <sup>1</sup>/<sub>2</sub>", "3 <sup>1</sup>/<sub>2</sub>", "100.330", Integer.valueOf(11), Double.valueOf(31.4d), Double.valueOf(22.2d)}, new Object[]{"R 4", "4", "113.030", Integer.valueOf(11), Double.valueOf(35.8d), Double.valueOf(25.4d)}, new Object[]{"R 5", "5", "138.430", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}, new Object[]{"R 6", "6", "163.830", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}});
+        this.rawData = CollectionsKt.listOf(new Object[][]{new Object[]{"R <sup>1</sup>/<sub>16</sub>", "<sup>1</sup>/<sub>16</sub>", "7.723", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>8</sub>", "<sup>1</sup>/<sub>8</sub>", "9.728", Integer.valueOf(28), Double.valueOf(6.5d), Double.valueOf(4.0d)}, new Object[]{"R <sup>1</sup>/<sub>4</sub>", "<sup>1</sup>/<sub>4</sub>", "13.157", Integer.valueOf(19), Double.valueOf(9.7d), Double.valueOf(6.0d)}, new Object[]{"R <sup>3</sup>/<sub>8</sub>", "<sup>3</sup>/<sub>8</sub>", "16.662", Integer.valueOf(19), Double.valueOf(10.1d), Double.valueOf(6.4d)}, new Object[]{"R <sup>1</sup>/<sub>2</sub>", "<sup>1</sup>/<sub>2</sub>", "20.955", Integer.valueOf(14), Double.valueOf(13.2d), Double.valueOf(8.2d)}, new Object[]{"R <sup>3</sup>/<sub>4</sub>", "<sup>3</sup>/<sub>4</sub>", "26.441", Integer.valueOf(14), Double.valueOf(14.5d), Double.valueOf(9.5d)}, new Object[]{"R 1", "1", "33.249", Integer.valueOf(11), Double.valueOf(16.8d), Double.valueOf(10.4d)}, new Object[]{"R 1 <sup>1</sup>/<sub>4</sub>", "1 <sup>1</sup>/<sub>4</sub>", "41.910", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 1 <sup>1</sup>/<sub>2</sub>", "1 <sup>1</sup>/<sub>2</sub>", "47.803", Integer.valueOf(11), Double.valueOf(19.1d), Double.valueOf(12.7d)}, new Object[]{"R 2", "2", "59.614", Integer.valueOf(11), Double.valueOf(23.4d), Double.valueOf(15.9d)}, new Object[]{"R 2 <sup>1</sup>/<sub>2</sub>", "2 <sup>1</sup>/<sub>2</sub>", "75.184", Integer.valueOf(11), Double.valueOf(26.7d), Double.valueOf(17.5d)}, new Object[]{"R 3", "3", "87.884", Integer.valueOf(11), Double.valueOf(29.8d), Double.valueOf(20.6d)}, new Object[]{"R 3 <sup>1</sup>/<sub>2</sub>", "3 <sup>1</sup>/<sub>2</sub>", "100.330", Integer.valueOf(11), Double.valueOf(31.4d), Double.valueOf(22.2d)}, new Object[]{"R 4", "4", "113.030", Integer.valueOf(11), Double.valueOf(35.8d), Double.valueOf(25.4d)}, new Object[]{"R 5", "5", "138.430", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}, new Object[]{"R 6", "6", "163.830", Integer.valueOf(11), Double.valueOf(40.1d), Double.valueOf(28.6d)}});
     }
 }

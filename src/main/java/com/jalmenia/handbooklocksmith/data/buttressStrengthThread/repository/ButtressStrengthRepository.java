@@ -34,12 +34,12 @@ public final class ButtressStrengthRepository extends DataRepository<ButtressStr
         // An anonymous TypeToken subclass keeps the List element type, which erasure would drop
         // from a plain List.class. Both types are built once here and returned by the getters
         // below.
-        Type type = new ButtressStrengthRepository$threadType$1().getType();
-        Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<List<\u2026trengthThread>>() {}.type");
-        this.threadType = type;
-        Type type1 = new ButtressStrengthRepository$pitchType$1().getType();
-        Intrinsics.checkNotNullExpressionValue(type1, "object : TypeToken<List<\u2026StrengthPitch>>() {}.type");
-        this.pitchType = type1;
+        Type threadListType = new ButtressStrengthRepository$threadType$1().getType();
+        Intrinsics.checkNotNullExpressionValue(threadListType, "object : TypeToken<List<\u2026trengthThread>>() {}.type");
+        this.threadType = threadListType;
+        Type pitchListType = new ButtressStrengthRepository$pitchType$1().getType();
+        Intrinsics.checkNotNullExpressionValue(pitchListType, "object : TypeToken<List<\u2026StrengthPitch>>() {}.type");
+        this.pitchType = pitchListType;
     }
 
     @Override

@@ -13,35 +13,35 @@ import javax.inject.Provider;
 public final class ButtressStrengthRepository_Factory implements Provider {
   private final Provider rawFileReaderProvider;
 
-  private final Provider buttressThreadDaoProvider;
+  private final Provider buttressStrengthThreadDaoProvider;
 
-  private final Provider buttressPitchDaoProvider;
+  private final Provider buttressStrengthPitchDaoProvider;
 
   public ButtressStrengthRepository_Factory(Provider rawFileReaderProvider,
-      Provider buttressThreadDaoProvider,
-      Provider buttressPitchDaoProvider) {
+      Provider buttressStrengthThreadDaoProvider,
+      Provider buttressStrengthPitchDaoProvider) {
     this.rawFileReaderProvider = rawFileReaderProvider;
-    this.buttressThreadDaoProvider = buttressThreadDaoProvider;
-    this.buttressPitchDaoProvider = buttressPitchDaoProvider;
+    this.buttressStrengthThreadDaoProvider = buttressStrengthThreadDaoProvider;
+    this.buttressStrengthPitchDaoProvider = buttressStrengthPitchDaoProvider;
   }
 
   @Override
   public ButtressStrengthRepository get() {
     // Each cast throws ClassCastException if a provider yields the wrong type.
-    return newInstance(((RawFileReader) rawFileReaderProvider.get()), ((ButtressStrengthThreadDao) buttressThreadDaoProvider.get()), ((ButtressStrengthPitchDao) buttressPitchDaoProvider.get()));
+    return newInstance(((RawFileReader) rawFileReaderProvider.get()), ((ButtressStrengthThreadDao) buttressStrengthThreadDaoProvider.get()), ((ButtressStrengthPitchDao) buttressStrengthPitchDaoProvider.get()));
   }
 
   public static ButtressStrengthRepository_Factory create(Provider rawFileReaderProvider,
-      Provider buttressThreadDaoProvider,
-      Provider buttressPitchDaoProvider) {
-    return new ButtressStrengthRepository_Factory(rawFileReaderProvider, buttressThreadDaoProvider, buttressPitchDaoProvider);
+      Provider buttressStrengthThreadDaoProvider,
+      Provider buttressStrengthPitchDaoProvider) {
+    return new ButtressStrengthRepository_Factory(rawFileReaderProvider, buttressStrengthThreadDaoProvider, buttressStrengthPitchDaoProvider);
   }
 
   /**
    * Builds the repository directly, for callers that already hold all three dependencies.
    */
   public static ButtressStrengthRepository newInstance(RawFileReader rawFileReader,
-      ButtressStrengthThreadDao buttressThreadDao, ButtressStrengthPitchDao buttressPitchDao) {
-    return new ButtressStrengthRepository(rawFileReader, buttressThreadDao, buttressPitchDao);
+      ButtressStrengthThreadDao buttressStrengthThreadDao, ButtressStrengthPitchDao buttressStrengthPitchDao) {
+    return new ButtressStrengthRepository(rawFileReader, buttressStrengthThreadDao, buttressStrengthPitchDao);
   }
 }

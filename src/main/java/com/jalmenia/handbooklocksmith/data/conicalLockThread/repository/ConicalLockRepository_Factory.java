@@ -21,14 +21,14 @@ public final class ConicalLockRepository_Factory implements Provider {
      * Arguments go in constructor order: raw file reader, thread DAO, then pitch DAO. Swapping
      * them makes the casts in get() throw ClassCastException.
      */
-    public ConicalLockRepository_Factory(Provider providerInstance, Provider providerInstance2, Provider providerInstance3) {
-        this.rawFileReaderProvider = providerInstance;
-        this.conicalLockThreadDaoProvider = providerInstance2;
-        this.conicalLockPitchDaoProvider = providerInstance3;
+    public ConicalLockRepository_Factory(Provider rawFileReaderProvider, Provider conicalLockThreadDaoProvider, Provider conicalLockPitchDaoProvider) {
+        this.rawFileReaderProvider = rawFileReaderProvider;
+        this.conicalLockThreadDaoProvider = conicalLockThreadDaoProvider;
+        this.conicalLockPitchDaoProvider = conicalLockPitchDaoProvider;
     }
 
-    public static ConicalLockRepository_Factory create(Provider providerInstance, Provider providerInstance2, Provider providerInstance3) {
-        return new ConicalLockRepository_Factory(providerInstance, providerInstance2, providerInstance3);
+    public static ConicalLockRepository_Factory create(Provider rawFileReaderProvider, Provider conicalLockThreadDaoProvider, Provider conicalLockPitchDaoProvider) {
+        return new ConicalLockRepository_Factory(rawFileReaderProvider, conicalLockThreadDaoProvider, conicalLockPitchDaoProvider);
     }
 
     public ConicalLockRepository get() {

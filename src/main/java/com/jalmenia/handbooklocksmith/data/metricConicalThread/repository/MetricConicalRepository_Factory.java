@@ -20,14 +20,14 @@ public final class MetricConicalRepository_Factory implements Provider {
      * Arguments are stored by position: reader, thread DAO, pitch DAO. get() casts them in that
      * same order.
      */
-    public MetricConicalRepository_Factory(Provider provider, Provider provider2, Provider provider3) {
-        this.rawFileReaderProvider = provider;
-        this.metricConicalThreadDaoProvider = provider2;
-        this.metricConicalPitchDaoProvider = provider3;
+    public MetricConicalRepository_Factory(Provider rawFileReaderProvider, Provider metricConicalThreadDaoProvider, Provider metricConicalPitchDaoProvider) {
+        this.rawFileReaderProvider = rawFileReaderProvider;
+        this.metricConicalThreadDaoProvider = metricConicalThreadDaoProvider;
+        this.metricConicalPitchDaoProvider = metricConicalPitchDaoProvider;
     }
 
-    public static MetricConicalRepository_Factory create(Provider provider, Provider provider2, Provider provider3) {
-        return new MetricConicalRepository_Factory(provider, provider2, provider3);
+    public static MetricConicalRepository_Factory create(Provider rawFileReaderProvider, Provider metricConicalThreadDaoProvider, Provider metricConicalPitchDaoProvider) {
+        return new MetricConicalRepository_Factory(rawFileReaderProvider, metricConicalThreadDaoProvider, metricConicalPitchDaoProvider);
     }
 
     @Override

@@ -18,19 +18,19 @@ public final class TrapezoidalRepository_Factory implements Provider {
      * Argument order is reader, thread DAO, then pitch DAO. Swapping them makes get() fail with a
      * ClassCastException.
      */
-    public TrapezoidalRepository_Factory(Provider provider,
-                                         Provider provider2,
-                                         Provider provider3) {
-        this.rawFileReaderProvider = provider;
-        this.trapezoidalThreadDaoProvider = provider2;
-        this.trapezoidalPitchDaoProvider = provider3;
+    public TrapezoidalRepository_Factory(Provider rawFileReaderProvider,
+                                         Provider trapezoidalThreadDaoProvider,
+                                         Provider trapezoidalPitchDaoProvider) {
+        this.rawFileReaderProvider = rawFileReaderProvider;
+        this.trapezoidalThreadDaoProvider = trapezoidalThreadDaoProvider;
+        this.trapezoidalPitchDaoProvider = trapezoidalPitchDaoProvider;
     }
 
     public static TrapezoidalRepository_Factory create(
-            Provider provider,
-            Provider provider2,
-            Provider provider3) {
-        return new TrapezoidalRepository_Factory(provider, provider2, provider3);
+            Provider rawFileReaderProvider,
+            Provider trapezoidalThreadDaoProvider,
+            Provider trapezoidalPitchDaoProvider) {
+        return new TrapezoidalRepository_Factory(rawFileReaderProvider, trapezoidalThreadDaoProvider, trapezoidalPitchDaoProvider);
     }
 
     public static TrapezoidalRepository newInstance(RawFileReader rawFileReader,
