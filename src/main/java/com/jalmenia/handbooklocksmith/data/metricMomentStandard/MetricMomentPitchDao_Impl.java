@@ -20,13 +20,14 @@ import androidx.room.util.DBUtil;
 public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter __insertionAdapterOfMetricMomentPitch;
+    private final EntityInsertionAdapter<MetricMomentPitch> __insertionAdapterOfMetricMomentPitch;
 
     public MetricMomentPitchDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Bind indices 1 to 5 follow the column order in createQuery: baseDiameter, moments, id,
         // diameter, pitch. The two must change together.
-        this.__insertionAdapterOfMetricMomentPitch = new EntityInsertionAdapter(__db) {
+        this.__insertionAdapterOfMetricMomentPitch = new EntityInsertionAdapter<MetricMomentPitch>(__db) {
+            @Override
             public void bind(SupportSQLiteStatement statement, MetricMomentPitch value) {
                 // A null field binds SQL NULL. Every column is NOT NULL, so such a row aborts the
                 // insert.
@@ -54,11 +55,6 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
                 } else {
                     statement.bindString(5, value.getPitch());
                 }
-            }
-
-            @Override
-            public void bind(SupportSQLiteStatement statement, Object value) {
-                bind(statement, (MetricMomentPitch) value);
             }
 
             @Override

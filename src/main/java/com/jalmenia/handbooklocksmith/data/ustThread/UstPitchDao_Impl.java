@@ -28,16 +28,12 @@ import androidx.room.RxRoom;
  */
 public final class UstPitchDao_Impl implements UstPitchDao {
     private final RoomDatabase __db;
-    private final EntityInsertionAdapter __insertionAdapterOfUstPitch;
-
-    // Gives the query callable access to the database
-    public static RoomDatabase getDatabase(UstPitchDao_Impl impl) {
-        return impl.__db;
-    }
+    private final EntityInsertionAdapter<UstPitch> __insertionAdapterOfUstPitch;
 
     public UstPitchDao_Impl(RoomDatabase database) {
         __db = database;
-        __insertionAdapterOfUstPitch = new EntityInsertionAdapter(database) {
+        __insertionAdapterOfUstPitch = new EntityInsertionAdapter<UstPitch>(database) {
+            @Override
             public void bind(SupportSQLiteStatement statement, UstPitch ustPitch) {
                 // Every column is NOT NULL, so binding null here makes the insert fail with a
                 // constraint error.
@@ -76,11 +72,6 @@ public final class UstPitchDao_Impl implements UstPitchDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object value) {
-                bind(statement, (UstPitch) value);
-            }
-
-            @Override
             public String createQuery() {
                 // OR ABORT means a duplicate id throws instead of replacing the existing row.
                 return "INSERT OR ABORT INTO `UstPitch` (`designation`,`tpi`,`nominalDiameter`,`ustAllowances`,`id`,`diameter`,`pitch`) VALUES (?,?,?,?,nullif(?, 0),?,?)";
@@ -107,7 +98,7 @@ public final class UstPitchDao_Impl implements UstPitchDao {
     }
 
     @Override
-    public Single getPitches(String diameter) {
+    public Single<List<UstPitch>> getPitches(String diameter) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM UstPitch WHERE diameter = ?", 1);
         // SQL "diameter = NULL" is never true, so a null argument yields an empty list.
         if (diameter == null) {
@@ -125,7 +116,7 @@ public final class UstPitchDao_Impl implements UstPitchDao {
             @Override
             public List<UstPitch> call() {
                 // The cursor is closed in finally, even when a column lookup throws.
-                Cursor _cursor = DBUtil.query(UstPitchDao_Impl.getDatabase(UstPitchDao_Impl.this), _statement, false, null);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
                     // Lookups are by name, so the column order of SELECT * does not matter. A

@@ -79,7 +79,7 @@ public final class UstThreadDao_Impl implements UstThreadDao {
   }
 
   @Override
-  public Single getThreads() {
+  public Single<List<UstThread>> getThreads() {
     final String _sql = "SELECT * FROM UstThread";
     // No bind arguments, since the query has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
