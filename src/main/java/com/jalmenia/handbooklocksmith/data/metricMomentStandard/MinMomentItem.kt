@@ -27,12 +27,11 @@ data class MinMomentItem(
     companion object CREATOR : Parcelable.Creator<MinMomentItem> {
         override fun createFromParcel(parcel: Parcel): MinMomentItem {
             // The !! holds because name is non-null and writeToParcel always writes it.
-            val entity = MinMomentItem(
+            return MinMomentItem(
                 name = parcel.readString()!!,
                 momentMinNewton = parcel.readFloat(),
                 momentMinKilo = parcel.readFloat()
             )
-            return entity
         }
 
         override fun newArray(size: Int): Array<MinMomentItem?> {

@@ -35,7 +35,7 @@ data class MomentItem(
         override fun createFromParcel(parcel: Parcel): MomentItem {
             // The count read first sizes the list; a count of 0 gives an empty list and reads
             // nothing further.
-            val entity = MomentItem(
+            return MomentItem(
                 boltStrengthClass = parcel.readFloat(),
                 nutStrengthClass = parcel.readFloat(),
                 momentMaxNewton = parcel.readFloat(),
@@ -46,7 +46,6 @@ data class MomentItem(
                     }
                 }
             )
-            return entity
         }
 
         override fun newArray(size: Int): Array<MomentItem?> {
