@@ -7,10 +7,10 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Pitch DAO for conical-lock threads; getPitches returns an untyped Single, looked up by thread
- * name.
+ * Pitch DAO for conical-lock threads; getPitches returns an untyped Single, looked up by the
+ * thread's diameter.
  */
 public interface ConicalLockPitchDao extends BasePitchDao<ConicalLockPitch> {
     @Override
-    Single getPitches(String threadName);
+    Single getPitches(String diameter);
 }
