@@ -3,11 +3,12 @@ package com.jalmenia.handbooklocksmith.data.acmeThread;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AcmeRepository on every get(), with no caching of instances.
  */
-public final class AcmeRepository_Factory implements Provider {
+public final class AcmeRepository_Factory implements Factory {
 	private final Provider rawFileReaderProvider;
 
 	private final Provider acmeThreadDaoProvider;

@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.armature;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new repository on every get(), reading the context from the provider each time.
  * Nothing is cached between calls.
  */
-public final class ArmatureThreadRepository_Factory implements Provider {
+public final class ArmatureThreadRepository_Factory implements Factory {
     private final Provider contextProvider;
 
     public ArmatureThreadRepository_Factory(Provider contextProvider) {

@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.britishAssociationsThread;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a fresh repository from the provided context. No instance is shared between
  * calls.
  */
-public final class BritishRepository_Factory implements Provider {
+public final class BritishRepository_Factory implements Factory {
     private final Provider contextProvider;
 
     public BritishRepository_Factory(Provider contextProvider) {

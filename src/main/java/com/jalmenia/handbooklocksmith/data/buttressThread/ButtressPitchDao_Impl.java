@@ -18,11 +18,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 
-import androidx.room.util.CursorUtil;
 
 import androidx.room.RxRoom;
 
 import io.reactivex.Single;
+import androidx.room.util.CursorUtil;
 
 /**
  * Reads and writes ButtressPitch rows. The column order in the insert SQL fixes every bind index

@@ -17,11 +17,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 
-import androidx.room.util.CursorUtil;
 
 import androidx.room.RxRoom;
 
 import io.reactivex.Single;
+import androidx.room.util.CursorUtil;
 
 /**
  * DAO for ButtressThread rows holding id, prettyName and diameter.

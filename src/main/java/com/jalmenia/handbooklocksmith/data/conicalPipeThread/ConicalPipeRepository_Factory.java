@@ -1,8 +1,9 @@
 package com.jalmenia.handbooklocksmith.data.conicalPipeThread;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ConicalPipeRepository_Factory implements Provider {
+public final class ConicalPipeRepository_Factory implements Factory {
     /**
      * Each call builds a new repository with its own copy of the table.
      */

@@ -3,12 +3,13 @@ package com.jalmenia.handbooklocksmith.data.metricMomentStandard;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MetricMomentRepository on every get call and never caches one, so each caller gets
  * its own repository.
  */
-public final class MetricMomentRepository_Factory implements Provider {
+public final class MetricMomentRepository_Factory implements Factory {
   private final Provider rawFileReaderProvider;
 
   private final Provider metricMomentStandardDaoProvider;

@@ -17,11 +17,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import androidx.room.util.DBUtil;
 
-import androidx.room.util.CursorUtil;
 
 import androidx.room.RxRoom;
 
 import io.reactivex.Single;
+import androidx.room.util.CursorUtil;
 
 /**
  * Implements UstThreadDao over Room, with one reusable insertion adapter and a fresh query for

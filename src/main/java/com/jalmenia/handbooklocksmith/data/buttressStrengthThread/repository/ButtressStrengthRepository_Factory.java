@@ -5,12 +5,13 @@ import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStreng
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthThreadDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() asks all three providers again and builds a new repository, so nothing is cached
  * here.
  */
-public final class ButtressStrengthRepository_Factory implements Provider {
+public final class ButtressStrengthRepository_Factory implements Factory {
   private final Provider rawFileReaderProvider;
 
   private final Provider buttressStrengthThreadDaoProvider;

@@ -5,12 +5,13 @@ import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressPitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressThreadDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new ButtressRepository; only the three providers are held, not the
  * repository.
  */
-public final class ButtressRepository_Factory implements Provider {
+public final class ButtressRepository_Factory implements Factory {
   private final Provider rawFileReaderProvider;
 
   private final Provider buttressThreadDaoProvider;

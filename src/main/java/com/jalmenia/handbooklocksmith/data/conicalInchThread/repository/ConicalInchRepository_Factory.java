@@ -3,14 +3,15 @@ package com.jalmenia.handbooklocksmith.data.conicalInchThread.repository;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchPitchDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDao;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
+
 
 /**
  * Provider for ConicalInchRepository; each get() builds a new repository from whatever the three
  * providers return at that moment.
  */
-public final class ConicalInchRepository_Factory implements Provider {
+public final class ConicalInchRepository_Factory implements Factory {
   private final Provider rawFileReaderProvider;
 
   private final Provider conicalInchThreadDaoProvider;

@@ -5,12 +5,13 @@ import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockPitchDao
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockThreadDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ConicalLockRepository from three providers. Each get() call asks every provider again and
  * returns a new repository.
  */
-public final class ConicalLockRepository_Factory implements Provider {
+public final class ConicalLockRepository_Factory implements Factory {
     private final Provider conicalLockPitchDaoProvider;
 
     private final Provider conicalLockThreadDaoProvider;

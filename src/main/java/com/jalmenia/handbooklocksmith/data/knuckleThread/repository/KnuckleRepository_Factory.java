@@ -5,12 +5,13 @@ import com.jalmenia.handbooklocksmith.data.knuckleThread.KnucklePitchDao;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.KnuckleThreadDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds KnuckleRepository from three held objects. Nothing is cached, so each get() returns a new
  * repository.
  */
-public final class KnuckleRepository_Factory implements Provider {
+public final class KnuckleRepository_Factory implements Factory {
     private final Provider rawFileReaderProvider;
 
     private final Provider knuckleThreadDaoProvider;

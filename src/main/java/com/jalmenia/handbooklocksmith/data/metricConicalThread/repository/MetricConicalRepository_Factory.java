@@ -5,11 +5,12 @@ import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalPitc
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalThreadDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new MetricConicalRepository. Nothing is cached here.
  */
-public final class MetricConicalRepository_Factory implements Provider {
+public final class MetricConicalRepository_Factory implements Factory {
     private final Provider metricConicalPitchDaoProvider;
 
     private final Provider metricConicalThreadDaoProvider;

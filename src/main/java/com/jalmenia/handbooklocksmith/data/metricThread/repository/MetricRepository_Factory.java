@@ -3,13 +3,14 @@ package com.jalmenia.handbooklocksmith.data.metricThread.repository;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricPitchDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricThreadDao;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
+
 
 /**
  * The providers are stored unresolved. Each get() resolves them again and builds a new repository.
  */
-public final class MetricRepository_Factory implements Provider {
+public final class MetricRepository_Factory implements Factory {
   private final Provider rawFileReaderProvider;
 
   private final Provider metricThreadDaoProvider;

@@ -5,12 +5,13 @@ import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindrical
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalThreadDao;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds PipeCylindricalRepository from three providers, in constructor order: raw file reader,
  * thread DAO, pitch DAO.
  */
-public final class PipeCylindricalRepository_Factory implements Provider {
+public final class PipeCylindricalRepository_Factory implements Factory {
 	private final Provider pipeCylindricalPitchDaoProvider;
 
 	private final Provider pipeCylindricalThreadDaoProvider;

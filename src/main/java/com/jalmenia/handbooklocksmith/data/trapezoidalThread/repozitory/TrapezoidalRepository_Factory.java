@@ -3,13 +3,14 @@ package com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalPitchDao;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalThreadDao;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
+
 
 /**
  * Provider that builds a TrapezoidalRepository from three upstream providers.
  */
-public final class TrapezoidalRepository_Factory implements Provider {
+public final class TrapezoidalRepository_Factory implements Factory {
     private final Provider rawFileReaderProvider;
     private final Provider trapezoidalPitchDaoProvider;
     private final Provider trapezoidalThreadDaoProvider;

@@ -3,14 +3,15 @@ package com.jalmenia.handbooklocksmith.data.ustThread.repository;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
 import com.jalmenia.handbooklocksmith.data.ustThread.UstPitchDao;
 import com.jalmenia.handbooklocksmith.data.ustThread.UstThreadDao;
-
+import dagger.internal.Factory;
 import javax.inject.Provider;
+
 
 /**
  * Builds a UstRepository from three providers. Each get() call creates a new instance with freshly
  * resolved dependencies.
  */
-public final class UstRepository_Factory implements Provider {
+public final class UstRepository_Factory implements Factory {
     private final Provider rawFileReaderProvider;
     private final Provider ustPitchDaoProvider;
     private final Provider ustThreadDaoProvider;
