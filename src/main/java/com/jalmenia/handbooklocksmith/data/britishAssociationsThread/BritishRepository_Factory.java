@@ -16,8 +16,8 @@ public final class BritishRepository_Factory implements Factory {
         this.contextProvider = contextProvider;
     }
 
-    public static BritishRepository_Factory create(Provider context) {
-        return new BritishRepository_Factory(context);
+    public static BritishRepository_Factory create(Provider contextProvider) {
+        return new BritishRepository_Factory(contextProvider);
     }
 
     @Override

@@ -20,13 +20,14 @@ import androidx.room.util.DBUtil;
 public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter __insertionAdapterOfMetricMomentPitch;
+    private final EntityInsertionAdapter<MetricMomentPitch> __insertionAdapterOfMetricMomentPitch;
 
     public MetricMomentPitchDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         // Bind indices 1 to 5 follow the column order in createQuery: baseDiameter, moments, id,
         // diameter, pitch. The two must change together.
-        this.__insertionAdapterOfMetricMomentPitch = new EntityInsertionAdapter(__db) {
+        this.__insertionAdapterOfMetricMomentPitch = new EntityInsertionAdapter<MetricMomentPitch>(__db) {
+            @Override
             public void bind(SupportSQLiteStatement statement, MetricMomentPitch value) {
                 // A null field binds SQL NULL. Every column is NOT NULL, so such a row aborts the
                 // insert.
@@ -57,11 +58,6 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object value) {
-                bind(statement, (MetricMomentPitch) value);
-            }
-
-            @Override
             public String createQuery() {
                 // With OR ABORT, a duplicate id throws. The transaction in insert is then never
                 // marked successful, and the whole list is rolled back.
@@ -80,7 +76,7 @@ public final class MetricMomentPitchDao_Impl implements MetricMomentPitchDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfMetricMomentPitch.insert((Iterable) pitches);
+            this.__insertionAdapterOfMetricMomentPitch.insert(pitches);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
