@@ -67,16 +67,16 @@ public final class ConicalPipeThreadFragment
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
 
         // This repository takes no raw file reader or DAOs.
         ConicalPipeRepository repository = new ConicalPipeRepository();
-        PitchRowFactory rowFactory = new PitchRowFactory(((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(), 7);
+        PitchRowFactory rowFactory = new PitchRowFactory(((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 7);
 
 
         this.presenter = new ConicalPipePresenter(repository, rowFactory);

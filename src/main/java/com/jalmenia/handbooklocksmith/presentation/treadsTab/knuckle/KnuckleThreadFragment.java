@@ -88,23 +88,23 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs are read from the same KnuckleDb in the module's i field, so thread and pitch
         // data share one database.
-        KnuckleThreadDao threadDao = ((KnuckleDb) ((ThreadDatabaseModule) c.module).knuckleDb).getThreadDao();
+        KnuckleThreadDao threadDao = ((KnuckleDb) ((ThreadDatabaseModule) component.module).knuckleDb).getThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        KnucklePitchDao pitchDao = ((KnuckleDb) ((ThreadDatabaseModule) c.module).knuckleDb).getPitchDao();
+        KnucklePitchDao pitchDao = ((KnuckleDb) ((ThreadDatabaseModule) component.module).knuckleDb).getPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         KnuckleRepository repository = new KnuckleRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
             8
         );
 

@@ -71,23 +71,23 @@ public final class MetricThreadFragment extends SingleThreadFragment {
     @Override
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the same MetricDb in the module's a field, so thread and pitch data
         // share one database.
-        MetricThreadDao metricThreadDao = ((MetricDb) ((ThreadDatabaseModule) c.module).metricDb).getMetricThreadDao();
+        MetricThreadDao metricThreadDao = ((MetricDb) ((ThreadDatabaseModule) component.module).metricDb).getMetricThreadDao();
         Preconditions.checkNotNullFromProvides(metricThreadDao);
-        MetricPitchDao metricPitchDao = ((MetricDb) ((ThreadDatabaseModule) c.module).metricDb).getMetricPitchDao();
+        MetricPitchDao metricPitchDao = ((MetricDb) ((ThreadDatabaseModule) component.module).metricDb).getMetricPitchDao();
         Preconditions.checkNotNullFromProvides(metricPitchDao);
 
         MetricRepository repository = new MetricRepository(rawFileReader, metricThreadDao, metricPitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
             9
         );
 

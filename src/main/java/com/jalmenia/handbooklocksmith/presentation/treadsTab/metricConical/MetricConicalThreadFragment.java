@@ -72,28 +72,28 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
     @Override
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader =
-                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the same MetricConicalDb in the module's e field, so thread and
         // pitch data share one database.
         MetricConicalThreadDao threadDao =
-                ((MetricConicalDb) ((ThreadDatabaseModule) c.module).metricConicalDb).getMetricConicalThreadDao();
+                ((MetricConicalDb) ((ThreadDatabaseModule) component.module).metricConicalDb).getMetricConicalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
         MetricConicalPitchDao pitchDao =
-                ((MetricConicalDb) ((ThreadDatabaseModule) c.module).metricConicalDb).getMetricConicalPitchDao();
+                ((MetricConicalDb) ((ThreadDatabaseModule) component.module).metricConicalDb).getMetricConicalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         MetricConicalRepository repository = new MetricConicalRepository(
             rawFileReader, threadDao, pitchDao
         );
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
             10
         );
 

@@ -73,24 +73,24 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
+        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the same PipeCylindricalDb in the module's b field, so thread and
         // pitch data share one database.
         PipeCylindricalThreadDao threadDao =
-                ((PipeCylindricalDb) ((ThreadDatabaseModule) c.module).pipeCylindricalDb).getPipeCylindricalThreadDao();
+                ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((ThreadDatabaseModule) c.module).pipeCylindricalDb).getPipeCylindricalPitchDao();
+        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         PipeCylindricalRepository repository = new PipeCylindricalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(), 11
+            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 11
         );
 
         this.presenter = new PipeCylindricalPresenter(repository, rowFactory);

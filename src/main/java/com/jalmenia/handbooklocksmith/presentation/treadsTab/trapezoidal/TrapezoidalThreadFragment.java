@@ -63,22 +63,22 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
     @Override
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader =
-                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
-        TrapezoidalThreadDao threadDao = ((TrapezoidalDb) ((ThreadDatabaseModule) c.module).trapezoidalDb).getTrapezoidalThreadDao();
+                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+        TrapezoidalThreadDao threadDao = ((TrapezoidalDb) ((ThreadDatabaseModule) component.module).trapezoidalDb).getTrapezoidalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        TrapezoidalPitchDao pitchDao = ((TrapezoidalDb) ((ThreadDatabaseModule) c.module).trapezoidalDb).getTrapezoidalPitchDao();
+        TrapezoidalPitchDao pitchDao = ((TrapezoidalDb) ((ThreadDatabaseModule) component.module).trapezoidalDb).getTrapezoidalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         TrapezoidalRepository repository = new TrapezoidalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(),
+            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
             12
         );
 
