@@ -82,10 +82,10 @@ public final class MetricThreadTolerances extends UiComponent implements Parcela
     public UiComponentViewHolder createViewHolder(ViewGroup container) {
         // Passing the container supplies layout params, and attachToRoot false leaves the view
         // detached for whoever owns the holder.
-        View v = LayoutInflater.from(container.getContext())
+        View view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.item_ui_component_metric_thread_tolerances, container, false);
-        MetricViewHolder vh = new MetricViewHolder(v);
-        return vh;
+        MetricViewHolder viewHolder = new MetricViewHolder(view);
+        return viewHolder;
     }
 
     @Override

@@ -88,10 +88,10 @@ public final class TrapezoidalThreadTolerances extends UiComponent implements Pa
     public UiComponentViewHolder createViewHolder(ViewGroup container) {
         // attachToRoot false keeps the inflated view detached while still taking layout params
         // from the container.
-        View v = LayoutInflater.from(container.getContext())
+        View view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.item_ui_trapezoidal_tolerances, container, false);
-        TrapezoidalViewHolder vh = new TrapezoidalViewHolder(v);
-        return vh;
+        TrapezoidalViewHolder viewHolder = new TrapezoidalViewHolder(view);
+        return viewHolder;
     }
 
     /**

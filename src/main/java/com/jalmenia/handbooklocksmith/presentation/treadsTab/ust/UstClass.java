@@ -88,30 +88,30 @@ public final class UstClass extends UiComponent implements Parcelable {
     public int hashCode() {
         // Uses the usual multiply-by-31 chain over the same fields as equals, so equal rows hash
         // equally. The null branches are never taken because the constructor rejects null.
-        String str = this.externalClass;
-        int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.externalMajorDiameterMax;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.externalMajorDiameterMin;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.externalPitchDiameterMax;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.externalPitchDiameterMin;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.internalClass;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.internalMinorDiameterMin;
-        int hashCode7 = (hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31;
-        String str8 = this.internalMinorDiameterMax;
-        int hashCode8 = (hashCode7 + (str8 != null ? str8.hashCode() : 0)) * 31;
-        String str9 = this.internalPitchDiameterMin;
-        int hashCode9 = (hashCode8 + (str9 != null ? str9.hashCode() : 0)) * 31;
-        String str10 = this.internalPitchDiameterMax;
-        if (str10 != null) {
-            i = str10.hashCode();
+        String externalClass = this.externalClass;
+        int lastHash = 0;
+        int hashCode = (externalClass != null ? externalClass.hashCode() : 0) * 31;
+        String externalMajorDiameterMax = this.externalMajorDiameterMax;
+        int hashCode2 = (hashCode + (externalMajorDiameterMax != null ? externalMajorDiameterMax.hashCode() : 0)) * 31;
+        String externalMajorDiameterMin = this.externalMajorDiameterMin;
+        int hashCode3 = (hashCode2 + (externalMajorDiameterMin != null ? externalMajorDiameterMin.hashCode() : 0)) * 31;
+        String externalPitchDiameterMax = this.externalPitchDiameterMax;
+        int hashCode4 = (hashCode3 + (externalPitchDiameterMax != null ? externalPitchDiameterMax.hashCode() : 0)) * 31;
+        String externalPitchDiameterMin = this.externalPitchDiameterMin;
+        int hashCode5 = (hashCode4 + (externalPitchDiameterMin != null ? externalPitchDiameterMin.hashCode() : 0)) * 31;
+        String internalClass = this.internalClass;
+        int hashCode6 = (hashCode5 + (internalClass != null ? internalClass.hashCode() : 0)) * 31;
+        String internalMinorDiameterMin = this.internalMinorDiameterMin;
+        int hashCode7 = (hashCode6 + (internalMinorDiameterMin != null ? internalMinorDiameterMin.hashCode() : 0)) * 31;
+        String internalMinorDiameterMax = this.internalMinorDiameterMax;
+        int hashCode8 = (hashCode7 + (internalMinorDiameterMax != null ? internalMinorDiameterMax.hashCode() : 0)) * 31;
+        String internalPitchDiameterMin = this.internalPitchDiameterMin;
+        int hashCode9 = (hashCode8 + (internalPitchDiameterMin != null ? internalPitchDiameterMin.hashCode() : 0)) * 31;
+        String internalPitchDiameterMax = this.internalPitchDiameterMax;
+        if (internalPitchDiameterMax != null) {
+            lastHash = internalPitchDiameterMax.hashCode();
         }
-        return hashCode9 + i;
+        return hashCode9 + lastHash;
     }
 
     @Override

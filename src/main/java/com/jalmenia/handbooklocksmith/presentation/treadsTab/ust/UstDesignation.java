@@ -23,7 +23,7 @@ public enum UstDesignation implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the name is stored, so renaming a constant makes parcels written under the old name
         // unreadable.
