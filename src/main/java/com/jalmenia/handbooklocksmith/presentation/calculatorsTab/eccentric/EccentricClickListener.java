@@ -23,10 +23,10 @@ public final class EccentricClickListener implements View.OnClickListener {
         // handler.
         switch (action) {
             case 0:
-                EccentricCalculatorFragment.onFrictionCoefficientsButtonClick$lambda$4(eccentricCalculatorFragment, view);
+                EccentricCalculatorFragment.onFrictionCoefficientsButtonClick(eccentricCalculatorFragment, view);
                 return;
             default:
-                EccentricCalculatorFragment.onSchemeButtonClick$lambda$6(eccentricCalculatorFragment, view);
+                EccentricCalculatorFragment.onSchemeButtonClick(eccentricCalculatorFragment, view);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class DegreeConverterFragment_MembersInjector implements MembersInj
     }
 
     @Override
-    public void injectMembers(Object obj) {
-        injectMembers((DegreeConverterFragment) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((DegreeConverterFragment) instance);
     }
 }

@@ -25,7 +25,7 @@ public final class GeometryRadioListener implements RadioGroup.OnCheckedChangeLi
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         int listenerMode = mode;
         BaseCalculatorFragment baseCalculatorFragment = fragment;
         // Mode 0 serves the trigonometry calculator, any other the cone calculator
@@ -36,7 +36,7 @@ public final class GeometryRadioListener implements RadioGroup.OnCheckedChangeLi
                 return;
             default:
                 ConeCalculatorFragment.onCalculationModeChanged(
-                        (ConeCalculatorFragment) baseCalculatorFragment, radioGroup, i);
+                        (ConeCalculatorFragment) baseCalculatorFragment, radioGroup, checkedId);
                 return;
         }
     }

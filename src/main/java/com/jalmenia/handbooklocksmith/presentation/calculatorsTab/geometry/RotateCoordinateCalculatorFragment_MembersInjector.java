@@ -33,8 +33,8 @@ public final class RotateCoordinateCalculatorFragment_MembersInjector implements
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Entry point for the untyped interface; any other object type throws ClassCastException.
-        injectMembers((RotateCoordinateCalculatorFragment) obj);
+        injectMembers((RotateCoordinateCalculatorFragment) instance);
     }
 }

@@ -34,7 +34,7 @@ public final class TrigonometryCalculatorFragment_MembersInjector implements Mem
     }
 
     @Override
-    public void injectMembers(Object obj) {
-        injectMembers((TrigonometryCalculatorFragment) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((TrigonometryCalculatorFragment) instance);
     }
 }

@@ -33,8 +33,8 @@ public final class KeyedConnectionCalculatorFragment_MembersInjector implements 
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Bridges the untyped interface; other types throw ClassCastException.
-        injectMembers((KeyedConnectionCalculatorFragment) obj);
+        injectMembers((KeyedConnectionCalculatorFragment) instance);
     }
 }

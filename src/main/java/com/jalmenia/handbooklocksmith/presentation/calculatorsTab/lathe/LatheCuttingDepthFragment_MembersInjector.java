@@ -33,8 +33,8 @@ public final class LatheCuttingDepthFragment_MembersInjector implements MembersI
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // A wrong object type throws ClassCastException.
-        injectMembers((LatheCuttingDepthFragment) obj);
+        injectMembers((LatheCuttingDepthFragment) instance);
     }
 }

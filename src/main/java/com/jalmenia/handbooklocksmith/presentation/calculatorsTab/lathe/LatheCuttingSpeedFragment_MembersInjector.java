@@ -33,8 +33,8 @@ public final class LatheCuttingSpeedFragment_MembersInjector implements MembersI
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Anything but this fragment type throws ClassCastException.
-        injectMembers((LatheCuttingSpeedFragment) obj);
+        injectMembers((LatheCuttingSpeedFragment) instance);
     }
 }

@@ -33,8 +33,8 @@ public final class LatheRotationCountFragment_MembersInjector implements Members
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Other object types throw ClassCastException.
-        injectMembers((LatheRotationCountFragment) obj);
+        injectMembers((LatheRotationCountFragment) instance);
     }
 }
