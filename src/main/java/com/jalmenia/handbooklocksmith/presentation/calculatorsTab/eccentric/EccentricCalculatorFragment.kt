@@ -111,13 +111,13 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 		super.onViewCreated(view, savedInstanceState)
 
 		// Dependencies are taken from the app component, when it exists
-		val appComponent = ComponentHolder.rootComponent
+		val rootComponent = ComponentHolder.rootComponent
 		// Both fields are set only when the app component exists; otherwise toolbarController must
 		// already be set before the title call below.
-		if (appComponent != null) {
+		if (rootComponent != null) {
 			EccentricCalculatorFragment_MembersInjector.injectToolbarController(
 				this,
-				appComponent.plus(FragmentModule(0)).parent.toolbarControllerProvider.get() as ToolbarController
+				rootComponent.plus(FragmentModule(0)).parent.toolbarControllerProvider.get() as ToolbarController
 			)
 			EccentricCalculatorFragment_MembersInjector.injectFrictionCoefficientsDialog(
 				this,

@@ -41,11 +41,11 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val appComponent = ComponentHolder.rootComponent
-		if (appComponent != null) {
+		val rootComponent = ComponentHolder.rootComponent
+		if (rootComponent != null) {
 			DegreeConverterFragment_MembersInjector.injectToolbarController(
 				this,
-				appComponent.plus(ScreenModule(0)).appComponent.toolbarControllerProvider.get()
+				rootComponent.plus(ScreenModule(0)).appComponent.toolbarControllerProvider.get()
 			)
 		}
 		toolbarController.setTitle(R.string.degrees_converter_title, true)
@@ -65,12 +65,12 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 		if (ignoreNextTextWatcher) {
 			ignoreNextTextWatcher = false
 		} else {
-			val decimalDecimalValue = textInputDecimalDegree.parseFloatOrNull()
+			val decimalDegreeValue = textInputDecimalDegree.parseFloatOrNull()
 			// If the field is null or unfocused, this falls through to the degrees, minutes and
 			// seconds direction.
-			if (decimalDecimalValue != null && textInputDecimalDegree.isInputFocused()) {
+			if (decimalDegreeValue != null && textInputDecimalDegree.isInputFocused()) {
 				// Decimal degrees were edited: split them into degrees, minutes and seconds
-				val totalSeconds = (decimalDecimalValue * 3600).roundToLong()
+				val totalSeconds = (decimalDegreeValue * 3600).roundToLong()
 				val degree = totalSeconds / 3600
 				// Example: 30.125 gives 108450 seconds: 30 degrees, 7 minutes and 30 seconds. The
 				// angle is rounded to the whole second first, so 30.3, stored a little below itself,
@@ -102,9 +102,9 @@ class DegreeConverterFragment : BaseCalculatorFragment(R.layout.fragment_degree_
 					// 30.125. Seconds of 60 or more count their whole minutes too.
 					val outstandingSecond = second!! / 60F
 					val outstandingMinute = (minute!! + outstandingSecond) / 60F
-					val decimalDecimalValueResult = degree!! + outstandingMinute
+					val decimalDegreeValueResult = degree!! + outstandingMinute
 					ignoreNextTextWatcher = true
-					textInputDecimalDegree.editText?.setText(decimalDecimalValueResult.floatFormat)
+					textInputDecimalDegree.editText?.setText(decimalDegreeValueResult.floatFormat)
 				}
 			}
 		}

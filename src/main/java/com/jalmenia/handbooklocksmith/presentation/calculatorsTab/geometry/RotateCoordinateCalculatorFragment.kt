@@ -40,11 +40,11 @@ class RotateCoordinateCalculatorFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val appComponent = ComponentHolder.rootComponent
-		if (appComponent != null) {
+		val rootComponent = ComponentHolder.rootComponent
+		if (rootComponent != null) {
 			RotateCoordinateCalculatorFragment_MembersInjector.injectToolbarController(
 				this,
-				appComponent.plus(ScreenModule(0)).appComponent.toolbarControllerProvider.get()
+				rootComponent.plus(ScreenModule(0)).appComponent.toolbarControllerProvider.get()
 			)
 		}
 		toolbarController.setTitle(R.string.rotate_coordinate_title, true)

@@ -73,15 +73,15 @@ class KeyedConnectionCalculatorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Inject the toolbar controller only when the app component is available
-        ComponentHolder.rootComponent?.let { appComponent ->
+        ComponentHolder.rootComponent?.let { rootComponent ->
             KeyedConnectionCalculatorFragment_MembersInjector.injectToolbarController(
                 this,
-                FragmentComponent(appComponent.appComponentImpl, appComponent).component
+                FragmentComponent(rootComponent.appComponentImpl, rootComponent).component
                     .toolbarControllerProvider.get()
             )
         }
         // toolbarController is lateinit and only set above, so this throws if
-        // Injector.appComponent is null.
+        // ComponentHolder.rootComponent is null.
         toolbarController.setTitle(R.string.keyed_connection_title, hasBackButton = true)
 
         imageViewKeyedConnectionBlueprint.throttledClicks(
@@ -105,11 +105,11 @@ class KeyedConnectionCalculatorFragment :
         // A field counts as invalid when its text does not parse as a Float, so an empty field
         // hides the result. A missing EditText becomes the string "null", which also fails to
         // parse.
-        val weAreHere = textInputLayouts.any {
+        val hasInvalidField = textInputLayouts.any {
             it.editText?.text.toString().toFloatOrNull() == null
         }
 
-        if (weAreHere) {
+        if (hasInvalidField) {
             cardViewKeyedConnectionCalculatorResult.visibility = View.GONE
             return
         }

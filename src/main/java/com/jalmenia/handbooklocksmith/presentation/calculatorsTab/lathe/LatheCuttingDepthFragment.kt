@@ -79,10 +79,10 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Injection is skipped while the application component is not yet created
-        ComponentHolder.rootComponent?.let { appComponent ->
+        ComponentHolder.rootComponent?.let { rootComponent ->
             LatheCuttingDepthFragment_MembersInjector.injectToolbarController(
                 this,
-                appComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
+                rootComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
             )
         }
         // This needs the injection above to have run. If the component was missing, reading the

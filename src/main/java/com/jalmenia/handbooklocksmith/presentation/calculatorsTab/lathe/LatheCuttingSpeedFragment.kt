@@ -61,12 +61,12 @@ class LatheCuttingSpeedFragment : BaseCalculatorFragment(R.layout.fragment_lathe
         }
 
         // These conversions run only after every field has passed isValueReadyToUse.
-        val paramD = textInputLatheCuttingSpeedDiameter.editText?.text.toString().toFloat()
-        val paramN = textInputLatheCuttingSpeedRotationCount.editText?.text.toString().toFloat()
+        val diameter = textInputLatheCuttingSpeedDiameter.editText?.text.toString().toFloat()
+        val rotationCount = textInputLatheCuttingSpeedRotationCount.editText?.text.toString().toFloat()
         // Cutting speed is π·D·n / 1000. D in millimetres times revolutions per minute gives
         // mm/min, and dividing by 1000 gives m/min. For example, D = 100 and n = 1000 gives about
         // 314.16.
-        val equation = (paramD * Math.PI.toFloat() * paramN) / 1000
+        val equation = (diameter * Math.PI.toFloat() * rotationCount) / 1000
 
         textViewLatheCuttingSpeedCalculatorResult.text = getString(R.string.lathe_calculator_v_result_placeholder).format(
             equation.formatWithUnit(mByMinuteUnit))
@@ -80,10 +80,10 @@ class LatheCuttingSpeedFragment : BaseCalculatorFragment(R.layout.fragment_lathe
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Injection is skipped while the application component is not yet created
-        ComponentHolder.rootComponent?.let { appComponent ->
+        ComponentHolder.rootComponent?.let { rootComponent ->
             LatheCuttingSpeedFragment_MembersInjector.injectToolbarController(
                 this,
-                appComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
+                rootComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
             )
         }
         // This needs the injection above to have run. If the component was missing, reading the

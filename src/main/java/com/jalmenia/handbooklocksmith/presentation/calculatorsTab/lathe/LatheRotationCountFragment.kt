@@ -70,11 +70,11 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dependencies are injected only once the app component exists
-        val appComponent = ComponentHolder.rootComponent
-        if (appComponent != null) {
+        val rootComponent = ComponentHolder.rootComponent
+        if (rootComponent != null) {
             LatheRotationCountFragment_MembersInjector.injectToolbarController(
                 this,
-                ((appComponent.subcomponent(ProviderKey(0)).component as ProviderHolder)
+                ((rootComponent.subcomponent(ProviderKey(0)).component as ProviderHolder)
                     .toolbarControllerProvider as Provider<*>).get() as ToolbarController
             )
         }

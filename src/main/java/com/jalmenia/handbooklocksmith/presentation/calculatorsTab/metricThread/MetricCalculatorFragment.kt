@@ -100,11 +100,11 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dependencies are injected only once the app component exists
-        val appComponent = ComponentHolder.rootComponent
-        if (appComponent != null) {
+        val rootComponent = ComponentHolder.rootComponent
+        if (rootComponent != null) {
             val componentPair = ComponentPair(
-                appComponent.appComponentImpl,
-                appComponent
+                rootComponent.appComponentImpl,
+                rootComponent
             )
             MetricCalculatorFragment_MembersInjector.injectRootToolbarController(
                 this,

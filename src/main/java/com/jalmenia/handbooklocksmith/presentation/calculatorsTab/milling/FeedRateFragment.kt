@@ -95,23 +95,23 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
         override fun afterTextChanged(editable: Editable?) {
             // Empty or unparsable text gives null, e.g. "" or "1,5" gives null while "0.1" gives
             // 0.1f.
-            val result = editable?.toString()?.toFloatOrNull()
-            model.onFeedPerCutterToothChanged(result)
+            val feedPerCutterTooth = editable?.toString()?.toFloatOrNull()
+            model.onFeedPerCutterToothChanged(feedPerCutterTooth)
         }
     }
 
     private val toothCountTextWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             // The tooth count is parsed as a Float, so "2.5" is accepted.
-            val cutterDiameter = editable?.toString()?.toFloatOrNull()
-            model.onToothCountChanged(cutterDiameter)
+            val toothCount = editable?.toString()?.toFloatOrNull()
+            model.onToothCountChanged(toothCount)
         }
     }
 
     private val spindleRotationTextWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            val cutterDiameter = editable?.toString()?.toFloatOrNull()
-            model.onSpindleRotationChanged(cutterDiameter)
+            val spindleRotation = editable?.toString()?.toFloatOrNull()
+            model.onSpindleRotationChanged(spindleRotation)
         }
     }
 }

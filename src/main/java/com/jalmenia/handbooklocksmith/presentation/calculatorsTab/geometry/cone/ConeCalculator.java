@@ -10,30 +10,30 @@ public final class ConeCalculator {
     private ConeCalculator() {}
 
     /** Cone half-angle in degrees from both diameters and the length. */
-    public static float calculateAlpha(float diameter, float diameterRight, float lenght) {
+    public static float calculateAlpha(float largerDiameter, float smallerDiameter, float length) {
         return Math.abs(
-                (float) Math.toDegrees((float) Math.atan((diameter - diameterRight) / (lenght * 2))));
+                (float) Math.toDegrees((float) Math.atan((largerDiameter - smallerDiameter) / (length * 2))));
     }
 
     /**
      * Reduces to |D - 2L*tan(alpha)|. Example: 20, 10, 26.57 gives 10.
      */
-    public static float calculateSmallerDiameter(float largerDiameter, float lenght, float alpha) {
-        double a = Math.tan(Math.toRadians(alpha));
-        float operation1 = largerDiameter / (lenght * 2);
-        double operation2 = a - operation1;
-        float operation3 = lenght * -2;
+    public static float calculateSmallerDiameter(float largerDiameter, float length, float alpha) {
+        double tanAlpha = Math.tan(Math.toRadians(alpha));
+        float operation1 = largerDiameter / (length * 2);
+        double operation2 = tanAlpha - operation1;
+        float operation3 = length * -2;
         return Math.abs((float) (operation2 * operation3));
     }
 
     /**
      * Reduces to |d + 2L*tan(alpha)|. Example: 10, 10, 26.57 gives 20.
      */
-    public static float calculateLargerDiameter(float lenght, float smallerDiameter, float alpha) {
-        double a = Math.tan(Math.toRadians(alpha));
-        float operation3 = lenght * 2;
+    public static float calculateLargerDiameter(float length, float smallerDiameter, float alpha) {
+        double tanAlpha = Math.tan(Math.toRadians(alpha));
+        float operation3 = length * 2;
         float operation1 = smallerDiameter / operation3;
-        double operation2 = a + operation1;
+        double operation2 = tanAlpha + operation1;
         return Math.abs((float) (operation2 * operation3));
     }
 
@@ -42,8 +42,8 @@ public final class ConeCalculator {
      * Infinity.
      */
     public static float calculateLength(float largerDiameter, float smallerDiameter, float alpha) {
-        double a = Math.tan(Math.toRadians(alpha));
-        double operation1 = (a * -2) / (smallerDiameter - largerDiameter);
+        double tanAlpha = Math.tan(Math.toRadians(alpha));
+        double operation1 = (tanAlpha * -2) / (smallerDiameter - largerDiameter);
         double operation2 = 1 / operation1;
         return Math.abs((float) operation2);
     }

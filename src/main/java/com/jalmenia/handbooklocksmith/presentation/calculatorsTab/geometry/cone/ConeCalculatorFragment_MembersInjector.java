@@ -33,8 +33,8 @@ public final class ConeCalculatorFragment_MembersInjector implements MembersInje
     }
 
     @Override
-    public void injectMembers(Object obj) {
+    public void injectMembers(Object instance) {
         // Non-cone objects throw ClassCastException here.
-        injectMembers((ConeCalculatorFragment) obj);
+        injectMembers((ConeCalculatorFragment) instance);
     }
 }
