@@ -95,7 +95,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
-        // Both DAOs are read from the same KnuckleDb in the module's i field, so thread and pitch
+        // Both DAOs are read from the module's one KnuckleDb, so thread and pitch
         // data share one database.
         KnuckleThreadDao threadDao = ((KnuckleDb) ((ThreadDatabaseModule) component.module).knuckleDb).getThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);

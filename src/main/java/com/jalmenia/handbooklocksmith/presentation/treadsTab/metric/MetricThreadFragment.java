@@ -78,7 +78,7 @@ public final class MetricThreadFragment extends SingleThreadFragment {
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
-        // Both DAOs come from the same MetricDb in the module's a field, so thread and pitch data
+        // Both DAOs come from the module's one MetricDb, so thread and pitch data
         // share one database.
         MetricThreadDao metricThreadDao = ((MetricDb) ((ThreadDatabaseModule) component.module).metricDb).getMetricThreadDao();
         Preconditions.checkNotNullFromProvides(metricThreadDao);

@@ -80,7 +80,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
 
         RawFileReader rawFileReader =
                 RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
-        // Both DAOs come from the same MetricConicalDb in the module's e field, so thread and
+        // Both DAOs come from the module's one MetricConicalDb, so thread and
         // pitch data share one database.
         MetricConicalThreadDao threadDao =
                 ((MetricConicalDb) ((ThreadDatabaseModule) component.module).metricConicalDb).getMetricConicalThreadDao();

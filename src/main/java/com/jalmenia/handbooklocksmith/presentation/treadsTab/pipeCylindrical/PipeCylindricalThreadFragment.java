@@ -80,7 +80,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
-        // Both DAOs come from the same PipeCylindricalDb in the module's b field, so thread and
+        // Both DAOs come from the module's one PipeCylindricalDb, so thread and
         // pitch data share one database.
         PipeCylindricalThreadDao threadDao =
                 ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalThreadDao();

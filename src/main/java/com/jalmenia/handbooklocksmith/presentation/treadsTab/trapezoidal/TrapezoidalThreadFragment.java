@@ -57,7 +57,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
 
     /**
      * Throws ClassCastException unless the component is an AppComponentImpl. Both DAOs come from
-     * the TrapezoidalDb in the module's d field, and the presenter is built last from the
+     * the module's one TrapezoidalDb, and the presenter is built last from the
      * repository and the row factory.
      */
     @Override
