@@ -22,9 +22,8 @@ class SideGravityTextView(context: Context, attrs: AttributeSet?) :
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.SideGravityTextView, 0, 0).apply {
-            // attribute index 1 holds the start text, index 0 the click hint
-            val startText = getText(1) ?: ""
-            val hint = getText(0) ?: ""
+            val startText = getText(R.styleable.SideGravityTextView_startText) ?: ""
+            val hint = getText(R.styleable.SideGravityTextView_hintText) ?: ""
             // Both attributes are read before this call, because a recycled typed array must not
             // be read again.
             recycle()
