@@ -44,12 +44,11 @@ public final class FrictionCoefficientsDialog extends BaseDialogFragment {
 		frictionCoefficientAdapter.showFrictions();
 
 
-		AlertDialog dialogFrictionCoefficients = new AlertDialog.Builder(
+		return new AlertDialog.Builder(
 				view.getContext(), R.style.DialogTheme
 		)
 				.setView(view)
 				.create();
-		return dialogFrictionCoefficients;
 	}
 
 	public void show(@NonNull FragmentManager fragmentManager) {

@@ -26,8 +26,7 @@ public final class DegreeConverter {
         // The resource pattern must take three arguments, in the order degrees, minutes, seconds.
         String degreeConverterResultPattern =
                 context.getString(R.string.cone_geo_angle_result_placeholder);
-        String result = String.format(degreeConverterResultPattern,
+        return String.format(degreeConverterResultPattern,
                 String.valueOf(degrees), String.valueOf(minutes), String.valueOf(seconds));
-        return result;
     }
 }

@@ -35,7 +35,6 @@ public final class UstClass extends UiComponent implements Parcelable {
     @Override // com.jalmenia.handbooklocksmith.presentation.treadsTab.common.UiComponent
     public ComponentViewHolder createViewHolder(ViewGroup container) {
         Intrinsics.checkNotNullParameter(container, "container");
-        Intrinsics.checkNotNullParameter(container, "container");
         // Inflates ust_class_item against the container without attaching it to it, and hands the
         // view to UstClassViewHolder.
         return new UstClassViewHolder(Helpers.inflateItem(container, R.layout.ust_class_item, container, false, "LayoutInflater.from(cont…                   false)"));

@@ -35,7 +35,7 @@ public enum UstDesignation implements Parcelable {
         public final UstDesignation createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
             // valueOf throws IllegalArgumentException when the read name matches no constant.
-            return (UstDesignation) Enum.valueOf(UstDesignation.class, in.readString());
+            return Enum.valueOf(UstDesignation.class, in.readString());
         }
 
         @Override // android.os.Parcelable.Creator
