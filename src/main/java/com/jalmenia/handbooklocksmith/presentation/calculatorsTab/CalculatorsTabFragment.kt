@@ -23,8 +23,6 @@ import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.triangle.Trian
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.ContentCard
 import component.AppComponentImpl
 import injection.InjectionComponent
-import component.ProviderHolder
-import javax.inject.Provider
 import holder.ComponentHolder
 import navigation.NavigationController
 import toolbar.ToolbarController
@@ -58,11 +56,11 @@ class CalculatorsTabFragment : Fragment(R.layout.fragment_tab_list) {
             )
             CalculatorsTabFragment_MembersInjector.injectNavigationController(
                 this,
-                ((component.providerHolder as ProviderHolder).navigationControllerProvider as Provider<*>).get() as NavigationController
+                component.providerHolder.navigationControllerProvider.get()
             )
             CalculatorsTabFragment_MembersInjector.injectRootToolbarController(
                 this,
-                ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
+                component.providerHolder.toolbarControllerProvider.get()
             )
         }
         // This runs on every onStart, so the open event is logged again each time the tab becomes

@@ -117,7 +117,7 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 		if (rootComponent != null) {
 			EccentricCalculatorFragment_MembersInjector.injectToolbarController(
 				this,
-				rootComponent.plus(FragmentModule(0)).parent.toolbarControllerProvider.get() as ToolbarController
+				rootComponent.plus(FragmentModule(0)).parent.toolbarControllerProvider.get()
 			)
 			EccentricCalculatorFragment_MembersInjector.injectFrictionCoefficientsDialog(
 				this,

@@ -10,14 +10,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.calculatorsTab.BaseCalculatorFragment
-import component.ProviderHolder
 import com.jalmenia.handbooklocksmith.floatFormat
 import holder.ComponentHolder
 import javax.inject.Inject
 import key.ProviderKey
 import key.subcomponent
 import kotlin.math.PI
-import javax.inject.Provider
 import toolbar.ToolbarController
 
 class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lathe_rotation_count) {
@@ -74,8 +72,8 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
         if (rootComponent != null) {
             LatheRotationCountFragment_MembersInjector.injectToolbarController(
                 this,
-                ((rootComponent.subcomponent(ProviderKey(0)).component as ProviderHolder)
-                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController
+                rootComponent.subcomponent(ProviderKey(0)).component
+                    .toolbarControllerProvider.get()
             )
         }
         // Reading the lateinit controller throws if the injection above did not run.

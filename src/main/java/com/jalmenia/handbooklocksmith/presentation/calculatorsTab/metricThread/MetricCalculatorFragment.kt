@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import settings2.SettingsPreferencesHolder as AppModule
 import holder.ComponentPair
-import javax.inject.Provider
 import toolbar.ToolbarController
 
 class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
@@ -108,8 +107,8 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
             )
             MetricCalculatorFragment_MembersInjector.injectRootToolbarController(
                 this,
-                ((componentPair.second as ProviderHolder)
-                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController
+                (componentPair.second as ProviderHolder)
+                    .toolbarControllerProvider.get()
             )
             val appModule = (componentPair.first as AppComponentImpl).module as AppModule
             // Every result above is labelled with the unit taken from AppModule's unit.

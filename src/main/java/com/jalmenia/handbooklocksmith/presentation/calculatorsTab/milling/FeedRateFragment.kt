@@ -16,8 +16,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.LifecycleViewBindingProperty
 import javax.inject.Inject
-import javax.inject.Provider
-import component.ProviderHolder
 import holder.ComponentHolder
 import binding.FeedRateBinding
 import factory.ComponentFactory
@@ -48,8 +46,8 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
         if (componentHolder != null) {
             FeedRateFragment_MembersInjector.injectToolbarController(
                 this,
-                ((componentHolder.create(ComponentFactory(0)).component as ProviderHolder)
-                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController,
+                componentHolder.create(ComponentFactory(0)).component
+                    .toolbarControllerProvider.get(),
             )
         }
         toolbarController.setTitle(titleRes = R.string.feed_rate_title, hasBackButton = true)
