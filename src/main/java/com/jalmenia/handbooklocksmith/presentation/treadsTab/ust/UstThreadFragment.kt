@@ -10,17 +10,14 @@ import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.data.ustThread.UstDb
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository
 import di.ThreadComponent
-import appcontext.ContextProvider
 import app.presentation.list.ThreadProfileDialog
 import component.AppComponentImpl
 import component.ProviderHolder
-import javax.inject.Provider
 import app.coroutines.RawFileReaderFactory
 import app.almeza.PitchRowFactory
 import settings2.SettingsPreferencesHolder
 import app.singlethread.SelectThreadDialog
 import app.singlethread.SingleThreadFragment
-import toolbar.ToolbarController
 import app.ui.threads.UstSelectThreadDialog
 import app.ui.threads.UstThreadDataSource
 
@@ -53,9 +50,9 @@ class UstThreadFragment : SingleThreadFragment() {
         val component = threadComponent as AppComponentImpl
         threadProfileDialog = ThreadProfileDialog()
         rootToolbarController =
-            ((component.providerHolder as ProviderHolder).toolbarControllerProvider as Provider<*>).get() as ToolbarController
-        prefs = ((component.parent as AppComponentImpl).dataHolder as SettingsPreferencesHolder).preferences
-        val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider as ContextProvider)
+            (component.providerHolder as ProviderHolder).toolbarControllerProvider.get()
+        prefs = (component.parent.dataHolder as SettingsPreferencesHolder).preferences
+        val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider)
         val threadDao = ((component.dataHolder as ThreadDatabaseModule).ustDb as UstDb).getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
@@ -66,7 +63,7 @@ class UstThreadFragment : SingleThreadFragment() {
         )
 
         val factory = PitchRowFactory(
-            ((component.providerHolder as ProviderHolder).contextProvider as ContextProvider).context,
+            (component.providerHolder as ProviderHolder).contextProvider.context,
             13
         )
         presenter = UstThreadDataSource(datasource, factory)
