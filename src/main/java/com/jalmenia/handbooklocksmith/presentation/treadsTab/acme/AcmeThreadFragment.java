@@ -22,10 +22,6 @@ import settings2.SettingsPreferencesHolder;
 
 import di.ThreadComponent;
 
-import javax.inject.Provider;
-
-import toolbar.ToolbarController;
-
 import app.presentation.list.ThreadProfileDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +73,7 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
         // Each inject call creates a new dialog.
         this.threadProfileDialog = new ThreadProfileDialog();
 
-        this.rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider).get();
+        this.rootToolbarController = ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider.get();
 
         // Preferences come from the parent component, not from threadComponent itself.
         this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) appComponent.parentComponent).settingsPreferencesHolder).getPreferences();

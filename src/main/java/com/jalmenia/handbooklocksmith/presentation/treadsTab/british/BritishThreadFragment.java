@@ -18,15 +18,11 @@ import component.AppComponentImpl;
 
 import component.ProviderHolder;
 
-import javax.inject.Provider;
-
 import settings2.SettingsPreferencesHolder;
 
 import appcontext.ContextProvider;
 
 import di.ThreadComponent;
-
-import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,8 +54,8 @@ public final class BritishThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
-                .toolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.singletonComponent)
+                .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         // Repository and table calculator each take the context from the singleton component's
         // context provider, not this fragment's own context.

@@ -28,15 +28,11 @@ import app.coroutines.RawFileReaderFactory;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
 import settings2.SettingsPreferencesHolder;
 
 import appcontext.ContextProvider;
 
 import di.ThreadComponent;
-
-import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,8 +64,8 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
-                .toolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.singletonComponent)
+                .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);

@@ -26,15 +26,11 @@ import app.singlethread.SingleThreadFragment;
 
 import app.coroutines.RawFileReaderFactory;
 
-import javax.inject.Provider;
-
 import settings2.SettingsPreferencesHolder;
 
 import appcontext.ContextProvider;
 
 import di.ThreadComponent;
-
-import toolbar.ToolbarController;
 
 import app.presentation.list.ThreadProfileDialog;
 import dagger.internal.Preconditions;
@@ -67,8 +63,8 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
         // Dependencies are wired by hand from the component graph
         AppComponentImpl component = (AppComponentImpl) threadComponent;
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.singletonComponent)
-                .toolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.singletonComponent)
+                .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);

@@ -17,8 +17,6 @@ import conicalpipe.ConicalPipePresenter;
 import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
-import javax.inject.Provider;
-import toolbar.ToolbarController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +68,7 @@ public final class ConicalPipeThreadFragment
         AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
 

@@ -24,8 +24,6 @@ import knuckle.KnucklePresenter;
 import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
-import javax.inject.Provider;
-import toolbar.ToolbarController;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +89,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);

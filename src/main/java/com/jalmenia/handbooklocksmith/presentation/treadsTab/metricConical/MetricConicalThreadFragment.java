@@ -23,8 +23,6 @@ import component.AppComponentImpl;
 import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
-import javax.inject.Provider;
-import toolbar.ToolbarController;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +73,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
         AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader =

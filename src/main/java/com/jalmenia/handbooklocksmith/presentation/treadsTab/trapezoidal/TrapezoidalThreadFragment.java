@@ -21,8 +21,6 @@ import component.AppComponentImpl;
 import component.ProviderHolder;
 import settings2.SettingsPreferencesHolder;
 import di.ThreadComponent;
-import javax.inject.Provider;
-import toolbar.ToolbarController;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +64,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
         AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider).get();
+        rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
         RawFileReader rawFileReader =
