@@ -68,26 +68,26 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
         // threadComponent must be an AppComponentImpl, otherwise ClassCastException.
-        AppComponentImpl appComponent = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         // Each inject call creates a new dialog.
         this.threadProfileDialog = new ThreadProfileDialog();
 
-        this.rootToolbarController = ((ProviderHolder) appComponent.providerHolder).rootToolbarControllerProvider.get();
+        this.rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
 
         // Preferences come from the parent component, not from threadComponent itself.
-        this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) appComponent.parentComponent).settingsPreferencesHolder).getPreferences();
+        this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).settingsPreferencesHolder).getPreferences();
 
         // The presenter is rebuilt on every inject call and replaces any earlier one, including
         // one passed to setPresenter.
-        this.presenter = new MomentPresenter(appComponent.threadRepository(), new PitchRowFactory(((ContextProvider) ((ProviderHolder) appComponent.providerHolder).contextProvider).getContext(), 1));
+        this.presenter = new MomentPresenter(component.threadRepository(), new PitchRowFactory(((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 1));
     }
 
     public MomentPresenter presenter;
 
     /**
      * Before inject or setPresenter has run, presenter is null and this ends in an exception. If
-     * U0 returns, throw null raises NullPointerException.
+     * the Intrinsics call returns, throw null raises NullPointerException.
      */
     @Override
     public MomentPresenter getPresenter() {
