@@ -33,12 +33,12 @@ public final class TriangleCalculatorFragment extends Fragment {
         squareMm = Math.sqrt(halfPerimeterMm * (halfPerimeterMm - sideAMm) * (halfPerimeterMm - sideBMm) * (halfPerimeterMm - sideCMm));
     }
 
-    public final void calculateSquare1(float sideAMm, float sideBMm, float angleCDegree) {
+    public final void calculateSquareFromTwoSidesAndAngle(float sideAMm, float sideBMm, float angleCDegree) {
         // Math.sin takes radians, so degree inputs are converted first.
         Math.sin(Math.toRadians(angleCDegree));
     }
 
-    public final void calculateSquare2(float sideAMm, float sideBMm, float angleBDegree, float angleCDegree) {
+    public final void calculateSquareFromTwoSidesAndTwoAngles(float sideAMm, float sideBMm, float angleBDegree, float angleCDegree) {
         Math.pow(sideAMm, 2.0);
         double angleB = angleBDegree;
         Math.sin(Math.toRadians(angleB));
@@ -47,7 +47,7 @@ public final class TriangleCalculatorFragment extends Fragment {
         Math.sin(Math.toRadians(180 - (angleB + angleC)));
     }
 
-    public final void calculateSquare3(float sideAMm, float angleADegree, float angleBDegree, float angleCDegree) {
+    public final void calculateSquareFromSideAndThreeAngles(float sideAMm, float angleADegree, float angleBDegree, float angleCDegree) {
         Math.pow(sideAMm, 2.0);
         Math.sin(Math.toRadians(angleADegree));
         Math.sin(Math.toRadians(angleBDegree));
@@ -61,6 +61,6 @@ public final class TriangleCalculatorFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Angles are in degrees, and the three angles here sum to 135.
-        calculateSquare3(5, 60, 45, 30);
+        calculateSquareFromSideAndThreeAngles(5, 60, 45, 30);
     }
 }
