@@ -66,9 +66,9 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
 
         // Radial depth is half the diameter difference, because the tool cuts both sides of the
         // turned part. For example, 50 before and 46 after gives (50 - 46) / 2 = 2.
-        val equation = (valueBeforeCut - valueAfterCut) / 2
+        val cuttingDepth = (valueBeforeCut - valueAfterCut) / 2
 
-        textViewLatheCuttingDepthResult.text = getString(R.string.lathe_calculator_depth_cut_result_placeholder).format(equation.formatWithUnit(mmUnit))
+        textViewLatheCuttingDepthResult.text = getString(R.string.lathe_calculator_depth_cut_result_placeholder).format(cuttingDepth.formatWithUnit(mmUnit))
 
         cardViewLatheCuttingDepthResult.visibility = View.VISIBLE
     }

@@ -66,10 +66,10 @@ class LatheCuttingSpeedFragment : BaseCalculatorFragment(R.layout.fragment_lathe
         // Cutting speed is π·D·n / 1000. D in millimetres times revolutions per minute gives
         // mm/min, and dividing by 1000 gives m/min. For example, D = 100 and n = 1000 gives about
         // 314.16.
-        val equation = (diameter * Math.PI.toFloat() * rotationCount) / 1000
+        val cuttingSpeed = (diameter * Math.PI.toFloat() * rotationCount) / 1000
 
         textViewLatheCuttingSpeedCalculatorResult.text = getString(R.string.lathe_calculator_v_result_placeholder).format(
-            equation.formatWithUnit(mByMinuteUnit))
+            cuttingSpeed.formatWithUnit(mByMinuteUnit))
 
         cardViewLatheCuttingSpeedCalculatorResult.visibility = View.VISIBLE
     }

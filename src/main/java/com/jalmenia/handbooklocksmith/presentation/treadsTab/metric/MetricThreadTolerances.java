@@ -125,7 +125,7 @@ public final class MetricThreadTolerances extends UiComponent implements Parcela
 
     @Override
     public String toString() {
-        String sb = "MetricThreadTolerances(" + "holeNominal=" + holeNominal +
+        String text = "MetricThreadTolerances(" + "holeNominal=" + holeNominal +
                 ", holeLimit=" + holeLimit +
                 ", pinNominal=" + pinNominal +
                 ", pinLimit=" + pinLimit +
@@ -134,7 +134,7 @@ public final class MetricThreadTolerances extends UiComponent implements Parcela
                 ", externalD2Limit=" + externalD2Limit +
                 ", internalD2Limit=" + internalD2Limit +
                 ')';
-        return sb;
+        return text;
     }
 
     /**
