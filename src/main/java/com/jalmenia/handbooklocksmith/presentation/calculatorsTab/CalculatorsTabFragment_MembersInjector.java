@@ -36,8 +36,8 @@ public final class CalculatorsTabFragment_MembersInjector implements MembersInje
      * references.
      */
     public void injectMembers(CalculatorsTabFragment calculatorsTabFragment) {
-        injectNavigationController(calculatorsTabFragment, (NavigationController) this.navigationControllerProvider.get());
-        injectRootToolbarController(calculatorsTabFragment, (ToolbarController) this.rootToolbarControllerProvider.get());
+        injectNavigationController(calculatorsTabFragment, this.navigationControllerProvider.get());
+        injectRootToolbarController(calculatorsTabFragment, this.rootToolbarControllerProvider.get());
     }
 
     /**
