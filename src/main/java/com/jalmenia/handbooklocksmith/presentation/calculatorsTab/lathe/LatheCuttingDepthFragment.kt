@@ -66,9 +66,9 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
 
         // Radial depth is half the diameter difference, because the tool cuts both sides of the
         // turned part. For example, 50 before and 46 after gives (50 - 46) / 2 = 2.
-        val equation = (valueBeforeCut - valueAfterCut) / 2
+        val cuttingDepth = (valueBeforeCut - valueAfterCut) / 2
 
-        textViewLatheCuttingDepthResult.text = getString(R.string.lathe_calculator_depth_cut_result_placeholder).format(equation.formatWithUnit(mmUnit))
+        textViewLatheCuttingDepthResult.text = getString(R.string.lathe_calculator_depth_cut_result_placeholder).format(cuttingDepth.formatWithUnit(mmUnit))
 
         cardViewLatheCuttingDepthResult.visibility = View.VISIBLE
     }
@@ -79,10 +79,10 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Injection is skipped while the application component is not yet created
-        ComponentHolder.rootComponent?.let { appComponent ->
+        ComponentHolder.rootComponent?.let { rootComponent ->
             LatheCuttingDepthFragment_MembersInjector.injectToolbarController(
                 this,
-                appComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
+                rootComponent.createCalculatorsComponent(CalculatorsModule(0)).parent.toolbarControllerProvider.get()
             )
         }
         // This needs the injection above to have run. If the component was missing, reading the

@@ -27,7 +27,6 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import settings.SettingsPreferencesHolder as AppModule
 import holder.ComponentPair
-import javax.inject.Provider
 import toolbar.ToolbarController
 
 class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
@@ -100,16 +99,16 @@ class MetricCalculatorFragment : Fragment(R.layout.fragment_metric_calculator) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Dependencies are injected only once the app component exists
-        val appComponent = ComponentHolder.rootComponent
-        if (appComponent != null) {
+        val rootComponent = ComponentHolder.rootComponent
+        if (rootComponent != null) {
             val componentPair = ComponentPair(
-                appComponent.appComponentImpl,
-                appComponent
+                rootComponent.appComponentImpl,
+                rootComponent
             )
             MetricCalculatorFragment_MembersInjector.injectRootToolbarController(
                 this,
-                ((componentPair.second as ProviderHolder)
-                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController
+                (componentPair.second as ProviderHolder)
+                    .toolbarControllerProvider.get()
             )
             val appModule = (componentPair.first as AppComponentImpl).module as AppModule
             // Every result above is labelled with the unit taken from AppModule's unit.

@@ -16,8 +16,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jalmenia.handbooklocksmith.R
 import com.jalmenia.handbooklocksmith.presentation.tabCommon.LifecycleViewBindingProperty
 import javax.inject.Inject
-import javax.inject.Provider
-import component.ProviderHolder
 import holder.ComponentHolder
 import binding.FeedRateBinding
 import factory.ComponentFactory
@@ -48,8 +46,8 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
         if (componentHolder != null) {
             FeedRateFragment_MembersInjector.injectToolbarController(
                 this,
-                ((componentHolder.create(ComponentFactory(0)).component as ProviderHolder)
-                    .toolbarControllerProvider as Provider<*>).get() as ToolbarController,
+                componentHolder.create(ComponentFactory(0)).component
+                    .toolbarControllerProvider.get(),
             )
         }
         toolbarController.setTitle(titleRes = R.string.feed_rate_title, hasBackButton = true)
@@ -95,23 +93,23 @@ class FeedRateFragment : Fragment(R.layout.fragment_feed_rate) {
         override fun afterTextChanged(editable: Editable?) {
             // Empty or unparsable text gives null, e.g. "" or "1,5" gives null while "0.1" gives
             // 0.1f.
-            val result = editable?.toString()?.toFloatOrNull()
-            model.onFeedPerCutterToothChanged(result)
+            val feedPerCutterTooth = editable?.toString()?.toFloatOrNull()
+            model.onFeedPerCutterToothChanged(feedPerCutterTooth)
         }
     }
 
     private val toothCountTextWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             // The tooth count is parsed as a Float, so "2.5" is accepted.
-            val cutterDiameter = editable?.toString()?.toFloatOrNull()
-            model.onToothCountChanged(cutterDiameter)
+            val toothCount = editable?.toString()?.toFloatOrNull()
+            model.onToothCountChanged(toothCount)
         }
     }
 
     private val spindleRotationTextWatcher = object : SimpleTextWatcher {
         override fun afterTextChanged(editable: Editable?) {
-            val cutterDiameter = editable?.toString()?.toFloatOrNull()
-            model.onSpindleRotationChanged(cutterDiameter)
+            val spindleRotation = editable?.toString()?.toFloatOrNull()
+            model.onSpindleRotationChanged(spindleRotation)
         }
     }
 }

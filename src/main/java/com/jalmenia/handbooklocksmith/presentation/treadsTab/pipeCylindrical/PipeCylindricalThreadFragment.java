@@ -23,8 +23,6 @@ import pipecylindrical.PipeCylindricalPresenter;
 import component.ProviderHolder;
 import settings.SettingsPreferencesHolder;
 import di.ThreadComponent;
-import javax.inject.Provider;
-import toolbar.ToolbarController;
 import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,24 +71,24 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
     public void inject(ThreadComponent threadComponent) {
         Intrinsics.checkNotNullParameter(threadComponent, "threadComponent");
 
-        AppComponentImpl c = (AppComponentImpl) threadComponent;
+        AppComponentImpl component = (AppComponentImpl) threadComponent;
 
         threadProfileDialog = new ThreadProfileDialog();
-        rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) c.providerHolder).rootToolbarControllerProvider).get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) c.parentComponent).module).getPreferences();
+        rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
+        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider);
-        // Both DAOs come from the same PipeCylindricalDb in the module's b field, so thread and
+        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+        // Both DAOs come from the module's one PipeCylindricalDb, so thread and
         // pitch data share one database.
         PipeCylindricalThreadDao threadDao =
-                ((PipeCylindricalDb) ((ThreadDatabaseModule) c.module).pipeCylindricalDb).getPipeCylindricalThreadDao();
+                ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((ThreadDatabaseModule) c.module).pipeCylindricalDb).getPipeCylindricalPitchDao();
+        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         PipeCylindricalRepository repository = new PipeCylindricalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) c.providerHolder).contextProvider).getContext(), 11
+            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 11
         );
 
         this.presenter = new PipeCylindricalPresenter(repository, rowFactory);
