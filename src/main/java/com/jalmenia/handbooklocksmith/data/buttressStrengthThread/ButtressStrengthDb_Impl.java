@@ -129,9 +129,9 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 // NOT NULL. Any edit to those statements must be repeated here, or validation
                 // fails.
                 HashMap _columnsButtressStrengthThread = new HashMap(3);
-                _columnsButtressStrengthThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsButtressStrengthThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
-                HashSet _foreignKeysButtressStrengthThread = SharedSteps.putLastColumn(_columnsButtressStrengthThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+                _columnsButtressStrengthThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysButtressStrengthThread = SharedSteps.putLastColumn(_columnsButtressStrengthThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 HashSet _indicesButtressStrengthThread = new HashSet(0);
                 TableInfo _infoButtressStrengthThread = new TableInfo("ButtressStrengthThread", _columnsButtressStrengthThread, _foreignKeysButtressStrengthThread, _indicesButtressStrengthThread);
                 TableInfo _existingButtressStrengthThread = TableInfo.read(_db, "ButtressStrengthThread");
@@ -142,18 +142,18 @@ public final class ButtressStrengthDb_Impl extends ButtressStrengthDb {
                 }
                 // Capacity 12 matches the twelve columns of ButtressStrengthPitch.
                 HashMap _columnsButtressStrengthPitch = new HashMap(12);
-                _columnsButtressStrengthPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("H", new TableInfo.Column("H", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("ac", new TableInfo.Column("ac", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("h3", new TableInfo.Column("h3", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("R", new TableInfo.Column("R", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("r1", new TableInfo.Column("r1", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("r2", new TableInfo.Column("r2", "REAL", true, 0, null, 1));
-                _columnsButtressStrengthPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsButtressStrengthPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
-                HashSet _foreignKeysButtressStrengthPitch = SharedSteps.putLastColumn(_columnsButtressStrengthPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
+                _columnsButtressStrengthPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("H", new TableInfo.Column("H", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("ac", new TableInfo.Column("ac", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("h3", new TableInfo.Column("h3", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("R", new TableInfo.Column("R", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("r1", new TableInfo.Column("r1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("r2", new TableInfo.Column("r2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsButtressStrengthPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysButtressStrengthPitch = SharedSteps.putLastColumn(_columnsButtressStrengthPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 HashSet _indicesButtressStrengthPitch = new HashSet(0);
                 TableInfo _infoButtressStrengthPitch = new TableInfo("ButtressStrengthPitch", _columnsButtressStrengthPitch, _foreignKeysButtressStrengthPitch, _indicesButtressStrengthPitch);
                 TableInfo _existingButtressStrengthPitch = TableInfo.read(_db, "ButtressStrengthPitch");

@@ -94,10 +94,10 @@ public final class ButtressDb_Impl extends ButtressDb {
         // The expected columns are compared with the live table. Capacity matches the 3
         // ButtressThread columns.
         final HashMap _columnsButtressThread = new HashMap(3);
-        _columnsButtressThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsButtressThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+        _columnsButtressThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Adds the last column and returns the empty foreign key set
-        final HashSet _foreignKeysButtressThread = SharedSteps.putLastColumn(_columnsButtressThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+        final HashSet _foreignKeysButtressThread = SharedSteps.putLastColumn(_columnsButtressThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
         final HashSet _indicesButtressThread = new HashSet(0);
         final TableInfo _infoButtressThread = new TableInfo("ButtressThread", _columnsButtressThread, _foreignKeysButtressThread, _indicesButtressThread);
         final TableInfo _existingButtressThread = TableInfo.read(db, "ButtressThread");
@@ -109,22 +109,22 @@ public final class ButtressDb_Impl extends ButtressDb {
         }
         // Capacity matches the 15 ButtressPitch columns.
         final HashMap _columnsButtressPitch = new HashMap(15);
-        _columnsButtressPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("H", new TableInfo.Column("H", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("ac", new TableInfo.Column("ac", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("h3", new TableInfo.Column("h3", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("R", new TableInfo.Column("R", "REAL", true, 0, null, 1));
-        _columnsButtressPitch.put("dLimits", new TableInfo.Column("dLimits", "TEXT", true, 0, null, 1));
-        _columnsButtressPitch.put("d2_Limits", new TableInfo.Column("d2_Limits", "TEXT", true, 0, null, 1));
-        _columnsButtressPitch.put("d3Limits", new TableInfo.Column("d3Limits", "TEXT", true, 0, null, 1));
-        _columnsButtressPitch.put("D2Limits", new TableInfo.Column("D2Limits", "TEXT", true, 0, null, 1));
-        _columnsButtressPitch.put("D1Limits", new TableInfo.Column("D1Limits", "TEXT", true, 0, null, 1));
-        _columnsButtressPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsButtressPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+        _columnsButtressPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("H", new TableInfo.Column("H", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("ac", new TableInfo.Column("ac", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("h3", new TableInfo.Column("h3", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("R", new TableInfo.Column("R", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("dLimits", new TableInfo.Column("dLimits", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("d2_Limits", new TableInfo.Column("d2_Limits", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("d3Limits", new TableInfo.Column("d3Limits", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("D2Limits", new TableInfo.Column("D2Limits", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("D1Limits", new TableInfo.Column("D1Limits", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsButtressPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Adds the last column and returns the empty foreign key set
-        final HashSet _foreignKeysButtressPitch = SharedSteps.putLastColumn(_columnsButtressPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
+        final HashSet _foreignKeysButtressPitch = SharedSteps.putLastColumn(_columnsButtressPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
         final HashSet _indicesButtressPitch = new HashSet(0);
         final TableInfo _infoButtressPitch = new TableInfo("ButtressPitch", _columnsButtressPitch, _foreignKeysButtressPitch, _indicesButtressPitch);
         final TableInfo _existingButtressPitch = TableInfo.read(db, "ButtressPitch");

@@ -90,11 +90,11 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 // The expected columns are compared with what the file actually holds. Any
                 // difference fails the open with an Expected/Found message.
                 final HashMap<String, TableInfo.Column> _columnsMetricConicalThread = new HashMap<String, TableInfo.Column>(3);
-                _columnsMetricConicalThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsMetricConicalThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+                _columnsMetricConicalThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
 
                 // adds the last column and yields the foreign key set of the table
-                final HashSet _foreignKeysMetricConicalThread = SharedSteps.putLastColumn(_columnsMetricConicalThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+                final HashSet _foreignKeysMetricConicalThread = SharedSteps.putLastColumn(_columnsMetricConicalThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 // No foreign keys or indices are expected. Tables are checked in order, and the
                 // first mismatch is returned.
                 final HashSet _indicesMetricConicalThread = new HashSet(0);
@@ -107,17 +107,17 @@ public final class MetricConicalDb_Impl extends MetricConicalDb {
                 }
 
                 final HashMap<String, TableInfo.Column> _columnsMetricConicalPitch = new HashMap<String, TableInfo.Column>(10);
-                _columnsMetricConicalPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("l", new TableInfo.Column("l", "REAL", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("l1", new TableInfo.Column("l1", "REAL", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("l2", new TableInfo.Column("l2", "REAL", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("deltaL1", new TableInfo.Column("deltaL1", "TEXT", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("deltaL2", new TableInfo.Column("deltaL2", "TEXT", true, 0, null, 1));
-                _columnsMetricConicalPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsMetricConicalPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
+                _columnsMetricConicalPitch.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("d1D1", new TableInfo.Column("d1D1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("l", new TableInfo.Column("l", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("l1", new TableInfo.Column("l1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("l2", new TableInfo.Column("l2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("deltaL1", new TableInfo.Column("deltaL1", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("deltaL2", new TableInfo.Column("deltaL2", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricConicalPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
 
-                final HashSet _foreignKeysMetricConicalPitch = SharedSteps.putLastColumn(_columnsMetricConicalPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
+                final HashSet _foreignKeysMetricConicalPitch = SharedSteps.putLastColumn(_columnsMetricConicalPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 final HashSet _indicesMetricConicalPitch = new HashSet(0);
                 final TableInfo _infoMetricConicalPitch = new TableInfo("MetricConicalPitch", _columnsMetricConicalPitch, _foreignKeysMetricConicalPitch, _indicesMetricConicalPitch);
                 final TableInfo _existingMetricConicalPitch = TableInfo.read(db, "MetricConicalPitch");

@@ -126,9 +126,9 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap _columnsMetricMomentStandard = new HashMap<>(3);
-                _columnsMetricMomentStandard.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsMetricMomentStandard.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
-                HashSet _foreignKeysMetricMomentStandard = SharedSteps.putLastColumn(_columnsMetricMomentStandard, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+                _columnsMetricMomentStandard.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricMomentStandard.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysMetricMomentStandard = SharedSteps.putLastColumn(_columnsMetricMomentStandard, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 HashSet _indicesMetricMomentStandard = new HashSet<>(0);
                 TableInfo _infoMetricMomentStandard = new TableInfo("MetricMomentStandard", _columnsMetricMomentStandard, _foreignKeysMetricMomentStandard, _indicesMetricMomentStandard);
                 TableInfo _existingMetricMomentStandard = TableInfo.read(_db, "MetricMomentStandard");
@@ -136,11 +136,11 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                     return new RoomOpenHelper.ValidationResult(false, SharedSteps.concat("MetricMomentStandard(com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentStandard).\n Expected:\n", _infoMetricMomentStandard, "\n Found:\n", _existingMetricMomentStandard));
                 }
                 HashMap _columnsMetricMomentPitch = new HashMap<>(5);
-                _columnsMetricMomentPitch.put("baseDiameter", new TableInfo.Column("baseDiameter", "TEXT", true, 0, null, 1));
-                _columnsMetricMomentPitch.put("moments", new TableInfo.Column("moments", "TEXT", true, 0, null, 1));
-                _columnsMetricMomentPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsMetricMomentPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
-                HashSet _foreignKeysMetricMomentPitch = SharedSteps.putLastColumn(_columnsMetricMomentPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
+                _columnsMetricMomentPitch.put("baseDiameter", new TableInfo.Column("baseDiameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricMomentPitch.put("moments", new TableInfo.Column("moments", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricMomentPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsMetricMomentPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysMetricMomentPitch = SharedSteps.putLastColumn(_columnsMetricMomentPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 HashSet _indicesMetricMomentPitch = new HashSet<>(0);
                 TableInfo _infoMetricMomentPitch = new TableInfo("MetricMomentPitch", _columnsMetricMomentPitch, _foreignKeysMetricMomentPitch, _indicesMetricMomentPitch);
                 TableInfo _existingMetricMomentPitch = TableInfo.read(_db, "MetricMomentPitch");

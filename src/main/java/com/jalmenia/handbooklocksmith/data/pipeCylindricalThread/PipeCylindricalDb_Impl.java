@@ -98,9 +98,9 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
                 // failed result that names the entity class and shows the expected and found
                 // descriptions.
                 final HashMap _columnsPipeCylindricalThread = new HashMap<>(3);
-                _columnsPipeCylindricalThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsPipeCylindricalThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
-                final HashSet _foreignKeysPipeCylindricalThread = SharedSteps.putLastColumn(_columnsPipeCylindricalThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+                _columnsPipeCylindricalThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet _foreignKeysPipeCylindricalThread = SharedSteps.putLastColumn(_columnsPipeCylindricalThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 final HashSet _indicesPipeCylindricalThread = new HashSet<>(0);
                 final TableInfo _infoPipeCylindricalThread = new TableInfo("PipeCylindricalThread", _columnsPipeCylindricalThread, _foreignKeysPipeCylindricalThread, _indicesPipeCylindricalThread);
                 final TableInfo _existingPipeCylindricalThread = TableInfo.read(_db, "PipeCylindricalThread");
@@ -111,23 +111,23 @@ public final class PipeCylindricalDb_Impl extends PipeCylindricalDb {
                 // Sized for the 17 columns of the CREATE statement above. A column added there but
                 // not here fails validation.
                 final HashMap _columnsPipeCylindricalPitch = new HashMap<>(17);
-                _columnsPipeCylindricalPitch.put("line", new TableInfo.Column("line", "INTEGER", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("D", new TableInfo.Column("D", "REAL", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("D2", new TableInfo.Column("D2", "REAL", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("D1", new TableInfo.Column("D1", "REAL", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("threadsPerInch", new TableInfo.Column("threadsPerInch", "INTEGER", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("h", new TableInfo.Column("h", "REAL", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("h1", new TableInfo.Column("h1", "REAL", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("r", new TableInfo.Column("r", "REAL", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("dT", new TableInfo.Column("dT", "TEXT", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("D1T", new TableInfo.Column("D1T", "TEXT", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("d_2T", new TableInfo.Column("d_2T", "TEXT", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("D2T", new TableInfo.Column("D2T", "TEXT", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("N", new TableInfo.Column("N", "TEXT", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("L", new TableInfo.Column("L", "INTEGER", true, 0, null, 1));
-                _columnsPipeCylindricalPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsPipeCylindricalPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
-                final HashSet _foreignKeysPipeCylindricalPitch = SharedSteps.putLastColumn(_columnsPipeCylindricalPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
+                _columnsPipeCylindricalPitch.put("line", new TableInfo.Column("line", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("D", new TableInfo.Column("D", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("D2", new TableInfo.Column("D2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("D1", new TableInfo.Column("D1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("threadsPerInch", new TableInfo.Column("threadsPerInch", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("h", new TableInfo.Column("h", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("h1", new TableInfo.Column("h1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("r", new TableInfo.Column("r", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("dT", new TableInfo.Column("dT", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("D1T", new TableInfo.Column("D1T", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("d_2T", new TableInfo.Column("d_2T", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("D2T", new TableInfo.Column("D2T", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("N", new TableInfo.Column("N", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("L", new TableInfo.Column("L", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsPipeCylindricalPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet _foreignKeysPipeCylindricalPitch = SharedSteps.putLastColumn(_columnsPipeCylindricalPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 final HashSet _indicesPipeCylindricalPitch = new HashSet<>(0);
                 final TableInfo _infoPipeCylindricalPitch = new TableInfo("PipeCylindricalPitch", _columnsPipeCylindricalPitch, _foreignKeysPipeCylindricalPitch, _indicesPipeCylindricalPitch);
                 final TableInfo _existingPipeCylindricalPitch = TableInfo.read(_db, "PipeCylindricalPitch");

@@ -121,10 +121,10 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				HashMap threadColumns = new HashMap<>(3);
 				// id is the only column given 1 as its first argument, which mirrors its PRIMARY
 				// KEY in createAllTables.
-				threadColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-				threadColumns.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
+				threadColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+				threadColumns.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
 				// Adds the last column and returns the (empty) set passed on as the third table argument.
-				HashSet threadForeignKeys = SharedSteps.putLastColumn(threadColumns, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+				HashSet threadForeignKeys = SharedSteps.putLastColumn(threadColumns, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
 				HashSet threadIndices = new HashSet<>(0);
 				TableInfo threadTableInfo = new TableInfo("TrapezoidalThread", threadColumns, threadForeignKeys, threadIndices);
 				TableInfo threadRead = TableInfo.read(db, "TrapezoidalThread");
@@ -136,23 +136,23 @@ public final class TrapezoidalDb_Impl extends TrapezoidalDb {
 				// 17 is the 14 measurement columns plus id, diameter and pitch. Each entry must
 				// mirror the CREATE statement for TrapezoidalPitch.
 				HashMap pitchColumns = new HashMap<>(17);
-				pitchColumns.put("D4", new TableInfo.Column("D4", "REAL", true, 0, null, 1));
-				pitchColumns.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, 1));
-				pitchColumns.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, 1));
-				pitchColumns.put("d1", new TableInfo.Column("d1", "REAL", true, 0, null, 1));
-				pitchColumns.put("Td", new TableInfo.Column("Td", "TEXT", true, 0, null, 1));
-				pitchColumns.put("TD1", new TableInfo.Column("TD1", "TEXT", true, 0, null, 1));
-				pitchColumns.put("T_d2", new TableInfo.Column("T_d2", "TEXT", true, 0, null, 1));
-				pitchColumns.put("TD2", new TableInfo.Column("TD2", "TEXT", true, 0, null, 1));
-				pitchColumns.put("Td3", new TableInfo.Column("Td3", "TEXT", true, 0, null, 1));
-				pitchColumns.put("dLimit", new TableInfo.Column("dLimit", "TEXT", true, 0, null, 1));
-				pitchColumns.put("d2_Limit", new TableInfo.Column("d2_Limit", "TEXT", true, 0, null, 1));
-				pitchColumns.put("d3Limit", new TableInfo.Column("d3Limit", "TEXT", true, 0, null, 1));
-				pitchColumns.put("D1Limit", new TableInfo.Column("D1Limit", "TEXT", true, 0, null, 1));
-				pitchColumns.put("D2Limit", new TableInfo.Column("D2Limit", "TEXT", true, 0, null, 1));
-				pitchColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-				pitchColumns.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
-				HashSet pitchForeignKeys = SharedSteps.putLastColumn(pitchColumns, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0);
+				pitchColumns.put("D4", new TableInfo.Column("D4", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("d2D2", new TableInfo.Column("d2D2", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("d3", new TableInfo.Column("d3", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("d1", new TableInfo.Column("d1", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("Td", new TableInfo.Column("Td", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("TD1", new TableInfo.Column("TD1", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("T_d2", new TableInfo.Column("T_d2", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("TD2", new TableInfo.Column("TD2", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("Td3", new TableInfo.Column("Td3", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("dLimit", new TableInfo.Column("dLimit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("d2_Limit", new TableInfo.Column("d2_Limit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("d3Limit", new TableInfo.Column("d3Limit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("D1Limit", new TableInfo.Column("D1Limit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("D2Limit", new TableInfo.Column("D2Limit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+				pitchColumns.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+				HashSet pitchForeignKeys = SharedSteps.putLastColumn(pitchColumns, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
 				HashSet pitchIndices = new HashSet<>(0);
 				TableInfo pitchTableInfo = new TableInfo("TrapezoidalPitch", pitchColumns, pitchForeignKeys, pitchIndices);
 				TableInfo pitchRead = TableInfo.read(db, "TrapezoidalPitch");

@@ -126,9 +126,9 @@ public final class UstDb_Impl extends UstDb {
                 // Capacity 3 matches the UstThread column count. The primary key is id, at
                 // position 1.
                 HashMap _columnsUstThread = new HashMap(3);
-                _columnsUstThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsUstThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, 1));
-                HashSet _foreignKeysUstThread = SharedSteps.putLastColumn(_columnsUstThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1), 0);
+                _columnsUstThread.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsUstThread.put("prettyName", new TableInfo.Column("prettyName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet _foreignKeysUstThread = SharedSteps.putLastColumn(_columnsUstThread, "diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0);
                 TableInfo _infoUstThread = new TableInfo("UstThread", _columnsUstThread, _foreignKeysUstThread, new HashSet(0));
                 TableInfo _existingUstThread = TableInfo.read(_db, "UstThread");
                 // UstThread is checked first. A mismatch there returns at once and UstPitch is
@@ -136,13 +136,13 @@ public final class UstDb_Impl extends UstDb {
                 if (_infoUstThread.equals(_existingUstThread)) {
                     // Capacity 7 matches the UstPitch column count.
                     HashMap _columnsUstPitch = new HashMap(7);
-                    _columnsUstPitch.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, 1));
-                    _columnsUstPitch.put("tpi", new TableInfo.Column("tpi", "TEXT", true, 0, null, 1));
-                    _columnsUstPitch.put("nominalDiameter", new TableInfo.Column("nominalDiameter", "REAL", true, 0, null, 1));
-                    _columnsUstPitch.put("ustAllowances", new TableInfo.Column("ustAllowances", "TEXT", true, 0, null, 1));
-                    _columnsUstPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                    _columnsUstPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, 1));
-                    TableInfo _infoUstPitch = new TableInfo("UstPitch", _columnsUstPitch, SharedSteps.putLastColumn(_columnsUstPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, 1), 0), new HashSet(0));
+                    _columnsUstPitch.put("designation", new TableInfo.Column("designation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsUstPitch.put("tpi", new TableInfo.Column("tpi", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsUstPitch.put("nominalDiameter", new TableInfo.Column("nominalDiameter", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsUstPitch.put("ustAllowances", new TableInfo.Column("ustAllowances", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsUstPitch.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                    _columnsUstPitch.put("diameter", new TableInfo.Column("diameter", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                    TableInfo _infoUstPitch = new TableInfo("UstPitch", _columnsUstPitch, SharedSteps.putLastColumn(_columnsUstPitch, "pitch", new TableInfo.Column("pitch", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY), 0), new HashSet(0));
                     TableInfo _existingUstPitch = TableInfo.read(_db, "UstPitch");
                     if (_infoUstPitch.equals(_existingUstPitch)) {
                         return new RoomOpenHelper.ValidationResult(true, null);
