@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressDb;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressPitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.ButtressThreadDao;
 import com.jalmenia.handbooklocksmith.data.buttressThread.repository.ButtressRepository;
@@ -72,9 +71,9 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         // Both DAOs come from the same ButtressDb held by the module. Each is checked before it
         // reaches the repository, so a null one stops injection here instead of surfacing later in
         // a query.
-        ButtressThreadDao buttressThreadDao = ((ButtressDb) ((ThreadDatabaseModule) component.module).buttressDb).getButtressThreadDao();
+        ButtressThreadDao buttressThreadDao = ((ThreadDatabaseModule) component.module).buttressDb.getButtressThreadDao();
         Preconditions.checkNotNull(buttressThreadDao);
-        ButtressPitchDao buttressPitchDao = ((ButtressDb) ((ThreadDatabaseModule) component.module).buttressDb).getButtressPitchDao();
+        ButtressPitchDao buttressPitchDao = ((ThreadDatabaseModule) component.module).buttressDb.getButtressPitchDao();
         Preconditions.checkNotNull(buttressPitchDao);
         // Argument order is reader, thread DAO, pitch DAO.
         ButtressRepository repository = new ButtressRepository(reader, buttressThreadDao, buttressPitchDao);

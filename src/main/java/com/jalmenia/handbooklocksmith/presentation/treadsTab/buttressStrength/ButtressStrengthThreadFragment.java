@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthDb;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthPitchDao;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.ButtressStrengthThreadDao;
 import com.jalmenia.handbooklocksmith.data.buttressStrengthThread.repository.ButtressStrengthRepository;
@@ -72,10 +71,10 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is
         // checked before use, so a missing DAO fails injection rather than a later query.
-        ButtressStrengthThreadDao buttressStrengthThreadDao = ((ButtressStrengthDb) ((ThreadDatabaseModule) component.module).buttressStrengthDb)
+        ButtressStrengthThreadDao buttressStrengthThreadDao = ((ThreadDatabaseModule) component.module).buttressStrengthDb
                 .getButtressStrengthThreadDao();
         Preconditions.checkNotNull(buttressStrengthThreadDao);
-        ButtressStrengthPitchDao buttressStrengthPitchDao = ((ButtressStrengthDb) ((ThreadDatabaseModule) component.module).buttressStrengthDb)
+        ButtressStrengthPitchDao buttressStrengthPitchDao = ((ThreadDatabaseModule) component.module).buttressStrengthDb
                 .getButtressStrengthPitchDao();
         Preconditions.checkNotNull(buttressStrengthPitchDao);
         // The repository takes reader, thread DAO and pitch DAO in that order.

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchDb;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchPitchDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.ConicalInchThreadDao;
 import com.jalmenia.handbooklocksmith.data.conicalInchThread.repository.ConicalInchRepository;
@@ -70,10 +69,10 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs are taken from the same ConicalInchDb on the module and checked one by one, so
         // a null DAO stops injection instead of failing later inside the repository.
-        ConicalInchThreadDao conicalInchThreadDao = ((ConicalInchDb) ((ThreadDatabaseModule) component.module).conicalInchDb)
+        ConicalInchThreadDao conicalInchThreadDao = ((ThreadDatabaseModule) component.module).conicalInchDb
                 .getConicalInchThreadDao();
         Preconditions.checkNotNullFromProvides(conicalInchThreadDao);
-        ConicalInchPitchDao conicalInchPitchDao = ((ConicalInchDb) ((ThreadDatabaseModule) component.module).conicalInchDb)
+        ConicalInchPitchDao conicalInchPitchDao = ((ThreadDatabaseModule) component.module).conicalInchDb
                 .getConicalInchPitchDao();
         Preconditions.checkNotNullFromProvides(conicalInchPitchDao);
         // Constructor order is reader, thread DAO, pitch DAO.

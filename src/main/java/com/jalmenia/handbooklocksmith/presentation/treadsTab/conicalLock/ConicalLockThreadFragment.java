@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockDb;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockPitchDao;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.ConicalLockThreadDao;
 import com.jalmenia.handbooklocksmith.data.conicalLockThread.repository.ConicalLockRepository;
@@ -70,10 +69,10 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from one ConicalLockDb on the module. Each is checked on its own, so a
         // null DAO ends injection here rather than in a later query.
-        ConicalLockThreadDao conicalLockThreadDao = ((ConicalLockDb) ((ThreadDatabaseModule) component.module).conicalLockDb)
+        ConicalLockThreadDao conicalLockThreadDao = ((ThreadDatabaseModule) component.module).conicalLockDb
                 .getConicalLockThreadDao();
         Preconditions.checkNotNullFromProvides(conicalLockThreadDao);
-        ConicalLockPitchDao conicalLockPitchDao = ((ConicalLockDb) ((ThreadDatabaseModule) component.module).conicalLockDb)
+        ConicalLockPitchDao conicalLockPitchDao = ((ThreadDatabaseModule) component.module).conicalLockDb
                 .getConicalLockPitchDao();
         Preconditions.checkNotNullFromProvides(conicalLockPitchDao);
         // Reader, thread DAO and pitch DAO must stay in this order.

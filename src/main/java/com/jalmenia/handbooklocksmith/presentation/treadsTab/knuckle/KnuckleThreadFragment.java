@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.knuckleThread.KnuckleDb;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.KnucklePitchDao;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.KnuckleThreadDao;
 import com.jalmenia.handbooklocksmith.data.knuckleThread.repository.KnuckleRepository;
@@ -95,9 +94,9 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs are read from the module's one KnuckleDb, so thread and pitch
         // data share one database.
-        KnuckleThreadDao threadDao = ((KnuckleDb) ((ThreadDatabaseModule) component.module).knuckleDb).getThreadDao();
+        KnuckleThreadDao threadDao = ((ThreadDatabaseModule) component.module).knuckleDb.getThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        KnucklePitchDao pitchDao = ((KnuckleDb) ((ThreadDatabaseModule) component.module).knuckleDb).getPitchDao();
+        KnucklePitchDao pitchDao = ((ThreadDatabaseModule) component.module).knuckleDb.getPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         KnuckleRepository repository = new KnuckleRepository(rawFileReader, threadDao, pitchDao);

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.metricThread.MetricDb;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricPitchDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.MetricThreadDao;
 import com.jalmenia.handbooklocksmith.data.metricThread.repository.MetricRepository;
@@ -78,9 +77,9 @@ public final class MetricThreadFragment extends SingleThreadFragment {
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the module's one MetricDb, so thread and pitch data
         // share one database.
-        MetricThreadDao metricThreadDao = ((MetricDb) ((ThreadDatabaseModule) component.module).metricDb).getMetricThreadDao();
+        MetricThreadDao metricThreadDao = ((ThreadDatabaseModule) component.module).metricDb.getMetricThreadDao();
         Preconditions.checkNotNullFromProvides(metricThreadDao);
-        MetricPitchDao metricPitchDao = ((MetricDb) ((ThreadDatabaseModule) component.module).metricDb).getMetricPitchDao();
+        MetricPitchDao metricPitchDao = ((ThreadDatabaseModule) component.module).metricDb.getMetricPitchDao();
         Preconditions.checkNotNullFromProvides(metricPitchDao);
 
         MetricRepository repository = new MetricRepository(rawFileReader, metricThreadDao, metricPitchDao);

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalDb;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalPitchDao;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.MetricConicalThreadDao;
 import com.jalmenia.handbooklocksmith.data.metricConicalThread.repository.MetricConicalRepository;
@@ -81,10 +80,10 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
         // Both DAOs come from the module's one MetricConicalDb, so thread and
         // pitch data share one database.
         MetricConicalThreadDao threadDao =
-                ((MetricConicalDb) ((ThreadDatabaseModule) component.module).metricConicalDb).getMetricConicalThreadDao();
+                ((ThreadDatabaseModule) component.module).metricConicalDb.getMetricConicalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
         MetricConicalPitchDao pitchDao =
-                ((MetricConicalDb) ((ThreadDatabaseModule) component.module).metricConicalDb).getMetricConicalPitchDao();
+                ((ThreadDatabaseModule) component.module).metricConicalDb.getMetricConicalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         MetricConicalRepository repository = new MetricConicalRepository(

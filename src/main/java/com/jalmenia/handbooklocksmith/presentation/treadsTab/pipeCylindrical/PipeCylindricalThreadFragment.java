@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalDb;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalPitchDao;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.PipeCylindricalThreadDao;
 import com.jalmenia.handbooklocksmith.data.pipeCylindricalThread.repository.PipeCylindricalRepository;
@@ -81,9 +80,9 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
         // Both DAOs come from the module's one PipeCylindricalDb, so thread and
         // pitch data share one database.
         PipeCylindricalThreadDao threadDao =
-                ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalThreadDao();
+                ((ThreadDatabaseModule) component.module).pipeCylindricalDb.getPipeCylindricalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        PipeCylindricalPitchDao pitchDao = ((PipeCylindricalDb) ((ThreadDatabaseModule) component.module).pipeCylindricalDb).getPipeCylindricalPitchDao();
+        PipeCylindricalPitchDao pitchDao = ((ThreadDatabaseModule) component.module).pipeCylindricalDb.getPipeCylindricalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         PipeCylindricalRepository repository = new PipeCylindricalRepository(rawFileReader, threadDao, pitchDao);

@@ -5,7 +5,6 @@ import androidx.annotation.Keep;
 import app.database.ThreadDatabaseModule;
 import com.jalmenia.handbooklocksmith.R;
 import com.jalmenia.handbooklocksmith.data.RawFileReader;
-import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalDb;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalPitchDao;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.TrapezoidalThreadDao;
 import com.jalmenia.handbooklocksmith.data.trapezoidalThread.repozitory.TrapezoidalRepository;
@@ -69,9 +68,9 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
 
         RawFileReader rawFileReader =
                 RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
-        TrapezoidalThreadDao threadDao = ((TrapezoidalDb) ((ThreadDatabaseModule) component.module).trapezoidalDb).getTrapezoidalThreadDao();
+        TrapezoidalThreadDao threadDao = ((ThreadDatabaseModule) component.module).trapezoidalDb.getTrapezoidalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
-        TrapezoidalPitchDao pitchDao = ((TrapezoidalDb) ((ThreadDatabaseModule) component.module).trapezoidalDb).getTrapezoidalPitchDao();
+        TrapezoidalPitchDao pitchDao = ((ThreadDatabaseModule) component.module).trapezoidalDb.getTrapezoidalPitchDao();
         Preconditions.checkNotNullFromProvides(pitchDao);
 
         TrapezoidalRepository repository = new TrapezoidalRepository(rawFileReader, threadDao, pitchDao);

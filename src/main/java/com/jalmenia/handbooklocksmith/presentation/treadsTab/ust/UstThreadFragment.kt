@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.internal.Preconditions
 import app.database.ThreadDatabaseModule
 import com.jalmenia.handbooklocksmith.R
-import com.jalmenia.handbooklocksmith.data.ustThread.UstDb
 import com.jalmenia.handbooklocksmith.data.ustThread.repository.UstRepository
 import di.ThreadComponent
 import app.presentation.list.ThreadProfileDialog
@@ -53,10 +52,10 @@ class UstThreadFragment : SingleThreadFragment() {
             (component.providerHolder as ProviderHolder).toolbarControllerProvider.get()
         prefs = (component.parent.dataHolder as SettingsPreferencesHolder).preferences
         val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider)
-        val threadDao = ((component.dataHolder as ThreadDatabaseModule).ustDb as UstDb).getThreadDao()
+        val threadDao = (component.dataHolder as ThreadDatabaseModule).ustDb.getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
-        val pitchDao = ((component.dataHolder as ThreadDatabaseModule).ustDb as UstDb).getPitchDao()
+        val pitchDao = (component.dataHolder as ThreadDatabaseModule).ustDb.getPitchDao()
         Preconditions.checkNotNull(pitchDao)
         val datasource = UstRepository(
             reader, threadDao, pitchDao
