@@ -26,9 +26,9 @@ public final class AcmeRepository extends DataRepository<AcmeThread, AcmePitch> 
 		super(rawFileReader, acmeThreadDao, acmePitchDao);
 		// The TypeToken subclasses keep the generic List element type, which erasure would drop
 		// from a plain class literal.
-		Type threadListType = new AcmeRepository$threadType$1().getType();
+		Type threadListType = new AcmeThreadListType().getType();
 		this.threadType = threadListType;
-		Type pitchListType = new AcmeRepository$pitchType$1().getType();
+		Type pitchListType = new AcmePitchListType().getType();
 		this.pitchType = pitchListType;
 	}
 

@@ -28,8 +28,8 @@ public final class MetricMomentRepository extends DataRepository<MetricMomentSta
         rawPitchFileId = R.raw.metric_moment_pitch;
         // TypeToken subclasses keep the generic list types at runtime. Both are built once per
         // repository.
-        threadType = new MetricMomentRepository$threadType$1().getType();
-        pitchType = new MetricMomentRepository$pitchType$1().getType();
+        threadType = new MetricMomentStandardListType().getType();
+        pitchType = new MetricMomentPitchListType().getType();
     }
 
     @Override

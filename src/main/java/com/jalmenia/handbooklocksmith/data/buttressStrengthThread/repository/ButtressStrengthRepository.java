@@ -34,10 +34,10 @@ public final class ButtressStrengthRepository extends DataRepository<ButtressStr
         // An anonymous TypeToken subclass keeps the List element type, which erasure would drop
         // from a plain List.class. Both types are built once here and returned by the getters
         // below.
-        Type threadListType = new ButtressStrengthRepository$threadType$1().getType();
+        Type threadListType = new ButtressStrengthThreadListType().getType();
         Intrinsics.checkNotNullExpressionValue(threadListType, "object : TypeToken<List<\u2026trengthThread>>() {}.type");
         this.threadType = threadListType;
-        Type pitchListType = new ButtressStrengthRepository$pitchType$1().getType();
+        Type pitchListType = new ButtressStrengthPitchListType().getType();
         Intrinsics.checkNotNullExpressionValue(pitchListType, "object : TypeToken<List<\u2026StrengthPitch>>() {}.type");
         this.pitchType = pitchListType;
     }

@@ -33,12 +33,12 @@ public final class ConicalInchRepository extends DataRepository<ConicalInchThrea
 
         // An anonymous TypeToken subclass keeps the List element type at run time, which
         // List.class would lose to erasure.
-        Type threadListType = new ConicalInchRepository$threadType$1().getType();
+        Type threadListType = new ConicalInchThreadListType().getType();
         // The expression text only labels the failure message if the type comes back null.
         Intrinsics.checkNotNullExpressionValue(threadListType, "object : TypeToken<List<\u2026calInchThread>>() {}.type");
         this.threadType = threadListType;
 
-        Type pitchListType = new ConicalInchRepository$pitchType$1().getType();
+        Type pitchListType = new ConicalInchPitchListType().getType();
         Intrinsics.checkNotNullExpressionValue(pitchListType, "object : TypeToken<List<\u2026icalInchPitch>>() {}.type");
         this.pitchType = pitchListType;
     }

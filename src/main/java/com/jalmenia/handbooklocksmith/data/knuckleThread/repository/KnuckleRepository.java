@@ -25,10 +25,10 @@ public final class KnuckleRepository extends DataRepository<KnuckleThread, Knuck
 
         // A TypeToken subclass keeps the full generic List type at runtime, which a plain class
         // literal would erase.
-        final Type threadType = new KnuckleRepository$threadType$1().getType();
+        final Type threadType = new KnuckleThreadListType().getType();
         this.threadType = threadType;
 
-        final Type pitchType = new KnuckleRepository$pitchType$1().getType();
+        final Type pitchType = new KnucklePitchListType().getType();
         this.pitchType = pitchType;
     }
 

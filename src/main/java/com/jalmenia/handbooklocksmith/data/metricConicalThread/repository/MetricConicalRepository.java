@@ -33,8 +33,8 @@ public final class MetricConicalRepository extends DataRepository<MetricConicalT
         rawPitchFileId = R.raw.metric_conical_pitch;
         // Anonymous TypeToken subclasses keep the generic list type at runtime, which erasure
         // would otherwise drop. Each type is built once, in the constructor.
-        threadType = new MetricConicalRepository$threadType$1().getType();
-        pitchType = new MetricConicalRepository$pitchType$1().getType();
+        threadType = new MetricConicalThreadListType().getType();
+        pitchType = new MetricConicalPitchListType().getType();
     }
 
     @Override

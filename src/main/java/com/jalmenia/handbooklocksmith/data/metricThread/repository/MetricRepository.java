@@ -19,8 +19,8 @@ public final class MetricRepository extends DataRepository<MetricThread, MetricP
     /**
      * The Type objects are built once per repository and reused for every parse.
      */
-    private final Type threadType = new MetricRepository$threadType$1().getType();
-    private final Type pitchType = new MetricRepository$pitchType$1().getType();
+    private final Type threadType = new MetricThreadListType().getType();
+    private final Type pitchType = new MetricPitchListType().getType();
     private final int rawThreadFileId = R.raw.metric;
     private final int rawPitchFileId = R.raw.metric_pitch;
 

@@ -34,10 +34,10 @@ public final class PipeCylindricalRepository extends DataRepository<PipeCylindri
 		this.rawPitchFileId = R.raw.pipe_cylindrical_pitch;
 		// An anonymous TypeToken subclass keeps the List<? extends PipeCylindricalThread>
 		// argument, which erasure would drop from a plain class literal.
-		Type threadListType = new PipeCylindricalRepository$threadType$1().getType();
+		Type threadListType = new PipeCylindricalThreadListType().getType();
 		Intrinsics.checkNotNullExpressionValue(threadListType, "object : TypeToken<List<\u2026ndricalThread>>() {}.type");
 		this.threadType = threadListType;
-		Type pitchListType = new PipeCylindricalRepository$pitchType$1().getType();
+		Type pitchListType = new PipeCylindricalPitchListType().getType();
 		Intrinsics.checkNotNullExpressionValue(pitchListType, "object : TypeToken<List<\u2026indricalPitch>>() {}.type");
 		this.pitchType = pitchListType;
 	}

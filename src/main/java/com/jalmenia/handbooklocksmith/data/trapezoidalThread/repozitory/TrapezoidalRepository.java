@@ -30,8 +30,8 @@ public final class TrapezoidalRepository extends DataRepository<TrapezoidalThrea
         rawPitchFileId = R.raw.trapezoidal_pitch;
         // Built once per repository. Each TypeToken subclass keeps its generic List type available
         // at runtime despite erasure.
-        threadType = new TrapezoidalRepository$threadType$1().getType();
-        pitchType = new TrapezoidalRepository$pitchType$1().getType();
+        threadType = new TrapezoidalThreadListType().getType();
+        pitchType = new TrapezoidalPitchListType().getType();
     }
 
     @Override

@@ -27,9 +27,9 @@ public final class UstRepository extends DataRepository<UstThread, UstPitch> {
         this.rawPitchFileId = R.raw.ust_pitch;
         // A TypeToken subclass keeps the generic element type that a plain Class loses to erasure,
         // so parsing yields UstThread elements.
-        Type threadListType = new UstRepository$threadType$1().getType();
+        Type threadListType = new UstThreadListType().getType();
         this.threadType = threadListType;
-        Type pitchListType = new UstRepository$pitchType$1().getType();
+        Type pitchListType = new UstPitchListType().getType();
         this.pitchType = pitchListType;
     }
 

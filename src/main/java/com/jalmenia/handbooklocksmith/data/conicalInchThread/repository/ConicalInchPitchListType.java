@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Captures List of ConicalInchPitch so the element type survives erasure.
  */
-public final class ConicalInchRepository$pitchType$1 extends TypeToken<List<? extends ConicalInchPitch>> {
+public final class ConicalInchPitchListType extends TypeToken<List<? extends ConicalInchPitch>> {
 
 }

@@ -9,5 +9,5 @@ import java.util.List;
  * Captures List<? extends AcmePitch> as a runtime Type for Gson.
  */
 @SuppressWarnings({"serial"})
-public final class AcmeRepository$pitchType$1 extends TypeToken<List<? extends AcmePitch>>  {
+public final class AcmePitchListType extends TypeToken<List<? extends AcmePitch>>  {
 }

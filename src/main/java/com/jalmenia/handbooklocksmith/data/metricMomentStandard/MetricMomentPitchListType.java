@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassing keeps the full List<? extends MetricMomentPitch> type visible at runtime.
  */
-public final class MetricMomentRepository$pitchType$1 extends TypeToken<List<? extends MetricMomentPitch>> {
+public final class MetricMomentPitchListType extends TypeToken<List<? extends MetricMomentPitch>> {
 }

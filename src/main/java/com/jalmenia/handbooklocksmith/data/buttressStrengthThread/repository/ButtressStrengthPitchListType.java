@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing keeps List<? extends ButtressStrengthPitch> visible to Gson at runtime.
  */
-public final class ButtressStrengthRepository$pitchType$1 extends TypeToken<List<? extends ButtressStrengthPitch>> {
+public final class ButtressStrengthPitchListType extends TypeToken<List<? extends ButtressStrengthPitch>> {
 }

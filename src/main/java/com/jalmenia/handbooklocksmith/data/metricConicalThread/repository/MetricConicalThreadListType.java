@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing keeps the full List<? extends MetricConicalThread> type visible at runtime.
  */
-public final class MetricConicalRepository$threadType$1 extends TypeToken<List<? extends MetricConicalThread>> {
+public final class MetricConicalThreadListType extends TypeToken<List<? extends MetricConicalThread>> {
 }

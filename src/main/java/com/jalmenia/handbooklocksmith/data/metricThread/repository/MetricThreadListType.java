@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * A subclass keeps List<? extends MetricThread> available at runtime for Gson parsing.
  */
-public final class MetricRepository$threadType$1 extends TypeToken<List<? extends MetricThread>> {
+public final class MetricThreadListType extends TypeToken<List<? extends MetricThread>> {
 }

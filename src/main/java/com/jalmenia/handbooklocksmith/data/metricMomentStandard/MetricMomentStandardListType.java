@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Subclassing keeps the full List<? extends MetricMomentStandard> type visible at runtime.
  */
-public final class MetricMomentRepository$threadType$1 extends TypeToken<List<? extends MetricMomentStandard>> {
+public final class MetricMomentStandardListType extends TypeToken<List<? extends MetricMomentStandard>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Fixes List<? extends PipeCylindricalPitch> in the superclass so Gson can recover it at runtime.
  */
-public final class PipeCylindricalRepository$pitchType$1 extends TypeToken<List<? extends PipeCylindricalPitch>> {
+public final class PipeCylindricalPitchListType extends TypeToken<List<? extends PipeCylindricalPitch>> {
 }

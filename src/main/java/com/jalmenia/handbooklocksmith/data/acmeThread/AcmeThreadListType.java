@@ -9,5 +9,5 @@ import java.util.List;
  * Captures List<? extends AcmeThread> as a runtime Type for Gson.
  */
 @SuppressWarnings({"serial"})
-public final class AcmeRepository$threadType$1 extends TypeToken<List<? extends AcmeThread>>  {
+public final class AcmeThreadListType extends TypeToken<List<? extends AcmeThread>>  {
 }

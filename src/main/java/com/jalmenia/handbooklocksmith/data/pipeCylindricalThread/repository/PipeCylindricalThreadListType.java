@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Does the same for List<? extends PipeCylindricalThread> and backs getThreadType.
  */
-public final class PipeCylindricalRepository$threadType$1 extends TypeToken<List<? extends PipeCylindricalThread>> {
+public final class PipeCylindricalThreadListType extends TypeToken<List<? extends PipeCylindricalThread>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing keeps List<? extends ButtressStrengthThread> visible to Gson at runtime.
  */
-public final class ButtressStrengthRepository$threadType$1 extends TypeToken<List<? extends ButtressStrengthThread>> {
+public final class ButtressStrengthThreadListType extends TypeToken<List<? extends ButtressStrengthThread>> {
 }

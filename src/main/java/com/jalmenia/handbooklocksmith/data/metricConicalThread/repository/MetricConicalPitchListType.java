@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing keeps the full List<? extends MetricConicalPitch> type visible at runtime.
  */
-public final class MetricConicalRepository$pitchType$1 extends TypeToken<List<? extends MetricConicalPitch>> {
+public final class MetricConicalPitchListType extends TypeToken<List<? extends MetricConicalPitch>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Its generic superclass keeps List<? extends KnuckleThread> readable at runtime for Gson.
  */
-public final class KnuckleRepository$threadType$1 extends TypeToken<List<? extends KnuckleThread>> {
+public final class KnuckleThreadListType extends TypeToken<List<? extends KnuckleThread>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<? extends TrapezoidalThread> readable at runtime for Gson.
  */
-public final class TrapezoidalRepository$threadType$1 extends TypeToken<List<? extends TrapezoidalThread>> {
+public final class TrapezoidalThreadListType extends TypeToken<List<? extends TrapezoidalThread>> {
 }

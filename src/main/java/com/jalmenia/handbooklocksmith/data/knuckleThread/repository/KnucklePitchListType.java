@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Its generic superclass keeps List<? extends KnucklePitch> readable at runtime for Gson.
  */
-public final class KnuckleRepository$pitchType$1 extends TypeToken<List<? extends KnucklePitch>> {
+public final class KnucklePitchListType extends TypeToken<List<? extends KnucklePitch>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Exists only so getType() can report List<? extends UstPitch> at runtime.
  */
-public final class UstRepository$pitchType$1 extends TypeToken<List<? extends UstPitch>> {
+public final class UstPitchListType extends TypeToken<List<? extends UstPitch>> {
 }

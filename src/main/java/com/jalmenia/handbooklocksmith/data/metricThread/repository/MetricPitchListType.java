@@ -9,5 +9,5 @@ import java.util.List;
  * A subclass keeps the generic List<? extends MetricPitch> type at runtime, which erasure would
  * otherwise drop.
  */
-public final class MetricRepository$pitchType$1 extends TypeToken<List<? extends MetricPitch>> {
+public final class MetricPitchListType extends TypeToken<List<? extends MetricPitch>> {
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Subclassing TypeToken keeps List<? extends TrapezoidalPitch> readable at runtime for Gson.
  */
-public final class TrapezoidalRepository$pitchType$1 extends TypeToken<List<? extends TrapezoidalPitch>> {
+public final class TrapezoidalPitchListType extends TypeToken<List<? extends TrapezoidalPitch>> {
 }

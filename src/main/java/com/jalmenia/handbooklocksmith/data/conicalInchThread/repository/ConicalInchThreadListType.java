@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * Captures List of ConicalInchThread so the element type survives erasure.
  */
-public final class ConicalInchRepository$threadType$1 extends TypeToken<List<? extends ConicalInchThread>> {
+public final class ConicalInchThreadListType extends TypeToken<List<? extends ConicalInchThread>> {
 
 }

@@ -8,5 +8,5 @@ import java.util.List;
 /**
  * Exists only so getType() can report List<? extends UstThread> at runtime.
  */
-public final class UstRepository$threadType$1 extends TypeToken<List<? extends UstThread>> {
+public final class UstThreadListType extends TypeToken<List<? extends UstThread>> {
 }
