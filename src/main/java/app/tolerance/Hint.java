@@ -22,7 +22,7 @@ public final class Hint extends UiComponent {
         this.title = title;
     }
 
-    @Override // app.tolerance.UiComponent
+    @Override
     public final UiViewHolder createViewHolder(ViewGroup container) {
         Intrinsics.checkNotNullParameter(container, "container");
         return new HintViewHolder(SharedSteps.inflate(container, R.layout.item_ui_component_hint, container, false, "from(container.context)\n\u2026                   false)"));
@@ -56,7 +56,7 @@ public final class Hint extends UiComponent {
     /**
      * Only the title is written, so the creator must read back exactly one string.
      */
-    @Override // app.tolerance.UiComponent, android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.title);

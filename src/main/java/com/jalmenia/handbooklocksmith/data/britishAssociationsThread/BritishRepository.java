@@ -23,7 +23,7 @@ public final class BritishRepository implements Repository<BritishPitch> {
         this.context = context;
     }
 
-    @Override // com.jalmenia.handbooklocksmith.data.Repository
+    @Override
     public Single<List<BritishPitch>> getPitches(BaseThread baseThread) {
         Intrinsics.checkNotNullParameter(baseThread, "baseThread");
         BritishPitch britishPitch = new BritishPitch();
@@ -40,7 +40,7 @@ public final class BritishRepository implements Repository<BritishPitch> {
         return Single.just(CollectionsKt.listOf(britishPitch));
     }
 
-    @Override // com.jalmenia.handbooklocksmith.data.Repository
+    @Override
     public Single<List<BaseThread>> getThreads() {
         String prettyNamePlaceholder = this.context.getString(R.string.british_associations_pretty_name_placeholder);
         Intrinsics.checkNotNullExpressionValue(prettyNamePlaceholder, "context.getString(R.stri\u2026_pretty_name_placeholder)");

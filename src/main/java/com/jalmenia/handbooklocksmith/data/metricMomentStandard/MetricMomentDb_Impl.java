@@ -34,7 +34,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
      * Must not run on the main thread. Both deletes share one transaction, so a failure leaves
      * both tables as they were.
      */
-    @Override // androidx.room.RoomDatabase
+    @Override
     public void clearAllTables() {
         assertNotMainThread();
         SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
@@ -54,12 +54,12 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
         }
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The 1 is the schema version given to Room. A schema change needs a new version and a
         // matching identity hash, or opening an existing file fails validation.
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // These column lists must match the entity fields and the sets built in
                 // onValidateSchema. The moments list is stored as a single TEXT column.
@@ -71,7 +71,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '999b002a497c811a09615866383bd971')");
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `MetricMomentStandard`");
                 _db.execSQL("DROP TABLE IF EXISTS `MetricMomentPitch`");
@@ -86,7 +86,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onCreate(SupportSQLiteDatabase _db) {
                 List _callbacks = MetricMomentDb_Impl.this.mCallbacks;
                 if (_callbacks != null) {
@@ -97,7 +97,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onOpen(SupportSQLiteDatabase _db) {
                 // mDatabase is set before the invalidation tracker starts and before callbacks
                 // run, so both work against the newly opened database.
@@ -112,18 +112,18 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
                 }
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Expected columns are compared with the live table. The first mismatch returns a
             // failed result with both descriptions, and any later table is then not checked.
-            @Override // androidx.room.RoomOpenHelper.Delegate
+            @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap _columnsMetricMomentStandard = new HashMap<>(3);
                 _columnsMetricMomentStandard.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -159,7 +159,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
@@ -168,13 +168,13 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "MetricMomentStandard", "MetricMomentPitch");
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations or specs are declared, which fits schema version 1.
         return new ArrayList();
     }
 
-    @Override // com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentDb
+    @Override
     public MetricMomentPitchDao getPitchDao() {
         MetricMomentPitchDao metricMomentPitchDao;
         // The volatile read gives a lock-free fast path. The second null check inside the lock
@@ -191,12 +191,12 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
         return metricMomentPitchDao;
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // androidx.room.RoomDatabase
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
         // MomentItemConverter is called directly in the pitch DAO, which lists no required
@@ -206,7 +206,7 @@ public final class MetricMomentDb_Impl extends MetricMomentDb {
         return _typeConvertersMap;
     }
 
-    @Override // com.jalmenia.handbooklocksmith.data.metricMomentStandard.MetricMomentDb
+    @Override
     public MetricMomentStandardDao getThreadDao() {
         MetricMomentStandardDao metricMomentStandardDao;
         if (this._metricMomentStandardDao != null) {

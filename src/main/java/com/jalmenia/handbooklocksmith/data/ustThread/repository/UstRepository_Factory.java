@@ -34,7 +34,7 @@ public final class UstRepository_Factory implements Factory {
         return new UstRepository(rawFileReader, ustThreadDao, ustPitchDao);
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public UstRepository get() {
         // The provider results are cast unchecked, so a provider returning the wrong type fails
         // here with ClassCastException.

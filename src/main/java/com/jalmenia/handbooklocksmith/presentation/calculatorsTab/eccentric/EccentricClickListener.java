@@ -15,7 +15,7 @@ public final class EccentricClickListener implements View.OnClickListener {
         this.fragment = eccentricCalculatorFragment;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int action = this.action;
         EccentricCalculatorFragment eccentricCalculatorFragment = this.fragment;

@@ -32,7 +32,7 @@ public final class UstClass extends UiComponent implements Parcelable {
     public final String internalPitchDiameterMin;
     public final String internalPitchDiameterMax;
 
-    @Override // com.jalmenia.handbooklocksmith.presentation.treadsTab.common.UiComponent
+    @Override
     public ComponentViewHolder createViewHolder(ViewGroup container) {
         Intrinsics.checkNotNullParameter(container, "container");
         // Inflates ust_class_item against the container without attaching it to it, and hands the
@@ -139,7 +139,7 @@ public final class UstClass extends UiComponent implements Parcelable {
         return Helpers.finishBuilder(startBuilder, this.internalPitchDiameterMax, ")");
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.externalClass);
@@ -155,7 +155,7 @@ public final class UstClass extends UiComponent implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<UstClass> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final UstClass createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
             // The ten reads follow the write order and map onto the constructor parameters by
@@ -163,7 +163,7 @@ public final class UstClass extends UiComponent implements Parcelable {
             return new UstClass(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final UstClass[] newArray(int size) {
             // Returns a new array whose slots are all null.
             return new UstClass[size];

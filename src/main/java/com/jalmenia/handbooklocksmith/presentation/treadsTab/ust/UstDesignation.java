@@ -17,12 +17,12 @@ public enum UstDesignation implements Parcelable {
     
     public static final Parcelable.Creator<UstDesignation> CREATOR = new Creator();
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the name is stored, so renaming a constant makes parcels written under the old name
@@ -31,14 +31,14 @@ public enum UstDesignation implements Parcelable {
     }
 
     public static final class Creator implements Parcelable.Creator<UstDesignation> {
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final UstDesignation createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
             // valueOf throws IllegalArgumentException when the read name matches no constant.
             return Enum.valueOf(UstDesignation.class, in.readString());
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public final UstDesignation[] newArray(int size) {
             return new UstDesignation[size];
         }
