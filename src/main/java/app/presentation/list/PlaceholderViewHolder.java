@@ -1,11 +1,11 @@
 package app.presentation.list;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with no item view; its superclass is given null.
  */
-public final class PlaceholderViewHolder extends m1_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     protected PlaceholderViewHolder() {
         super(null);
     }
