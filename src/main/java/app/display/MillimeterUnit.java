@@ -12,8 +12,8 @@ public final class MillimeterUnit {
     public MillimeterUnit(Application context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The label is resolved once, so a later locale change does not update it.
-        String string = context.getString(R.string.mm_unit);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.mm_unit)");
-        this.unitLabel = string;
+        String label = context.getString(R.string.mm_unit);
+        Intrinsics.checkNotNullExpressionValue(label, "context.getString(R.string.mm_unit)");
+        this.unitLabel = label;
     }
 }

@@ -15,7 +15,7 @@ class ThreadCallback(val kind: Int, val receiver: Any) : (Any?) -> Unit {
         }
     }
 
-    fun onError(t: Throwable) {
-        t.printStackTrace()
+    fun onError(error: Throwable) {
+        error.printStackTrace()
     }
 }

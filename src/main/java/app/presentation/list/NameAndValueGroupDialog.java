@@ -38,9 +38,9 @@ public final class NameAndValueGroupDialog extends BaseDialogFragment {
         adapter.updateItems(items);
         recycler.setAdapter(adapter);
 
-        final var dialog = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
-        dialog.setView(root);
-        dialog.setCancelable(true);
-        return dialog.create();
+        final var builder = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
+        builder.setView(root);
+        builder.setCancelable(true);
+        return builder.create();
     }
 }

@@ -39,9 +39,9 @@ public final class NameAndValueGroupWithLegendDialog extends BaseDialogFragment 
         recycler.setAdapter(adapter);
 
         // Cancelable, like the group dialog, but with the legend layout.
-        final var dialog = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
-        dialog.setView(root);
-        dialog.setCancelable(true);
-        return dialog.create();
+        final var builder = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
+        builder.setView(root);
+        builder.setCancelable(true);
+        return builder.create();
     }
 }

@@ -32,8 +32,8 @@ public final class ThreadProfileDialog extends BaseDialogFragment {
         final var profile = (PhotoView) root.findViewById(R.id.photoViewThreadProfile);
         profile.setImageResource(src);
 
-        final var dialog = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
-        dialog.setView(root);
-        return dialog.create();
+        final var builder = new AlertDialog.Builder(root.getContext(), R.style.DialogTheme);
+        builder.setView(root);
+        return builder.create();
     }
 }

@@ -81,7 +81,7 @@ class SharedLambdas(val kind: Int) : (Any?) -> Any? {
         val IGNORE_THREAD_THIRD = SharedLambdas(16)
 
         @JvmField
-        val HANDLE_ERROR = SharedLambdas(17)
+        val PRINT_ERROR = SharedLambdas(17)
 
         @JvmField
         val DEFAULT_DIAMETER_CLICK = IGNORE_THREAD_FIRST
@@ -90,7 +90,7 @@ class SharedLambdas(val kind: Int) : (Any?) -> Any? {
         val DEFAULT_BASE_THREAD_CLICK = IGNORE_THREAD_SECOND
 
         @JvmField
-        val CHECK_THREAD = HANDLE_ERROR
+        val PRINT_SELECTION_ERROR = PRINT_ERROR
 
         @JvmField
         val LINE_IDENTITY = SharedLambdas(18)

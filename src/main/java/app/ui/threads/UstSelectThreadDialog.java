@@ -121,7 +121,7 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
         }
         SelectionFunction updateThreads = new SelectionFunction(this, 1);
         IndexedAction updateAction = new IndexedAction(23, updateThreads);
-        SharedLambdas errorHandler = SharedLambdas.CHECK_THREAD;
+        SharedLambdas errorHandler = SharedLambdas.PRINT_SELECTION_ERROR;
         // The subscription is kept in disposables, which onDestroyView clears.
         disposables.add(filteredThreads.subscribe(updateAction, new IndexedAction(24, errorHandler)));
 
