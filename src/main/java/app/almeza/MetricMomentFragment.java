@@ -19,13 +19,9 @@ import component.AppComponentImpl;
 
 import component.ProviderHolder;
 
-import javax.inject.Provider;
-
 import holder.ComponentHolder;
 
 import di.ThreadComponent;
-
-import toolbar.ToolbarController;
 
 import settings.SettingsPreferencesHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,8 +80,8 @@ public final class MetricMomentFragment extends SingleThreadFragment {
             // These fields belong to the base fragment and must be set before the presenter is
             // used.
             threadProfileDialog = new ThreadProfileDialog();
-            rootToolbarController = (ToolbarController) ((Provider) ((ProviderHolder) threadScope.holder)
-                    .toolbarControllerProvider).get();
+            rootToolbarController = ((ProviderHolder) threadScope.holder)
+                    .toolbarControllerProvider.get();
             prefs = ((SettingsPreferencesHolder) threadScope.parent.module).getPreferences();
 
             RawFileReader reader = RawFileReaderFactory.create(
@@ -99,8 +95,8 @@ public final class MetricMomentFragment extends SingleThreadFragment {
             ComponentHolder.checkProvided(pitchDao);
             MetricMomentRepository repository = new MetricMomentRepository(reader, dao, pitchDao);
 
-            Context ctx = ((ProviderHolder) threadScope.holder).contextProvider.getContext();
-            PitchRowFactory pitchRowFactory = new PitchRowFactory(ctx, 0);
+            Context activityContext = ((ProviderHolder) threadScope.holder).contextProvider.getContext();
+            PitchRowFactory pitchRowFactory = new PitchRowFactory(activityContext, 0);
             presenter = new MomentPresenter(repository, pitchRowFactory);
         }
     }
