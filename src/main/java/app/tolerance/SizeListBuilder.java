@@ -42,9 +42,9 @@ public abstract class SizeListBuilder {
     }
 
     public final String getString(int id) {
-        String string = this.context.getString(id);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(id)");
-        return string;
+        String text = this.context.getString(id);
+        Intrinsics.checkNotNullExpressionValue(text, "context.getString(id)");
+        return text;
     }
 
     public abstract ArrayList<Pair<BasePitch, List<UiComponent>>> computeSizes(BaseThread baseThread, List<BasePitch> list);
@@ -57,9 +57,9 @@ public abstract class SizeListBuilder {
         MeasurementType metric = MeasurementType.METRIC;
         // converts values between inches and millimetres when the requested unit differs
         this.scale = measurementType == currentUnit ? 1.0f : (measurementType == metric && getCurrentUnit() == MeasurementType.INCH) ? 25.4f : 0.03937008f;
-        String string = this.context.getString(measurementType.titleId);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(measurementType.titleId)");
-        this.title = string;
+        String label = this.context.getString(measurementType.titleId);
+        Intrinsics.checkNotNullExpressionValue(label, "context.getString(measurementType.titleId)");
+        this.title = label;
         int hintTitleId = measurementType == metric
                 ? R.string.millimeter_sizes_title : R.string.inches_sizes_title;
         // scale and title are set before this call, so computeSizes can format values in the
