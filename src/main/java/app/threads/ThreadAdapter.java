@@ -156,7 +156,7 @@ public final class ThreadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 						isDiameterSelected ? R.color.primary : R.color.white));
 
 				// The diameter string holds HTML markup; flag 0 is the legacy parsing mode.
-				Spanned diameterText = Html.fromHtml(diameterThread.getFormatDiameter(), 0);
+				Spanned diameterText = Html.fromHtml(diameterThread.getFormatDiameter(), Html.FROM_HTML_MODE_LEGACY);
 				((TextView) diameterViewHolder
 					.itemView
 					.findViewById(R.id.textViewContent))

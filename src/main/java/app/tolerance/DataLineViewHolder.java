@@ -29,9 +29,9 @@ public final class DataLineViewHolder extends UiViewHolder {
             Intrinsics.checkNotNullParameter(endText, "<this>");
             // Flag 0 is legacy mode, so HTML markup in endText is rendered rather than shown as
             // literal text.
-            Spanned fromHtml = Html.fromHtml(endText, 0);
-            Intrinsics.checkNotNullExpressionValue(fromHtml, "{\n\t\t\t// FROM_HTML_MODE_L\u2026ROM_HTML_MODE_LEGACY)\n\t\t}");
-            sideGravityTextView.setEndText(fromHtml);
+            Spanned styledEndText = Html.fromHtml(endText, Html.FROM_HTML_MODE_LEGACY);
+            Intrinsics.checkNotNullExpressionValue(styledEndText, "{\n\t\t\t// FROM_HTML_MODE_L\u2026ROM_HTML_MODE_LEGACY)\n\t\t}");
+            sideGravityTextView.setEndText(styledEndText);
             Integer hintId = dataLine.hintId;
             // The click hint is set only when a hint id is present.
             if (hintId != null) {
