@@ -37,19 +37,19 @@ public final class OutsideTouchListener
         RectF dialogWindowBounds = new RectF(dialogWindowLeft, dialogWindowTop, dialogWindowRight, dialogWindowBottom);
         // Touches inside return false so normal dispatch continues.
         if (!dialogWindowBounds.contains(event.getX(), event.getY())) {
-            MotionEvent downEvent = MotionEvent.obtain(event);
+            MotionEvent outsideEvent = MotionEvent.obtain(event);
             // ACTION_UP (1) outside the bounds becomes ACTION_OUTSIDE (4).
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                downEvent.setAction(MotionEvent.ACTION_OUTSIDE);
+                outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
             }
             // Below API 28 the event becomes ACTION_DOWN (0) placed one pixel beyond the touch
             // slop, so Dialog treats it as out of bounds.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-                downEvent.setAction(MotionEvent.ACTION_DOWN);
-                downEvent.setLocation(-1 - this.touchSlop, -1 - this.touchSlop);
+                outsideEvent.setAction(MotionEvent.ACTION_DOWN);
+                outsideEvent.setLocation(-1 - this.touchSlop, -1 - this.touchSlop);
             }
             decorWindowView.performClick();
-            return this.dialog.onTouchEvent(downEvent);
+            return this.dialog.onTouchEvent(outsideEvent);
         }
         return false;
     }
