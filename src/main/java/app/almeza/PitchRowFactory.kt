@@ -73,92 +73,92 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
             5 -> {
                 pitches = ArrayList()
                 for (data in basePitches as List<ConicalInchPitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
+                    val rows = ArrayList<UiComponent>()
                     // Kind 5 takes its diameter from data.DD, not from data.diameter.
                     // data.diameter is used only for the name.
                     val conicalInchPitch = data.pitch.toFloat()
                     val conicalInchDiameter = data.dd
-                    unifiedPitch.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("K", data.diameter)))
-                    unifiedPitch.add(DataLine(R.string.diameter, formatValue(conicalInchDiameter)))
-                    unifiedPitch.add(DataLine(R.string.pitch, formatValue(conicalInchPitch)))
-                    unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
+                    rows.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("K", data.diameter)))
+                    rows.add(DataLine(R.string.diameter, formatValue(conicalInchDiameter)))
+                    rows.add(DataLine(R.string.pitch, formatValue(conicalInchPitch)))
+                    rows.add(Hint(getString(R.string.thread_diameters)))
                     // For DD = 20 and pitch 1.5, d2 = 20 - 1.2003, about 18.7997. d1 subtracts
                     // twice that amount, giving about 17.5994.
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(
                             R.string.d2D2,
                             formatValue(conicalInchDiameter - 0.8002125f * conicalInchPitch),
                             R.string.d2D2_hint
                         )
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(
                             R.string.d1D1,
                             formatValue(conicalInchDiameter - 1.6004251f * conicalInchPitch),
                             R.string.d1D1_hint
                         )
                     )
-                    unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-                    unifiedPitch.add(DataLine(R.string.tpi, data.threadsPerInch))
-                    unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
-                    unifiedPitch.add(
+                    rows.add(Hint(getString(R.string.profile_parameters)))
+                    rows.add(DataLine(R.string.tpi, data.threadsPerInch))
+                    rows.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
+                    rows.add(
                         DataLine(R.string.h, formatValue(conicalInchPitch * 0.866f), R.string.h_hint)
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.H1, formatValue(conicalInchPitch * 0.8f), R.string.H1_hint)
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.conical_inch_l1, formatValue(data.l1), R.string.conical_inch_l1_hint)
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.conical_inch_l2, formatValue(data.l2), R.string.conical_inch_l2_hint)
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.conical_inch_dT, formatValue(data.dt), R.string.conical_inch_dT_hint)
                     )
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             6 -> {
                 pitches = ArrayList()
                 for (data in basePitches as List<ConicalLockPitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
+                    val rows = ArrayList<UiComponent>()
                     val conicalLockPitch = data.pitch.toFloat()
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.thread_name, ThreadNames.withPrefix("\u0417-", data.diameter))
                     )
-                    unifiedPitch.add(DataLine(R.string.diameter, formatValue(data.diameter.toFloat())))
-                    unifiedPitch.add(DataLine(R.string.pitch, formatValue(conicalLockPitch)))
-                    unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
-                    unifiedPitch.add(DataLine(R.string.d_av, formatValue(data.d_av), R.string.d_av_hint))
-                    unifiedPitch.add(DataLine(R.string.d1, formatValue(data.d1), R.string.d1_hint))
-                    unifiedPitch.add(DataLine(R.string.d2, formatValue(data.d2), R.string.d2_hint))
-                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
-                    unifiedPitch.add(DataLine(R.string.d4, formatValue(data.d4), R.string.d4_hint))
-                    unifiedPitch.add(DataLine(R.string.d5, formatValue(data.d5), R.string.d5_hint))
-                    unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-                    unifiedPitch.add(DataLine(R.string.tpi, FormatUtils.formatFloat(data.tpi.toFloat())))
-                    unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
-                    unifiedPitch.add(DataLine(R.string.conical_lock_shape_form, data.shapeForm))
-                    unifiedPitch.add(DataLine(R.string.K, data.k, R.string.K_hint))
-                    unifiedPitch.add(DataLine(R.string.Fi, data.fi, R.string.Fi_hint))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hHint))
-                    unifiedPitch.add(DataLine(R.string.H1, formatValue(data.h1), R.string.H1_hint))
-                    unifiedPitch.add(DataLine(R.string.h, formatValue(data.hh), R.string.h_hint))
-                    unifiedPitch.add(DataLine(R.string.b, formatValue(data.b), R.string.b_hint))
-                    unifiedPitch.add(DataLine(R.string.f, formatValue(data.f), R.string.f_hint))
-                    unifiedPitch.add(DataLine(R.string.a, formatValue(data.a), R.string.a_hint))
-                    unifiedPitch.add(DataLine(R.string.r1, formatValue(data.r1), R.string.r1_hint))
-                    unifiedPitch.add(DataLine(R.string.ln, formatValue(data.lh), R.string.ln_hint))
-                    unifiedPitch.add(DataLine(R.string.lm, formatValue(data.lm), R.string.lm_hint))
-                    unifiedPitch.add(DataLine(R.string.l1, formatValue(data.l1), R.string.l1_hint))
-                    unifiedPitch.add(
+                    rows.add(DataLine(R.string.diameter, formatValue(data.diameter.toFloat())))
+                    rows.add(DataLine(R.string.pitch, formatValue(conicalLockPitch)))
+                    rows.add(Hint(getString(R.string.thread_diameters)))
+                    rows.add(DataLine(R.string.d_av, formatValue(data.d_av), R.string.d_av_hint))
+                    rows.add(DataLine(R.string.d1, formatValue(data.d1), R.string.d1_hint))
+                    rows.add(DataLine(R.string.d2, formatValue(data.d2), R.string.d2_hint))
+                    rows.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
+                    rows.add(DataLine(R.string.d4, formatValue(data.d4), R.string.d4_hint))
+                    rows.add(DataLine(R.string.d5, formatValue(data.d5), R.string.d5_hint))
+                    rows.add(Hint(getString(R.string.profile_parameters)))
+                    rows.add(DataLine(R.string.tpi, FormatUtils.formatFloat(data.tpi.toFloat())))
+                    rows.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
+                    rows.add(DataLine(R.string.conical_lock_shape_form, data.shapeForm))
+                    rows.add(DataLine(R.string.K, data.k, R.string.K_hint))
+                    rows.add(DataLine(R.string.Fi, data.fi, R.string.Fi_hint))
+                    rows.add(DataLine(R.string.H, formatValue(data.h), hHint))
+                    rows.add(DataLine(R.string.H1, formatValue(data.h1), R.string.H1_hint))
+                    rows.add(DataLine(R.string.h, formatValue(data.hh), R.string.h_hint))
+                    rows.add(DataLine(R.string.b, formatValue(data.b), R.string.b_hint))
+                    rows.add(DataLine(R.string.f, formatValue(data.f), R.string.f_hint))
+                    rows.add(DataLine(R.string.a, formatValue(data.a), R.string.a_hint))
+                    rows.add(DataLine(R.string.r1, formatValue(data.r1), R.string.r1_hint))
+                    rows.add(DataLine(R.string.ln, formatValue(data.lh), R.string.ln_hint))
+                    rows.add(DataLine(R.string.lm, formatValue(data.lm), R.string.lm_hint))
+                    rows.add(DataLine(R.string.l1, formatValue(data.l1), R.string.l1_hint))
+                    rows.add(
                         DataLine(R.string.api_7_analog, data.api7Analog, R.string.api_7_analog_hint)
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.api_7_form, data.analogShapeForm, R.string.api_7_form_hint)
                     )
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             // These kinds delegate to helpers that build and return their own list, so the return
@@ -172,22 +172,22 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
             3 -> {
                 pitches = ArrayList()
                 for (data in basePitches as List<ButtressPitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
+                    val rows = ArrayList<UiComponent>()
                     val buttressPitch = data.pitch.toFloat()
                     val buttressDiameter = data.diameter.toFloat()
-                    unifiedPitch.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("S", data.diameter)))
-                    unifiedPitch.add(DataLine(R.string.diameter, formatValue(buttressDiameter)))
-                    unifiedPitch.add(DataLine(R.string.pitch, formatValue(buttressPitch)))
-                    unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
-                    unifiedPitch.add(DataLine(R.string.d2D2, formatValue(data.d2D2), R.string.d2D2_hint))
-                    unifiedPitch.add(DataLine(R.string.d1D1, formatValue(data.d1D1), R.string.d1D1_hint))
-                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
-                    unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-                    unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.buttress_angle)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hHint))
-                    unifiedPitch.add(DataLine(R.string.ac, formatValue(data.ac), R.string.ac_hint))
-                    unifiedPitch.add(DataLine(R.string.h3, formatValue(data.h3), R.string.h3_hint))
-                    unifiedPitch.add(DataLine(R.string.R, formatValue(data.r), R.string.R_hint))
+                    rows.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("S", data.diameter)))
+                    rows.add(DataLine(R.string.diameter, formatValue(buttressDiameter)))
+                    rows.add(DataLine(R.string.pitch, formatValue(buttressPitch)))
+                    rows.add(Hint(getString(R.string.thread_diameters)))
+                    rows.add(DataLine(R.string.d2D2, formatValue(data.d2D2), R.string.d2D2_hint))
+                    rows.add(DataLine(R.string.d1D1, formatValue(data.d1D1), R.string.d1D1_hint))
+                    rows.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
+                    rows.add(Hint(getString(R.string.profile_parameters)))
+                    rows.add(DataLine(R.string.side_angle, getString(R.string.buttress_angle)))
+                    rows.add(DataLine(R.string.H, formatValue(data.h), hHint))
+                    rows.add(DataLine(R.string.ac, formatValue(data.ac), R.string.ac_hint))
+                    rows.add(DataLine(R.string.h3, formatValue(data.h3), R.string.h3_hint))
+                    rows.add(DataLine(R.string.R, formatValue(data.r), R.string.R_hint))
                     val toleranceList = ArrayList<Tolerance>()
                     val dLimitsData = ArrayList<NameValuePair>()
                     for (pair in data.dLimits) {
@@ -230,84 +230,84 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                         )
                     }
                     toleranceList.add(Tolerance(getString(R.string.D1_limits), internalD1LimitsData))
-                    unifiedPitch.add(Tolerances(toleranceList))
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    rows.add(Tolerances(toleranceList))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             4 -> {
                 pitches = ArrayList()
                 for (data in basePitches as List<ButtressStrengthPitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
+                    val rows = ArrayList<UiComponent>()
                     val buttressStrengthPitch = data.pitch.toFloat()
                     val buttressStrengthDiameter = data.diameter.toFloat()
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(R.string.thread_name, ThreadNames.withPrefix("S 45\u00b0", data.diameter))
                     )
-                    unifiedPitch.add(DataLine(R.string.diameter, formatValue(buttressStrengthDiameter)))
-                    unifiedPitch.add(DataLine(R.string.pitch, formatValue(buttressStrengthPitch)))
-                    unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
-                    unifiedPitch.add(DataLine(R.string.d2D2, formatValue(data.d2D2), R.string.d2D2_hint))
-                    unifiedPitch.add(DataLine(R.string.d1D1, formatValue(data.d1D1), R.string.d1D1_hint))
-                    unifiedPitch.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
-                    unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-                    unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.buttress_strength_angle)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.h), hHint))
-                    unifiedPitch.add(DataLine(R.string.ac, formatValue(data.ac), R.string.ac_hint))
-                    unifiedPitch.add(DataLine(R.string.h3, formatValue(data.h3), R.string.h3_hint))
-                    unifiedPitch.add(DataLine(R.string.R, formatValue(data.r), R.string.R_hint))
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    rows.add(DataLine(R.string.diameter, formatValue(buttressStrengthDiameter)))
+                    rows.add(DataLine(R.string.pitch, formatValue(buttressStrengthPitch)))
+                    rows.add(Hint(getString(R.string.thread_diameters)))
+                    rows.add(DataLine(R.string.d2D2, formatValue(data.d2D2), R.string.d2D2_hint))
+                    rows.add(DataLine(R.string.d1D1, formatValue(data.d1D1), R.string.d1D1_hint))
+                    rows.add(DataLine(R.string.d3, formatValue(data.d3), d3Hint))
+                    rows.add(Hint(getString(R.string.profile_parameters)))
+                    rows.add(DataLine(R.string.side_angle, getString(R.string.buttress_strength_angle)))
+                    rows.add(DataLine(R.string.H, formatValue(data.h), hHint))
+                    rows.add(DataLine(R.string.ac, formatValue(data.ac), R.string.ac_hint))
+                    rows.add(DataLine(R.string.h3, formatValue(data.h3), R.string.h3_hint))
+                    rows.add(DataLine(R.string.R, formatValue(data.r), R.string.R_hint))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             1 -> {
                 pitches = ArrayList()
                 for (data in basePitches as List<AcmePitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
-                    unifiedPitch.add(DataLine(R.string.thread_name, baseThread.prettyName))
-                    unifiedPitch.add(DataLine(R.string.acme_nominal_size, baseThread.diameter))
-                    unifiedPitch.add(DataLine(R.string.tpi, FormatUtils.formatFloat(data.tpi.toFloat())))
-                    unifiedPitch.add(Hint(getString(R.string.acme_basic_diameters)))
-                    unifiedPitch.add(DataLine(R.string.dD, formatValue(data.decimalDiameter), dDHint))
+                    val rows = ArrayList<UiComponent>()
+                    rows.add(DataLine(R.string.thread_name, baseThread.prettyName))
+                    rows.add(DataLine(R.string.acme_nominal_size, baseThread.diameter))
+                    rows.add(DataLine(R.string.tpi, FormatUtils.formatFloat(data.tpi.toFloat())))
+                    rows.add(Hint(getString(R.string.acme_basic_diameters)))
+                    rows.add(DataLine(R.string.dD, formatValue(data.decimalDiameter), dDHint))
                     // Basic Acme pitch diameter is D - P/2 and minor diameter is D - P. For D =
                     // 1.0 and P = 0.2 (5 tpi), that gives 0.9 and 0.8.
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(
                             R.string.d2D2,
                             formatValue(data.decimalDiameter - data.pitch.toFloat() / 2.0f),
                             R.string.d2D2_hint
                         )
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(
                             R.string.d1D1,
                             formatValue(data.decimalDiameter - data.pitch.toFloat()),
                             R.string.d1D1_hint
                         )
                     )
-                    unifiedPitch.add(Hint(getString(R.string.acme_thread_data)))
-                    unifiedPitch.add(DataLine(R.string.pitch, data.pitch))
-                    unifiedPitch.add(DataLine(R.string.acme_t, formatValue(data.pitch.toFloat() / 2.0f)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(data.pitch.toFloat() / 2.0f), hHint))
-                    unifiedPitch.add(
+                    rows.add(Hint(getString(R.string.acme_thread_data)))
+                    rows.add(DataLine(R.string.pitch, data.pitch))
+                    rows.add(DataLine(R.string.acme_t, formatValue(data.pitch.toFloat() / 2.0f)))
+                    rows.add(DataLine(R.string.H, formatValue(data.pitch.toFloat() / 2.0f), hHint))
+                    rows.add(
                         DataLine(
                             R.string.acme_total_height,
                             formatValue(data.pitch.toFloat() / 2.0f + data.allowanceFromBasic * 0.5f)
                         )
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(
                             R.string.acme_f_cn_cs,
                             formatValue(data.pitch.toFloat() * 0.3707f),
                             R.string.acme_f_cn_cs_hint
                         )
                     )
-                    unifiedPitch.add(
+                    rows.add(
                         DataLine(
                             R.string.acme_f_rn_rs,
                             formatValue(data.pitch.toFloat() * 0.3707f - data.allowanceFromBasic * 0.259f),
                             R.string.acme_f_rn_rs_hint
                         )
                     )
-                    unifiedPitch.add(DataLine(R.string.thread_angle, getString(R.string.twenty_nine_angle)))
+                    rows.add(DataLine(R.string.thread_angle, getString(R.string.twenty_nine_angle)))
                     val tolerancePlaceholder = getString(R.string.tolerance_class_placeholder)
                     // One tolerance table per Acme class.
                     for (toleranceClass in arrayListOf("2G", "3G", "4G")) {
@@ -389,7 +389,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                         val internalMinorDiameterMin = formatValue(minorDiameter)
                         // The fifteen strings are passed by position, so their order must match
                         // the AcmeToleranceData parameters.
-                        unifiedPitch.add(
+                        rows.add(
                             AcmeToleranceData(
                                 className, externalMajorDiameterMax, externalMajorDiameterMin, internalMajorDiameterMax, internalMajorDiameterMin,
                                 externalPitchDiameterMax, externalPitchDiameterMin, externalPitchDiameterTolerance, internalPitchDiameterMax, internalPitchDiameterMin, internalPitchDiameterTolerance,
@@ -397,36 +397,36 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                             )
                         )
                     }
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             2 -> {
                 pitches = ArrayList()
                 for (data in basePitches as List<AcmePitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
+                    val rows = ArrayList<UiComponent>()
                     // The stub variant is told apart only by this suffix on the thread name.
-                    unifiedPitch.add(DataLine(R.string.thread_name, baseThread.prettyName + " STUB"))
-                    unifiedPitch.add(DataLine(R.string.acme_nominal_size, baseThread.diameter))
-                    unifiedPitch.add(DataLine(R.string.tpi, FormatUtils.formatFloat(data.tpi.toFloat())))
-                    unifiedPitch.add(Hint(getString(R.string.acme_basic_diameters)))
+                    rows.add(DataLine(R.string.thread_name, baseThread.prettyName + " STUB"))
+                    rows.add(DataLine(R.string.acme_nominal_size, baseThread.diameter))
+                    rows.add(DataLine(R.string.tpi, FormatUtils.formatFloat(data.tpi.toFloat())))
+                    rows.add(Hint(getString(R.string.acme_basic_diameters)))
                     // The stub form uses a basic height of 0.3P instead of 0.5P. For D = 1.0 and P
                     // = 0.2, the height is 0.06, so the pitch diameter is 0.94 and the minor
                     // diameter is 0.88.
                     val threadHeight = data.pitch.toFloat() * 0.3f
-                    unifiedPitch.add(DataLine(R.string.dD, formatValue(data.decimalDiameter), dDHint))
-                    unifiedPitch.add(DataLine(R.string.d2D2, formatValue(data.decimalDiameter - threadHeight), R.string.d2D2_hint))
-                    unifiedPitch.add(
+                    rows.add(DataLine(R.string.dD, formatValue(data.decimalDiameter), dDHint))
+                    rows.add(DataLine(R.string.d2D2, formatValue(data.decimalDiameter - threadHeight), R.string.d2D2_hint))
+                    rows.add(
                         DataLine(R.string.d1D1, formatValue(data.decimalDiameter - threadHeight * 2.0f), R.string.d1D1_hint)
                     )
-                    unifiedPitch.add(Hint(getString(R.string.acme_thread_data)))
-                    unifiedPitch.add(DataLine(R.string.pitch, data.pitch))
-                    unifiedPitch.add(DataLine(R.string.acme_t, formatValue(data.pitch.toFloat() / 2.0f)))
-                    unifiedPitch.add(DataLine(R.string.H, formatValue(threadHeight), hHint))
-                    unifiedPitch.add(
+                    rows.add(Hint(getString(R.string.acme_thread_data)))
+                    rows.add(DataLine(R.string.pitch, data.pitch))
+                    rows.add(DataLine(R.string.acme_t, formatValue(data.pitch.toFloat() / 2.0f)))
+                    rows.add(DataLine(R.string.H, formatValue(threadHeight), hHint))
+                    rows.add(
                         DataLine(R.string.acme_total_height, formatValue(threadHeight + data.allowanceFromBasic * 0.5f))
                     )
-                    unifiedPitch.add(DataLine(R.string.acme_f_cn_cs, formatValue(data.pitch.toFloat() * 0.4224f)))
-                    unifiedPitch.add(DataLine(R.string.thread_angle, getString(R.string.twenty_nine_angle)))
+                    rows.add(DataLine(R.string.acme_f_cn_cs, formatValue(data.pitch.toFloat() * 0.4224f)))
+                    rows.add(DataLine(R.string.thread_angle, getString(R.string.twenty_nine_angle)))
                     val tolerancePlaceholder = getString(R.string.tolerance_class_placeholder)
                     val constLimit = data.pitch.toFloat() * 0.05f
                     val pitchTerm = sqrt(data.pitch.toDouble()) * 5.0
@@ -465,14 +465,14 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     val externalMinorDiameterMin = formatValue(minorMinNeg)
                     val internalMinorDiameterMax = formatValue(minorMaxZero)
                     val internalMinorDiameterMin = formatValue(minorNominal)
-                    unifiedPitch.add(
+                    rows.add(
                         AcmeToleranceData(
                             className, externalMajorDiameterMax, externalMajorDiameterMin, internalMajorDiameterMax, internalMajorDiameterMin,
                             externalPitchDiameterMax, externalPitchDiameterMin, externalPitchDiameterTolerance, internalPitchDiameterMax, internalPitchDiameterMin, internalPitchDiameterTolerance,
                             externalMinorDiameterMax, externalMinorDiameterMin, internalMinorDiameterMax, internalMinorDiameterMin
                         )
                     )
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             0 -> {
@@ -480,14 +480,14 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                 // Kind 0 has no thread-name row. The moment table is added as a single component
                 // after the base diameter.
                 for (data in basePitches as List<MetricMomentPitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
+                    val rows = ArrayList<UiComponent>()
                     val momentPitch = data.pitch.toFloat()
                     val momentDiameter = data.diameter.toFloat()
-                    unifiedPitch.add(DataLine(R.string.diameter, formatValue(momentDiameter)))
-                    unifiedPitch.add(DataLine(R.string.pitch, formatValue(momentPitch)))
-                    unifiedPitch.add(DataLine(R.string.base_diameter, data.baseDiameter, R.string.base_diameter_hint))
-                    unifiedPitch.add(MomentItemUiComponent(data.moments))
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    rows.add(DataLine(R.string.diameter, formatValue(momentDiameter)))
+                    rows.add(DataLine(R.string.pitch, formatValue(momentPitch)))
+                    rows.add(DataLine(R.string.base_diameter, data.baseDiameter, R.string.base_diameter_hint))
+                    rows.add(MomentItemUiComponent(data.moments))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
             else -> {
@@ -495,21 +495,21 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                 // read as UstPitch.
                 pitches = ArrayList()
                 for (data in basePitches as List<UstPitch>) {
-                    val unifiedPitch = ArrayList<UiComponent>()
-                    unifiedPitch.add(DataLine(R.string.thread_name, baseThread.prettyName))
-                    unifiedPitch.add(DataLine(R.string.designation, data.designation))
-                    unifiedPitch.add(DataLine(R.string.thread_angle, getString(R.string.sixty_angle)))
-                    unifiedPitch.add(DataLine(R.string.pitch, formatValue(data.pitch.toFloat())))
-                    unifiedPitch.add(DataLine(R.string.tpi, data.tpi))
+                    val rows = ArrayList<UiComponent>()
+                    rows.add(DataLine(R.string.thread_name, baseThread.prettyName))
+                    rows.add(DataLine(R.string.designation, data.designation))
+                    rows.add(DataLine(R.string.thread_angle, getString(R.string.sixty_angle)))
+                    rows.add(DataLine(R.string.pitch, formatValue(data.pitch.toFloat())))
+                    rows.add(DataLine(R.string.tpi, data.tpi))
                     // A nominal diameter of exactly zero means there is no value, so the row is
                     // left out.
                     if (data.nominalDiameter != 0f) {
-                        unifiedPitch.add(DataLine(R.string.d, formatValue(data.nominalDiameter)))
+                        rows.add(DataLine(R.string.d, formatValue(data.nominalDiameter)))
                     }
                     // Each allowance adds one class item that pairs an external class with an
                     // internal class. An empty allowance list adds none.
                     for (allowance in data.ustAllowances) {
-                        unifiedPitch.add(
+                        rows.add(
                             UstClassItem(
                                 allowance.externalClass,
                                 formatValue(allowance.externalMajorDiameterMax),
@@ -524,7 +524,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                             )
                         )
                     }
-                    pitches.add(PitchRow(data, unifiedPitch))
+                    pitches.add(PitchRow(data, rows))
                 }
             }
         }
@@ -537,10 +537,10 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     ): ArrayList<PitchRow> {
         val pitches = ArrayList<PitchRow>()
         for (data in basePitches as List<KnucklePitch>) {
-            val unifiedPitch = ArrayList<UiComponent>()
+            val rows = ArrayList<UiComponent>()
             val knuckleDiameter = data.diameter.toFloat()
             val knucklePitch = data.pitch.toFloat()
-            unifiedPitch.add(DataLine(R.string.thread_name, baseThread.prettyName))
+            rows.add(DataLine(R.string.thread_name, baseThread.prettyName))
             val tpi: String?
             if (knucklePitch == 2.54f) {
                 tpi = "10"
@@ -555,24 +555,24 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                 // this row.
                 throw RuntimeException("unsupported diameter in $this")
             }
-            unifiedPitch.add(DataLine(R.string.tpi, tpi))
+            rows.add(DataLine(R.string.tpi, tpi))
             // The nominal value shown here is baseThread.diameter, while the derived rows use the
             // pitch's own diameter.
-            unifiedPitch.add(DataLine(R.string.d, baseThread.diameter, R.string.d_hint))
+            rows.add(DataLine(R.string.d, baseThread.diameter, R.string.d_hint))
             // For diameter 40 and pitch 4.233, d2 = 40 - 2.1165 = 37.8835 and d3 = 35.767. D1 and
             // D4 sit 0.9P below and 0.1P above the diameter.
-            unifiedPitch.add(DataLine(R.string.d2D2, formatValue(knuckleDiameter - 0.5f * knucklePitch), R.string.d2D2_hint))
-            unifiedPitch.add(DataLine(R.string.d3, formatValue(knuckleDiameter - knucklePitch), R.string.d3_hint))
-            unifiedPitch.add(DataLine(R.string.D1, formatValue(knuckleDiameter - 0.9f * knucklePitch), R.string.D1_hint))
-            unifiedPitch.add(DataLine(R.string.D4, formatValue(0.1f * knucklePitch + knuckleDiameter), R.string.D4_hint))
-            unifiedPitch.add(DataLine(R.string.H, formatValue(1.866025f * knucklePitch), R.string.H_hint))
-            unifiedPitch.add(DataLine(R.string.h3H4, formatValue(knucklePitch * 0.5f), R.string.h3H4_hint))
-            unifiedPitch.add(DataLine(R.string.H1, formatValue(knucklePitch * 0.0835f), R.string.H1_hint))
-            unifiedPitch.add(DataLine(R.string.r1, formatValue(knucklePitch * 0.238507f), R.string.r1_hint))
-            unifiedPitch.add(DataLine(R.string.r2, formatValue(knucklePitch * 0.255967f), R.string.r2_hint))
-            unifiedPitch.add(DataLine(R.string.r3, formatValue(knucklePitch * 0.221047f), R.string.r3_hint))
-            unifiedPitch.add(DataLine(R.string.ac, formatValue(knucklePitch * 0.05f), R.string.ac_hint))
-            pitches.add(PitchRow(data, unifiedPitch))
+            rows.add(DataLine(R.string.d2D2, formatValue(knuckleDiameter - 0.5f * knucklePitch), R.string.d2D2_hint))
+            rows.add(DataLine(R.string.d3, formatValue(knuckleDiameter - knucklePitch), R.string.d3_hint))
+            rows.add(DataLine(R.string.D1, formatValue(knuckleDiameter - 0.9f * knucklePitch), R.string.D1_hint))
+            rows.add(DataLine(R.string.D4, formatValue(0.1f * knucklePitch + knuckleDiameter), R.string.D4_hint))
+            rows.add(DataLine(R.string.H, formatValue(1.866025f * knucklePitch), R.string.H_hint))
+            rows.add(DataLine(R.string.h3H4, formatValue(knucklePitch * 0.5f), R.string.h3H4_hint))
+            rows.add(DataLine(R.string.H1, formatValue(knucklePitch * 0.0835f), R.string.H1_hint))
+            rows.add(DataLine(R.string.r1, formatValue(knucklePitch * 0.238507f), R.string.r1_hint))
+            rows.add(DataLine(R.string.r2, formatValue(knucklePitch * 0.255967f), R.string.r2_hint))
+            rows.add(DataLine(R.string.r3, formatValue(knucklePitch * 0.221047f), R.string.r3_hint))
+            rows.add(DataLine(R.string.ac, formatValue(knucklePitch * 0.05f), R.string.ac_hint))
+            pitches.add(PitchRow(data, rows))
         }
         return pitches
     }
@@ -583,38 +583,38 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     ): ArrayList<PitchRow> {
         val pitches = ArrayList<PitchRow>()
         for (data in basePitches as List<PipeCylindricalPitch>) {
-            val unifiedPitch = ArrayList<UiComponent>()
+            val rows = ArrayList<UiComponent>()
             val pipeCylindricalPitch = data.pitch.toFloat()
             val d = data.d
-            unifiedPitch.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("G", data.diameter)))
-            unifiedPitch.add(DataLine(R.string.diameter, formatValue(d)))
-            unifiedPitch.add(DataLine(R.string.pitch, formatValue(pipeCylindricalPitch)))
-            unifiedPitch.add(DataLine(R.string.line, data.line.toString()))
-            unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
+            rows.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("G", data.diameter)))
+            rows.add(DataLine(R.string.diameter, formatValue(d)))
+            rows.add(DataLine(R.string.pitch, formatValue(pipeCylindricalPitch)))
+            rows.add(DataLine(R.string.line, data.line.toString()))
+            rows.add(Hint(getString(R.string.thread_diameters)))
             // For d = 20.955 and pitch 1.814, d2 = 20.955 - 1.1616, about 19.793.
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d2D2,
                     formatValue(d - 0.640327f * pipeCylindricalPitch),
                     R.string.d2D2_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d1D1,
                     formatValue(d - 1.280654f * pipeCylindricalPitch),
                     R.string.d1D1_hint
                 )
             )
-            unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-            unifiedPitch.add(DataLine(R.string.tpi, data.threadsPerInch.toString()))
-            unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.fifty_five_angle)))
-            unifiedPitch.add(DataLine(R.string.h, formatValue(pipeCylindricalPitch * 0.960491f)))
+            rows.add(Hint(getString(R.string.profile_parameters)))
+            rows.add(DataLine(R.string.tpi, data.threadsPerInch.toString()))
+            rows.add(DataLine(R.string.side_angle, getString(R.string.fifty_five_angle)))
+            rows.add(DataLine(R.string.h, formatValue(pipeCylindricalPitch * 0.960491f)))
             // H2 is half of the profile height h = 0.960491P.
-            unifiedPitch.add(DataLine(R.string.H2, formatValue(pipeCylindricalPitch * 0.960491f / 2.0f)))
-            unifiedPitch.add(DataLine(R.string.H1, formatValue(pipeCylindricalPitch * 0.640327f)))
-            unifiedPitch.add(DataLine(R.string.H6, formatValue(pipeCylindricalPitch * 0.160082f)))
-            unifiedPitch.add(DataLine(R.string.r, formatValue(pipeCylindricalPitch * 0.137329f)))
+            rows.add(DataLine(R.string.H2, formatValue(pipeCylindricalPitch * 0.960491f / 2.0f)))
+            rows.add(DataLine(R.string.H1, formatValue(pipeCylindricalPitch * 0.640327f)))
+            rows.add(DataLine(R.string.H6, formatValue(pipeCylindricalPitch * 0.160082f)))
+            rows.add(DataLine(R.string.r, formatValue(pipeCylindricalPitch * 0.137329f)))
             val toleranceList = ArrayList<Tolerance>()
             val d2TValues = ArrayList<NameValuePair>()
             for (pair in data.d_2T) {
@@ -633,8 +633,8 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                 )
             }
             toleranceList.add(Tolerance(getString(R.string.D2_tolerances), d2Values))
-            unifiedPitch.add(Tolerances(toleranceList))
-            pitches.add(PitchRow(data, unifiedPitch))
+            rows.add(Tolerances(toleranceList))
+            pitches.add(PitchRow(data, rows))
         }
         return pitches
     }
@@ -645,20 +645,20 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     ): ArrayList<PitchRow> {
         val pitches = ArrayList<PitchRow>()
         for (data in basePitches as List<TrapezoidalPitch>) {
-            val unifiedPitch = ArrayList<UiComponent>()
+            val rows = ArrayList<UiComponent>()
             val trapezoidalPitch = data.pitch.toFloat()
             val trapezoidalDiameter = data.diameter.toFloat()
             // The name is built from the raw diameter plus the formatted pitch, for example
             // "Tr40x6". It does not use ThreadNames.withPrefix.
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.thread_name,
                     "Tr" + data.diameter + "x" + FormatUtils.formatFloat(trapezoidalPitch)
                 )
             )
-            unifiedPitch.add(DataLine(R.string.diameter, formatValue(trapezoidalDiameter)))
-            unifiedPitch.add(DataLine(R.string.pitch, formatValue(trapezoidalPitch)))
-            unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
+            rows.add(DataLine(R.string.diameter, formatValue(trapezoidalDiameter)))
+            rows.add(DataLine(R.string.pitch, formatValue(trapezoidalPitch)))
+            rows.add(Hint(getString(R.string.thread_diameters)))
             // Clearance steps by pitch: 0.25 for pitch 2 up to 6, 0.5 for 6 up to 14, and 1.0 for
             // 14 and above. Any pitch below 2 gets 0.15.
             val clearance = if (trapezoidalPitch >= 2.0f && trapezoidalPitch < 6.0f) {
@@ -670,34 +670,34 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
             } else {
                 0.15f
             }
-            unifiedPitch.add(
+            rows.add(
                 DataLine(R.string.d1D1, formatValue(trapezoidalDiameter - trapezoidalPitch), R.string.d1D1_hint)
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(R.string.d2D2, formatValue(trapezoidalDiameter - trapezoidalPitch * 0.5f), R.string.d2D2_hint)
             )
             // For diameter 40 and pitch 6, the clearance is 0.5. That gives d3 = 40 - (3 + 0.5) *
             // 2 = 33 and D4 = 41, with d2 = 37 and d1 = 34.
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d3,
                     formatValue(trapezoidalDiameter - (trapezoidalPitch * 0.5f + clearance) * 2.0f),
                     R.string.d3_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.D4,
                     formatValue(trapezoidalDiameter + 2.0f * clearance),
                     R.string.D4_hint
                 )
             )
-            unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-            unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.thirty_angle)))
-            unifiedPitch.add(DataLine(R.string.h, formatValue(trapezoidalPitch * 1.866f)))
-            unifiedPitch.add(DataLine(R.string.H2, formatValue(trapezoidalPitch * 1.866f / 2.0f)))
-            unifiedPitch.add(DataLine(R.string.H1, formatValue(trapezoidalPitch * 0.5f)))
-            unifiedPitch.add(
+            rows.add(Hint(getString(R.string.profile_parameters)))
+            rows.add(DataLine(R.string.side_angle, getString(R.string.thirty_angle)))
+            rows.add(DataLine(R.string.h, formatValue(trapezoidalPitch * 1.866f)))
+            rows.add(DataLine(R.string.H2, formatValue(trapezoidalPitch * 1.866f / 2.0f)))
+            rows.add(DataLine(R.string.H1, formatValue(trapezoidalPitch * 0.5f)))
+            rows.add(
                 TrapezoidalToleranceData(
                     data.td,
                     data.tD1,
@@ -711,7 +711,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     data.d2Limit
                 )
             )
-            pitches.add(PitchRow(data, unifiedPitch))
+            pitches.add(PitchRow(data, rows))
         }
         return pitches
     }
@@ -722,39 +722,39 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     ): ArrayList<PitchRow> {
         val pitches = ArrayList<PitchRow>()
         for (data in basePitches as List<ConicalPipePitch>) {
-            val unifiedPitch = ArrayList<UiComponent>()
-            unifiedPitch.add(DataLine(R.string.thread_name, baseThread.prettyName))
+            val rows = ArrayList<UiComponent>()
+            rows.add(DataLine(R.string.thread_name, baseThread.prettyName))
             // Conical pipe threads use the decimal diameter for every derived value. The shown
             // name comes from baseThread.
             val conicalPipeDiameter = data.diameterInDecimal
-            unifiedPitch.add(DataLine(R.string.diameter, formatValue(conicalPipeDiameter)))
+            rows.add(DataLine(R.string.diameter, formatValue(conicalPipeDiameter)))
             val conicalPipePitch = data.pitch.toFloat()
-            unifiedPitch.add(DataLine(R.string.pitch, formatValue(conicalPipePitch)))
-            unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
-            unifiedPitch.add(
+            rows.add(DataLine(R.string.pitch, formatValue(conicalPipePitch)))
+            rows.add(Hint(getString(R.string.thread_diameters)))
+            rows.add(
                 DataLine(
                     R.string.d1D1,
                     formatValue(conicalPipeDiameter - 1.280654f * conicalPipePitch),
                     R.string.d1D1_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d2D2,
                     formatValue(conicalPipeDiameter - 0.640327f * conicalPipePitch),
                     R.string.d2D2_hint
                 )
             )
-            unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-            unifiedPitch.add(DataLine(R.string.tpi, data.tpi.toString()))
-            unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.fifty_five_angle)))
-            unifiedPitch.add(DataLine(R.string.H, formatValue(conicalPipePitch * 0.960237f), R.string.H_hint))
-            unifiedPitch.add(DataLine(R.string.H1, formatValue(conicalPipePitch * 0.640327f), R.string.H1_hint))
-            unifiedPitch.add(DataLine(R.string.C, formatValue(conicalPipePitch * 0.159955f), R.string.C_hint))
-            unifiedPitch.add(DataLine(R.string.R, formatValue(conicalPipePitch * 0.137278f), R.string.R_hint))
-            unifiedPitch.add(DataLine(R.string.l1, formatValue(data.length1), R.string.l1_hint))
-            unifiedPitch.add(DataLine(R.string.l2, formatValue(data.length2), R.string.l2_hint))
-            pitches.add(PitchRow(data, unifiedPitch))
+            rows.add(Hint(getString(R.string.profile_parameters)))
+            rows.add(DataLine(R.string.tpi, data.tpi.toString()))
+            rows.add(DataLine(R.string.side_angle, getString(R.string.fifty_five_angle)))
+            rows.add(DataLine(R.string.H, formatValue(conicalPipePitch * 0.960237f), R.string.H_hint))
+            rows.add(DataLine(R.string.H1, formatValue(conicalPipePitch * 0.640327f), R.string.H1_hint))
+            rows.add(DataLine(R.string.C, formatValue(conicalPipePitch * 0.159955f), R.string.C_hint))
+            rows.add(DataLine(R.string.R, formatValue(conicalPipePitch * 0.137278f), R.string.R_hint))
+            rows.add(DataLine(R.string.l1, formatValue(data.length1), R.string.l1_hint))
+            rows.add(DataLine(R.string.l2, formatValue(data.length2), R.string.l2_hint))
+            pitches.add(PitchRow(data, rows))
         }
         return pitches
     }
@@ -765,37 +765,37 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     ): ArrayList<PitchRow> {
         val pitches = ArrayList<PitchRow>()
         for (data in basePitches as List<MetricConicalPitch>) {
-            val unifiedPitch = ArrayList<UiComponent>()
+            val rows = ArrayList<UiComponent>()
             val metricConicalPitch = data.pitch.toFloat()
             val metricConicalDiameter = data.diameter.toFloat()
-            unifiedPitch.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("MK", data.diameter)))
-            unifiedPitch.add(DataLine(R.string.diameter, formatValue(metricConicalDiameter)))
-            unifiedPitch.add(DataLine(R.string.pitch, formatValue(metricConicalPitch)))
-            unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
+            rows.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("MK", data.diameter)))
+            rows.add(DataLine(R.string.diameter, formatValue(metricConicalDiameter)))
+            rows.add(DataLine(R.string.pitch, formatValue(metricConicalPitch)))
+            rows.add(Hint(getString(R.string.thread_diameters)))
             // For diameter 20 and pitch 1.5, d2 = 20 - 0.975 = 19.025 and d1 = 20 - 1.6245 =
             // 18.3755.
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d2D2,
                     formatValue(metricConicalDiameter - 0.65f * metricConicalPitch),
                     R.string.d2D2_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d1D1,
                     formatValue(metricConicalDiameter - 1.083f * metricConicalPitch),
                     R.string.d1D1_hint
                 )
             )
-            unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-            unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
-            unifiedPitch.add(DataLine(R.string.h, formatValue(metricConicalPitch * 0.8660254f)))
-            unifiedPitch.add(DataLine(R.string.H2, formatValue(metricConicalPitch * 0.8660254f / 2.0f)))
-            unifiedPitch.add(DataLine(R.string.l, formatValue(data.l)))
-            unifiedPitch.add(DataLine(R.string.l1, formatValue(data.l1), R.string.l1_hint))
-            unifiedPitch.add(DataLine(R.string.l2, formatValue(data.l2), R.string.l2_hint))
-            unifiedPitch.add(
+            rows.add(Hint(getString(R.string.profile_parameters)))
+            rows.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
+            rows.add(DataLine(R.string.h, formatValue(metricConicalPitch * 0.8660254f)))
+            rows.add(DataLine(R.string.H2, formatValue(metricConicalPitch * 0.8660254f / 2.0f)))
+            rows.add(DataLine(R.string.l, formatValue(data.l)))
+            rows.add(DataLine(R.string.l1, formatValue(data.l1), R.string.l1_hint))
+            rows.add(DataLine(R.string.l2, formatValue(data.l2), R.string.l2_hint))
+            rows.add(
                 DataLine(
                     R.string.delta_l1,
                     "\u00b1 " + formatValue(
@@ -804,7 +804,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     R.string.delta_l1_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.delta_l2,
                     "\u00b1 " + formatValue(
@@ -813,7 +813,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     R.string.delta_l2_hint
                 )
             )
-            pitches.add(PitchRow(data, unifiedPitch))
+            pitches.add(PitchRow(data, rows))
         }
         return pitches
     }
@@ -824,30 +824,30 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
     ): ArrayList<PitchRow> {
         val pitches = ArrayList<PitchRow>()
         for (data in basePitches as List<MetricPitch>) {
-            val unifiedPitch = ArrayList<UiComponent>()
+            val rows = ArrayList<UiComponent>()
             val metricPitch = data.pitch.toFloat()
             val metricDiameter = data.diameter.toFloat()
-            unifiedPitch.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("\u041c", data.diameter)))
-            unifiedPitch.add(DataLine(R.string.diameter, formatValue(metricDiameter)))
-            unifiedPitch.add(DataLine(R.string.pitch, formatValue(metricPitch)))
-            unifiedPitch.add(Hint(getString(R.string.thread_diameters)))
+            rows.add(DataLine(R.string.thread_name, ThreadNames.withPrefix("\u041c", data.diameter)))
+            rows.add(DataLine(R.string.diameter, formatValue(metricDiameter)))
+            rows.add(DataLine(R.string.pitch, formatValue(metricPitch)))
+            rows.add(Hint(getString(R.string.thread_diameters)))
             // For diameter 10 and pitch 1.5: d2 is about 9.0257, d1 about 8.3762 and d3 about
             // 8.1597.
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d2D2,
                     formatValue(metricDiameter - 0.649519f * metricPitch),
                     R.string.d2D2_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d1D1,
                     formatValue(metricDiameter - 1.0825318f * metricPitch),
                     R.string.d1D1_hint
                 )
             )
-            unifiedPitch.add(
+            rows.add(
                 DataLine(
                     R.string.d3,
                     formatValue(metricDiameter - 1.2268693f * metricPitch),
@@ -857,18 +857,18 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
             // The drill diameter row is shown only when a value exists. The rows after it keep the
             // same order either way.
             if (data.drillDiameter != null) {
-                unifiedPitch.add(DataLine(R.string.drill_diameter, formatValue(data.drillDiameter!!)))
+                rows.add(DataLine(R.string.drill_diameter, formatValue(data.drillDiameter!!)))
             }
-            unifiedPitch.add(Hint(getString(R.string.profile_parameters)))
-            unifiedPitch.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
-            unifiedPitch.add(DataLine(R.string.h, formatValue(metricPitch * 0.8660254f)))
+            rows.add(Hint(getString(R.string.profile_parameters)))
+            rows.add(DataLine(R.string.side_angle, getString(R.string.sixty_angle)))
+            rows.add(DataLine(R.string.h, formatValue(metricPitch * 0.8660254f)))
             // These are fractions of the fundamental height H = 0.8660254P: 5/8, 3/8, 1/4 and 1/8
             // of H.
-            unifiedPitch.add(DataLine(R.string.H58, formatValue(metricPitch * 0.5412659f)))
-            unifiedPitch.add(DataLine(R.string.H38, formatValue(metricPitch * 0.3247595f)))
-            unifiedPitch.add(DataLine(R.string.H4, formatValue(0.21650635f * metricPitch)))
-            unifiedPitch.add(DataLine(R.string.H8, formatValue(metricPitch * 0.10825317f)))
-            unifiedPitch.add(
+            rows.add(DataLine(R.string.H58, formatValue(metricPitch * 0.5412659f)))
+            rows.add(DataLine(R.string.H38, formatValue(metricPitch * 0.3247595f)))
+            rows.add(DataLine(R.string.H4, formatValue(0.21650635f * metricPitch)))
+            rows.add(DataLine(R.string.H8, formatValue(metricPitch * 0.10825317f)))
+            rows.add(
                 MetricThreadTolerances(
                     data.holeNominal,
                     data.holeLimit,
@@ -880,7 +880,7 @@ class PitchRowFactory(context: Context?, private val kind: Int) : SizeListBuilde
                     data.internalD2Limit
                 )
             )
-            pitches.add(PitchRow(data, unifiedPitch))
+            pitches.add(PitchRow(data, rows))
         }
         return pitches
     }
