@@ -70,9 +70,9 @@ public class SelectThreadDialog extends BaseDialogFragment {
   }
 
   public void setupRecyclerView(final View view) {
-    final View viewById = view.findViewById(R.id.recyclerViewBaseThreads);
-    Intrinsics.checkNotNullExpressionValue(viewById, "view.findViewById(R.id.recyclerViewBaseThreads)");
-    final RecyclerView recyclerView = (RecyclerView)viewById;
+    final View listView = view.findViewById(R.id.recyclerViewBaseThreads);
+    Intrinsics.checkNotNullExpressionValue(listView, "view.findViewById(R.id.recyclerViewBaseThreads)");
+    final RecyclerView recyclerView = (RecyclerView)listView;
     final LinearLayoutManager layoutManager = new GridLayoutManager(this.getContext(), 3);
     // The scroll position saved in onSaveInstanceState is applied before the layout manager is
     // attached to the list.

@@ -12,8 +12,8 @@ public final class ErrorNotification implements Serializable {
 
     public final Throwable exception;
 
-    public ErrorNotification(final Throwable ex) {
-        exception = ex;
+    public ErrorNotification(final Throwable error) {
+        exception = error;
     }
 
     @Override
