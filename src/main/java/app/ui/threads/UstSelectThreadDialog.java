@@ -215,13 +215,13 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
                 throw new NoSuchElementException("List is empty.");
             }
 
-            String threadTypeStr = (String) words.get(CollectionsKt.getLastIndex(words));
+            String className = (String) words.get(CollectionsKt.getLastIndex(words));
 
             // valueOf is case-sensitive and throws IllegalArgumentException when the word is not
             // the exact name of a ThreadClass constant.
-            ThreadClass threadType = ThreadClass.valueOf(threadTypeStr);
+            ThreadClass threadClass = ThreadClass.valueOf(className);
 
-            if (!initSelectedThreads.contains(threadType)) {
+            if (!initSelectedThreads.contains(threadClass)) {
                 filtered.add(baseThread);
             }
         }
@@ -230,14 +230,14 @@ public final class UstSelectThreadDialog extends SelectThreadDialog {
     }
 
     /**
-     * shouldAdd true removes every copy of the class from the selection, so its threads are shown.
+     * isChecked true removes every copy of the class from the selection, so its threads are shown.
      * False appends it, hiding them, and does not check for duplicates.
      */
-    public final void toggleThread(final ThreadClass threadClass, final boolean shouldAdd) {
+    public final void toggleThread(final ThreadClass threadClass, final boolean isChecked) {
         final ArrayList<ThreadClass> currentSelection = (ArrayList<ThreadClass>) selectedThreads.getValue();
         // Works on a copy, so the list already held by selectedThreads is never modified in place.
         ArrayList<ThreadClass> newList = new ArrayList<>(currentSelection == null ? new ArrayList<>() : currentSelection);
-        if (shouldAdd) {
+        if (isChecked) {
             ArrayList<ThreadClass> listFiltered = new ArrayList<>();
             for (ThreadClass item : newList) {
                 if (item != threadClass) {
