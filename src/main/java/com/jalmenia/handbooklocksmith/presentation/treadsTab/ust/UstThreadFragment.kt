@@ -51,21 +51,21 @@ class UstThreadFragment : SingleThreadFragment() {
         rootToolbarController =
             (component.providerHolder as ProviderHolder).toolbarControllerProvider.get()
         prefs = (component.parent.dataHolder as SettingsPreferencesHolder).preferences
-        val reader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider)
+        val rawFileReader = RawFileReaderFactory.create((component.providerHolder as ProviderHolder).contextProvider)
         val threadDao = (component.dataHolder as ThreadDatabaseModule).ustDb.getThreadDao()
         // Fails before the repository is built if either DAO is null.
         Preconditions.checkNotNull(threadDao)
         val pitchDao = (component.dataHolder as ThreadDatabaseModule).ustDb.getPitchDao()
         Preconditions.checkNotNull(pitchDao)
-        val datasource = UstRepository(
-            reader, threadDao, pitchDao
+        val repository = UstRepository(
+            rawFileReader, threadDao, pitchDao
         )
 
-        val factory = PitchRowFactory(
+        val rowFactory = PitchRowFactory(
             (component.providerHolder as ProviderHolder).contextProvider.context,
             13
         )
-        presenter = UstThreadDataSource(datasource, factory)
+        presenter = UstThreadDataSource(repository, rowFactory)
 
     }
 
