@@ -13,16 +13,16 @@ import toolbar.ToolbarController;
 public final class DegreeConverterFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public DegreeConverterFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public DegreeConverterFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new DegreeConverterFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new DegreeConverterFragment_MembersInjector(toolbarControllerProvider);
     }
 
-    public static void injectToolbarController(DegreeConverterFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(DegreeConverterFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     public void injectMembers(DegreeConverterFragment instance) {

@@ -13,19 +13,19 @@ import toolbar.ToolbarController;
 public final class RotateCoordinateCalculatorFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public RotateCoordinateCalculatorFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public RotateCoordinateCalculatorFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new RotateCoordinateCalculatorFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new RotateCoordinateCalculatorFragment_MembersInjector(toolbarControllerProvider);
     }
 
     /**
      * Writes the field directly, so it works even without a provider.
      */
-    public static void injectToolbarController(RotateCoordinateCalculatorFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(RotateCoordinateCalculatorFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     public void injectMembers(RotateCoordinateCalculatorFragment instance) {

@@ -12,19 +12,19 @@ import toolbar.ToolbarController;
 public final class TrigonometryCalculatorFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public TrigonometryCalculatorFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public TrigonometryCalculatorFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new TrigonometryCalculatorFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new TrigonometryCalculatorFragment_MembersInjector(toolbarControllerProvider);
     }
 
     /**
      * Plain field assignment; null is stored as given.
      */
-    public static void injectToolbarController(TrigonometryCalculatorFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(TrigonometryCalculatorFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     public void injectMembers(TrigonometryCalculatorFragment instance) {

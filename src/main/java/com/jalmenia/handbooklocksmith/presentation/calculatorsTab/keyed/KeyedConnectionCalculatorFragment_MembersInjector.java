@@ -13,19 +13,19 @@ import toolbar.ToolbarController;
 public final class KeyedConnectionCalculatorFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public KeyedConnectionCalculatorFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public KeyedConnectionCalculatorFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new KeyedConnectionCalculatorFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new KeyedConnectionCalculatorFragment_MembersInjector(toolbarControllerProvider);
     }
 
     /**
      * Direct assignment, usable without a provider.
      */
-    public static void injectToolbarController(KeyedConnectionCalculatorFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(KeyedConnectionCalculatorFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     public void injectMembers(KeyedConnectionCalculatorFragment instance) {

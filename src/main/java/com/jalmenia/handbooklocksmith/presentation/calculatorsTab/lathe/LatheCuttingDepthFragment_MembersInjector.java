@@ -13,16 +13,16 @@ import toolbar.ToolbarController;
 public final class LatheCuttingDepthFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public LatheCuttingDepthFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public LatheCuttingDepthFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new LatheCuttingDepthFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new LatheCuttingDepthFragment_MembersInjector(toolbarControllerProvider);
     }
 
-    public static void injectToolbarController(LatheCuttingDepthFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(LatheCuttingDepthFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     /**

@@ -13,16 +13,16 @@ import toolbar.ToolbarController;
 public final class LatheCuttingSpeedFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public LatheCuttingSpeedFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public LatheCuttingSpeedFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new LatheCuttingSpeedFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new LatheCuttingSpeedFragment_MembersInjector(toolbarControllerProvider);
     }
 
-    public static void injectToolbarController(LatheCuttingSpeedFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(LatheCuttingSpeedFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     /**

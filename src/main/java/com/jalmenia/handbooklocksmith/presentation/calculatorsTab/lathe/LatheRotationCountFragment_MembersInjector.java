@@ -13,16 +13,16 @@ import toolbar.ToolbarController;
 public final class LatheRotationCountFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public LatheRotationCountFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public LatheRotationCountFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new LatheRotationCountFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new LatheRotationCountFragment_MembersInjector(toolbarControllerProvider);
     }
 
-    public static void injectToolbarController(LatheRotationCountFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(LatheRotationCountFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     /**

@@ -13,16 +13,16 @@ import toolbar.ToolbarController;
 public final class ConeCalculatorFragment_MembersInjector implements MembersInjector {
     private final Provider toolbarControllerProvider;
 
-    public ConeCalculatorFragment_MembersInjector(Provider provider) {
-        this.toolbarControllerProvider = provider;
+    public ConeCalculatorFragment_MembersInjector(Provider toolbarControllerProvider) {
+        this.toolbarControllerProvider = toolbarControllerProvider;
     }
 
-    public static MembersInjector create(Provider provider) {
-        return new ConeCalculatorFragment_MembersInjector(provider);
+    public static MembersInjector create(Provider toolbarControllerProvider) {
+        return new ConeCalculatorFragment_MembersInjector(toolbarControllerProvider);
     }
 
-    public static void injectToolbarController(ConeCalculatorFragment instance, ToolbarController value) {
-        instance.toolbarController = value;
+    public static void injectToolbarController(ConeCalculatorFragment instance, ToolbarController toolbarController) {
+        instance.toolbarController = toolbarController;
     }
 
     /**
