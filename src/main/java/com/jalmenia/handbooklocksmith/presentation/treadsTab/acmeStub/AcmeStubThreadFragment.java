@@ -43,7 +43,7 @@ public final class AcmeStubThreadFragment extends SingleThreadFragment {
         ProviderHolder holder = (ProviderHolder) component.providerHolder;
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = holder.toolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         presenter = new MomentPresenter(component.threadRepository(),
                 new PitchRowFactory(holder.contextProvider.getContext(), 2));
     }

@@ -15,7 +15,6 @@ import app.presentation.list.ThreadProfileDialog;
 import app.coroutines.RawFileReaderFactory;
 import app.trapezoidal.TrapezoidalThreadCompanion;
 import app.trapezoidal.tolerances.TrapezoidalThreadSource;
-import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import component.ProviderHolder;
 import settings.SettingsPreferencesHolder;
@@ -64,10 +63,10 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
 
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
         RawFileReader rawFileReader =
-                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+                RawFileReaderFactory.create(((ProviderHolder) component.providerHolder).contextProvider);
         TrapezoidalThreadDao threadDao = ((ThreadDatabaseModule) component.module).trapezoidalDb.getTrapezoidalThreadDao();
         Preconditions.checkNotNullFromProvides(threadDao);
         TrapezoidalPitchDao pitchDao = ((ThreadDatabaseModule) component.module).trapezoidalDb.getTrapezoidalPitchDao();
@@ -75,7 +74,7 @@ public final class TrapezoidalThreadFragment extends SingleThreadFragment {
 
         TrapezoidalRepository repository = new TrapezoidalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
+            ((ProviderHolder) component.providerHolder).contextProvider.getContext(),
             12
         );
 
