@@ -61,12 +61,12 @@ class LatheCuttingDepthFragment : BaseCalculatorFragment(R.layout.fragment_lathe
         }
 
         // These conversions run only after every field has passed isValueReadyToUse.
-        val valueBeforeCut = textInputLatheCuttingDepthDiameterBeforeCut.editText?.text.toString().toFloat()
-        val valueAfterCut = textInputLatheCuttingDepthDiameterAfterCut.editText?.text.toString().toFloat()
+        val diameterBeforeCut = textInputLatheCuttingDepthDiameterBeforeCut.editText?.text.toString().toFloat()
+        val diameterAfterCut = textInputLatheCuttingDepthDiameterAfterCut.editText?.text.toString().toFloat()
 
         // Radial depth is half the diameter difference, because the tool cuts both sides of the
         // turned part. For example, 50 before and 46 after gives (50 - 46) / 2 = 2.
-        val cuttingDepth = (valueBeforeCut - valueAfterCut) / 2
+        val cuttingDepth = (diameterBeforeCut - diameterAfterCut) / 2
 
         textViewLatheCuttingDepthResult.text = getString(R.string.lathe_calculator_depth_cut_result_placeholder).format(cuttingDepth.formatWithUnit(mmUnit))
 

@@ -52,10 +52,10 @@ class LatheRotationCountFragment : BaseCalculatorFragment(R.layout.fragment_lath
         val diameter = textInputLatheRotationDiameter.editText?.text.toString().toFloat()
         val cuttingSpeed = textInputLatheRotationCutSpeed.editText?.text.toString().toFloat()
         // Spindle speed: n = 1000 * v / (π * D)
-        val result = (1000f * cuttingSpeed) / (diameter * PI.toFloat())
+        val rotationCount = (1000f * cuttingSpeed) / (diameter * PI.toFloat())
         textViewLatheRotationCountCalculatorResult.text = String.format(
             getString(R.string.lathe_calculator_n_result_placeholder),
-            result.floatFormat
+            rotationCount.floatFormat
         )
         cardViewLatheRotationCountCalculatorResult.isVisible = true
     }
