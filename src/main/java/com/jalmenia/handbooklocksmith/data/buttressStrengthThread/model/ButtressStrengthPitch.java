@@ -107,20 +107,20 @@ public final class ButtressStrengthPitch extends BasePitch implements Parcelable
     /**
      * Writes every field. createFromParcel must read them back in the same order.
      */
-    public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
-        parcel.writeLong(getId());
-        parcel.writeString(getDiameter());
-        parcel.writeString(getPitch());
-        parcel.writeFloat(d3);
-        parcel.writeFloat(d2D2);
-        parcel.writeFloat(d1D1);
-        parcel.writeFloat(H);
-        parcel.writeFloat(ac);
-        parcel.writeFloat(h3);
-        parcel.writeFloat(R);
-        parcel.writeFloat(r1);
-        parcel.writeFloat(r2);
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeLong(getId());
+        out.writeString(getDiameter());
+        out.writeString(getPitch());
+        out.writeFloat(d3);
+        out.writeFloat(d2D2);
+        out.writeFloat(d1D1);
+        out.writeFloat(H);
+        out.writeFloat(ac);
+        out.writeFloat(h3);
+        out.writeFloat(R);
+        out.writeFloat(r1);
+        out.writeFloat(r2);
     }
 
     public static final class Creator implements Parcelable.Creator<ButtressStrengthPitch> {

@@ -150,24 +150,24 @@ public final class ButtressPitch extends BasePitch implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
         // Every field is written; createFromParcel reads them back in the same order.
-        parcel.writeLong(getId());
-        parcel.writeString(getDiameter());
-        parcel.writeString(getPitch());
-        parcel.writeFloat(this.H);
-        parcel.writeFloat(this.R);
-        parcel.writeFloat(this.ac);
-        parcel.writeFloat(this.d1D1);
-        parcel.writeFloat(this.d2D2);
-        parcel.writeFloat(this.d3);
-        parcel.writeFloat(this.h3);
-        parcel.writeTypedList(this.dLimits);
-        parcel.writeTypedList(this.d2_Limits);
-        parcel.writeTypedList(this.d3Limits);
-        parcel.writeTypedList(this.D2Limits);
-        parcel.writeTypedList(this.D1Limits);
+        out.writeLong(getId());
+        out.writeString(getDiameter());
+        out.writeString(getPitch());
+        out.writeFloat(this.H);
+        out.writeFloat(this.R);
+        out.writeFloat(this.ac);
+        out.writeFloat(this.d1D1);
+        out.writeFloat(this.d2D2);
+        out.writeFloat(this.d3);
+        out.writeFloat(this.h3);
+        out.writeTypedList(this.dLimits);
+        out.writeTypedList(this.d2_Limits);
+        out.writeTypedList(this.d3Limits);
+        out.writeTypedList(this.D2Limits);
+        out.writeTypedList(this.D1Limits);
     }
 
     public static final class Creator implements Parcelable.Creator<ButtressPitch> {

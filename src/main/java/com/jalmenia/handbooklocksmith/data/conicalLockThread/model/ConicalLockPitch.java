@@ -273,33 +273,33 @@ public final class ConicalLockPitch extends BasePitch implements Parcelable {
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
         // Every field is written; Creator.createFromParcel reads them back in the same order.
-        parcel.writeLong(getId());
-        parcel.writeString(getDiameter());
-        parcel.writeString(getPitch());
-        parcel.writeFloat(this.a);
-        parcel.writeString(this.analogShapeForm);
-        parcel.writeString(this.api7Analog);
-        parcel.writeFloat(this.b);
-        parcel.writeFloat(this.H);
-        parcel.writeFloat(this.hh);
-        parcel.writeFloat(this.tpi);
-        parcel.writeFloat(this.f);
-        parcel.writeFloat(this.d_av);
-        parcel.writeFloat(this.r1);
-        parcel.writeFloat(this.d1);
-        parcel.writeFloat(this.d2);
-        parcel.writeFloat(this.h1);
-        parcel.writeFloat(this.d3);
-        parcel.writeFloat(this.d4);
-        parcel.writeFloat(this.d5);
-        parcel.writeFloat(this.l1);
-        parcel.writeFloat(this.lm);
-        parcel.writeFloat(this.lh);
-        parcel.writeString(this.shapeForm);
-        parcel.writeString(this.K);
-        parcel.writeString(this.fi);
+        out.writeLong(getId());
+        out.writeString(getDiameter());
+        out.writeString(getPitch());
+        out.writeFloat(this.a);
+        out.writeString(this.analogShapeForm);
+        out.writeString(this.api7Analog);
+        out.writeFloat(this.b);
+        out.writeFloat(this.H);
+        out.writeFloat(this.hh);
+        out.writeFloat(this.tpi);
+        out.writeFloat(this.f);
+        out.writeFloat(this.d_av);
+        out.writeFloat(this.r1);
+        out.writeFloat(this.d1);
+        out.writeFloat(this.d2);
+        out.writeFloat(this.h1);
+        out.writeFloat(this.d3);
+        out.writeFloat(this.d4);
+        out.writeFloat(this.d5);
+        out.writeFloat(this.l1);
+        out.writeFloat(this.lm);
+        out.writeFloat(this.lh);
+        out.writeString(this.shapeForm);
+        out.writeString(this.K);
+        out.writeString(this.fi);
     }
 }

@@ -182,24 +182,24 @@ public final class MetricPitch extends BasePitch implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
         // Every field is written; createFromParcel reads them back in the same order.
-        parcel.writeLong(getId());
-        parcel.writeString(getDiameter());
-        parcel.writeString(getPitch());
-        parcel.writeTypedList(this.holeNominal);
-        parcel.writeTypedList(this.holeLimit);
-        parcel.writeTypedList(this.pinNominal);
-        parcel.writeTypedList(this.pinLimit);
-        parcel.writeTypedList(this.externalDLimit);
-        parcel.writeTypedList(this.internalD1Limit);
-        parcel.writeTypedList(this.externalD2Limit);
-        parcel.writeTypedList(this.internalD2Limit);
-        parcel.writeFloat(this.d1D1);
-        parcel.writeFloat(this.d2D2);
-        parcel.writeFloat(this.d3);
-        parcel.writeValue(this.drillDiameter);
+        out.writeLong(getId());
+        out.writeString(getDiameter());
+        out.writeString(getPitch());
+        out.writeTypedList(this.holeNominal);
+        out.writeTypedList(this.holeLimit);
+        out.writeTypedList(this.pinNominal);
+        out.writeTypedList(this.pinLimit);
+        out.writeTypedList(this.externalDLimit);
+        out.writeTypedList(this.internalD1Limit);
+        out.writeTypedList(this.externalD2Limit);
+        out.writeTypedList(this.internalD2Limit);
+        out.writeFloat(this.d1D1);
+        out.writeFloat(this.d2D2);
+        out.writeFloat(this.d3);
+        out.writeValue(this.drillDiameter);
     }
 
     public static final class Creator implements Parcelable.Creator<MetricPitch> {
