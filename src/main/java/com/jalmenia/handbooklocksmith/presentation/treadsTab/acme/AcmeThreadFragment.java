@@ -76,7 +76,7 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
         this.rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
 
         // Preferences come from the parent component, not from threadComponent itself.
-        this.prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).settingsPreferencesHolder).getPreferences();
+        this.prefs = ((SettingsPreferencesHolder) component.parentComponent.settingsPreferencesHolder).getPreferences();
 
         // The presenter is rebuilt on every inject call and replaces any earlier one, including
         // one passed to setPresenter.

@@ -56,7 +56,7 @@ public final class BritishThreadFragment extends SingleThreadFragment {
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         // Repository and table calculator each take the context from the singleton component's
         // context provider, not this fragment's own context.
         presenter = new ThreadDataSource(

@@ -65,7 +65,7 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from the same ButtressDb held by the module. Each is checked before it

@@ -66,7 +66,7 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is

@@ -64,7 +64,7 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.singletonComponent)
                 .toolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
                 .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs are taken from the same ConicalInchDb on the module and checked one by one, so

@@ -69,7 +69,7 @@ public final class ConicalPipeThreadFragment
 
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
 
         // This repository takes no raw file reader or DAOs.

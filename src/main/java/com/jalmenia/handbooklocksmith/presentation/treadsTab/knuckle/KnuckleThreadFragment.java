@@ -89,7 +89,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
 
         threadProfileDialog = new ThreadProfileDialog();
         rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
-        prefs = ((SettingsPreferencesHolder) ((AppComponentImpl) component.parentComponent).module).getPreferences();
+        prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
         RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs are read from the module's one KnuckleDb, so thread and pitch
