@@ -14,8 +14,6 @@ import component.AppComponentImpl;
 
 import component.ProviderHolder;
 
-import appcontext.ContextProvider;
-
 import app.singlethread.SingleThreadFragment;
 
 import settings.SettingsPreferencesHolder;
@@ -80,7 +78,7 @@ public final class AcmeThreadFragment extends SingleThreadFragment {
 
         // The presenter is rebuilt on every inject call and replaces any earlier one, including
         // one passed to setPresenter.
-        this.presenter = new MomentPresenter(component.threadRepository(), new PitchRowFactory(((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 1));
+        this.presenter = new MomentPresenter(component.threadRepository(), new PitchRowFactory(((ProviderHolder) component.providerHolder).contextProvider.getContext(), 1));
     }
 
     public MomentPresenter presenter;

@@ -10,7 +10,6 @@ import com.jalmenia.handbooklocksmith.data.conicalPipeThread.ConicalPipeReposito
 import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
-import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import conicalpipe.ConicalPipeCompanion;
 import conicalpipe.ConicalPipePresenter;
@@ -74,7 +73,7 @@ public final class ConicalPipeThreadFragment
 
         // This repository takes no raw file reader or DAOs.
         ConicalPipeRepository repository = new ConicalPipeRepository();
-        PitchRowFactory rowFactory = new PitchRowFactory(((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 7);
+        PitchRowFactory rowFactory = new PitchRowFactory(((ProviderHolder) component.providerHolder).contextProvider.getContext(), 7);
 
 
         this.presenter = new ConicalPipePresenter(repository, rowFactory);

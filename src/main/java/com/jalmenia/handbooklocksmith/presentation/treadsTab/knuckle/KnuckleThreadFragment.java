@@ -16,7 +16,6 @@ import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
 import app.tolerance.MeasurementType;
 import app.coroutines.RawFileReaderFactory;
-import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import knuckle.KnuckleCompanion;
 import knuckle.KnucklePresenter;
@@ -91,7 +90,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
         rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+        RawFileReader rawFileReader = RawFileReaderFactory.create(((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs are read from the module's one KnuckleDb, so thread and pitch
         // data share one database.
         KnuckleThreadDao threadDao = ((ThreadDatabaseModule) component.module).knuckleDb.getThreadDao();
@@ -101,7 +100,7 @@ public final class KnuckleThreadFragment extends SingleThreadFragment {
 
         KnuckleRepository repository = new KnuckleRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
+            ((ProviderHolder) component.providerHolder).contextProvider.getContext(),
             8
         );
 

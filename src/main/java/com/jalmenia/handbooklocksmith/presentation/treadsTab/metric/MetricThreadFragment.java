@@ -17,7 +17,6 @@ import app.presentation.list.ThreadProfileDialog;
 import app.coroutines.RawFileReaderFactory;
 import app.metric.tolerance.MetricCompanion;
 import app.metric.tolerance.MetricToleranceSource;
-import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import component.ProviderHolder;
 import settings.SettingsPreferencesHolder;
@@ -74,7 +73,7 @@ public final class MetricThreadFragment extends SingleThreadFragment {
         rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+        RawFileReader rawFileReader = RawFileReaderFactory.create(((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the module's one MetricDb, so thread and pitch data
         // share one database.
         MetricThreadDao metricThreadDao = ((ThreadDatabaseModule) component.module).metricDb.getMetricThreadDao();
@@ -84,7 +83,7 @@ public final class MetricThreadFragment extends SingleThreadFragment {
 
         MetricRepository repository = new MetricRepository(rawFileReader, metricThreadDao, metricPitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
+            ((ProviderHolder) component.providerHolder).contextProvider.getContext(),
             9
         );
 
