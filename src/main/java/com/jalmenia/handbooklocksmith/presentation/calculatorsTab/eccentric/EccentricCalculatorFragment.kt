@@ -204,8 +204,8 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 				)
 
 		// Both angles are summed in degrees before the single conversion to radians.
-		val tanHelpValue1 = tan(Math.toRadians(maxAngleBetEccentricAxleHandle.toDouble() + frictionAngleDetailEccentric))
-		val tanHelpValue2 = tan(Math.toRadians(frictionAngleAxleEccentric.toDouble()))
+		val tanWedgeAndDetailFrictionAngle = tan(Math.toRadians(maxAngleBetEccentricAxleHandle.toDouble() + frictionAngleDetailEccentric))
+		val tanAxleFrictionAngle = tan(Math.toRadians(frictionAngleAxleEccentric.toDouble()))
 
 		// self-braking holds while the eccentricity does not exceed the friction terms
 		val eccentricityValue = eccentricity.toFloat()
@@ -226,7 +226,7 @@ class EccentricCalculatorFragment : BaseCalculatorFragment(R.layout.fragment_ecc
 		// the eccentricity at zero the divisor is zero, so the float result is Infinity or NaN.
 		val clampingForce = (
 				(handleLength.toFloat() * handleForce.toFloat() * cosMaxAngleOfEccentric) /
-						((axleDiameter.toFloat() / 2f) * tanHelpValue2 + radiusVectorContactSpot * tanHelpValue1)
+						((axleDiameter.toFloat() / 2f) * tanAxleFrictionAngle + radiusVectorContactSpot * tanWedgeAndDetailFrictionAngle)
 				).toFloat()
 
 		// A handle force of zero makes this ratio Infinity or NaN.
