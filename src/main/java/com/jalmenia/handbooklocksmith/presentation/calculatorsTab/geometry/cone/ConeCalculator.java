@@ -20,10 +20,10 @@ public final class ConeCalculator {
      */
     public static float calculateSmallerDiameter(float largerDiameter, float length, float alpha) {
         double tanAlpha = Math.tan(Math.toRadians(alpha));
-        float operation1 = largerDiameter / (length * 2);
-        double operation2 = tanAlpha - operation1;
-        float operation3 = length * -2;
-        return Math.abs((float) (operation2 * operation3));
+        float largerDiameterPerDoubleLength = largerDiameter / (length * 2);
+        double slopeDifference = tanAlpha - largerDiameterPerDoubleLength;
+        float minusDoubleLength = length * -2;
+        return Math.abs((float) (slopeDifference * minusDoubleLength));
     }
 
     /**
@@ -31,10 +31,10 @@ public final class ConeCalculator {
      */
     public static float calculateLargerDiameter(float length, float smallerDiameter, float alpha) {
         double tanAlpha = Math.tan(Math.toRadians(alpha));
-        float operation3 = length * 2;
-        float operation1 = smallerDiameter / operation3;
-        double operation2 = tanAlpha + operation1;
-        return Math.abs((float) (operation2 * operation3));
+        float doubleLength = length * 2;
+        float smallerDiameterPerDoubleLength = smallerDiameter / doubleLength;
+        double largerDiameterPerDoubleLength = tanAlpha + smallerDiameterPerDoubleLength;
+        return Math.abs((float) (largerDiameterPerDoubleLength * doubleLength));
     }
 
     /**
@@ -43,8 +43,8 @@ public final class ConeCalculator {
      */
     public static float calculateLength(float largerDiameter, float smallerDiameter, float alpha) {
         double tanAlpha = Math.tan(Math.toRadians(alpha));
-        double operation1 = (tanAlpha * -2) / (smallerDiameter - largerDiameter);
-        double operation2 = 1 / operation1;
-        return Math.abs((float) operation2);
+        double inverseLength = (tanAlpha * -2) / (smallerDiameter - largerDiameter);
+        double length = 1 / inverseLength;
+        return Math.abs((float) length);
     }
 }
