@@ -20,8 +20,6 @@ import component.ProviderHolder;
 
 import settings.SettingsPreferencesHolder;
 
-import appcontext.ContextProvider;
-
 import di.ThreadComponent;
 
 import app.presentation.list.ThreadProfileDialog;
@@ -60,10 +58,10 @@ public final class BritishThreadFragment extends SingleThreadFragment {
         // Repository and table calculator each take the context from the singleton component's
         // context provider, not this fragment's own context.
         presenter = new ThreadDataSource(
-                new BritishRepository(((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                new BritishRepository(((ProviderHolder) component.singletonComponent).contextProvider
                         .getContext()),
                 new BritishThreadTableCalculator(
-                        ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+                        ((ProviderHolder) component.singletonComponent).contextProvider
                                 .getContext()));
     }
 

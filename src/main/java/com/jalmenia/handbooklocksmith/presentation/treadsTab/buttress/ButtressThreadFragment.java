@@ -29,8 +29,6 @@ import dagger.internal.Preconditions;
 
 import settings.SettingsPreferencesHolder;
 
-import appcontext.ContextProvider;
-
 import di.ThreadComponent;
 
 import app.presentation.list.ThreadProfileDialog;
@@ -67,7 +65,7 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
                 .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+                .create(((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from the same ButtressDb held by the module. Each is checked before it
         // reaches the repository, so a null one stops injection here instead of surfacing later in
         // a query.
@@ -77,7 +75,7 @@ public final class ButtressThreadFragment extends SingleThreadFragment {
         Preconditions.checkNotNull(buttressPitchDao);
         // Argument order is reader, thread DAO, pitch DAO.
         ButtressRepository repository = new ButtressRepository(reader, buttressThreadDao, buttressPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+        Context context = ((ProviderHolder) component.singletonComponent).contextProvider
                 .getContext();
         // The value 3 is specific to this screen; the other thread fragments pass their own
         // values.

@@ -29,8 +29,6 @@ import dagger.internal.Preconditions;
 
 import settings.SettingsPreferencesHolder;
 
-import appcontext.ContextProvider;
-
 import di.ThreadComponent;
 
 import app.presentation.list.ThreadProfileDialog;
@@ -68,7 +66,7 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
                 .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+                .create(((ProviderHolder) component.singletonComponent).contextProvider);
         // Thread and pitch DAOs both come from the one ButtressStrengthDb on the module. Each is
         // checked before use, so a missing DAO fails injection rather than a later query.
         ButtressStrengthThreadDao buttressStrengthThreadDao = ((ThreadDatabaseModule) component.module).buttressStrengthDb
@@ -80,7 +78,7 @@ public final class ButtressStrengthThreadFragment extends SingleThreadFragment {
         // The repository takes reader, thread DAO and pitch DAO in that order.
         ButtressStrengthRepository repository = new ButtressStrengthRepository(reader, buttressStrengthThreadDao,
                 buttressStrengthPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+        Context context = ((ProviderHolder) component.singletonComponent).contextProvider
                 .getContext();
         // The value 4 belongs to this screen alone; the sibling fragments use other values.
         PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 4);

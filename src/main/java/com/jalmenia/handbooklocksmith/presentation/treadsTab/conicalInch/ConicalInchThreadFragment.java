@@ -27,8 +27,6 @@ import app.coroutines.RawFileReaderFactory;
 
 import settings.SettingsPreferencesHolder;
 
-import appcontext.ContextProvider;
-
 import di.ThreadComponent;
 
 import app.presentation.list.ThreadProfileDialog;
@@ -66,7 +64,7 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
                 .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+                .create(((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs are taken from the same ConicalInchDb on the module and checked one by one, so
         // a null DAO stops injection instead of failing later inside the repository.
         ConicalInchThreadDao conicalInchThreadDao = ((ThreadDatabaseModule) component.module).conicalInchDb
@@ -77,7 +75,7 @@ public final class ConicalInchThreadFragment extends SingleThreadFragment {
         Preconditions.checkNotNullFromProvides(conicalInchPitchDao);
         // Constructor order is reader, thread DAO, pitch DAO.
         ConicalInchRepository repository = new ConicalInchRepository(reader, conicalInchThreadDao, conicalInchPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+        Context context = ((ProviderHolder) component.singletonComponent).contextProvider
                 .getContext();
         // The value 5 is this screen's own; the other thread fragments pass different values.
         PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 5);

@@ -27,8 +27,6 @@ import app.coroutines.RawFileReaderFactory;
 
 import settings.SettingsPreferencesHolder;
 
-import appcontext.ContextProvider;
-
 import di.ThreadComponent;
 
 import app.presentation.list.ThreadProfileDialog;
@@ -66,7 +64,7 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
                 .toolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
         RawFileReader reader = RawFileReaderFactory
-                .create((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider);
+                .create(((ProviderHolder) component.singletonComponent).contextProvider);
         // Both DAOs come from one ConicalLockDb on the module. Each is checked on its own, so a
         // null DAO ends injection here rather than in a later query.
         ConicalLockThreadDao conicalLockThreadDao = ((ThreadDatabaseModule) component.module).conicalLockDb
@@ -77,7 +75,7 @@ public final class ConicalLockThreadFragment extends SingleThreadFragment {
         Preconditions.checkNotNullFromProvides(conicalLockPitchDao);
         // Reader, thread DAO and pitch DAO must stay in this order.
         ConicalLockRepository repository = new ConicalLockRepository(reader, conicalLockThreadDao, conicalLockPitchDao);
-        Context context = ((ContextProvider) ((ProviderHolder) component.singletonComponent).contextProvider)
+        Context context = ((ProviderHolder) component.singletonComponent).contextProvider
                 .getContext();
         // The value 6 is specific to this screen; the sibling fragments pass their own values.
         PitchRowFactory pitchRowFactory = new PitchRowFactory(context, 6);

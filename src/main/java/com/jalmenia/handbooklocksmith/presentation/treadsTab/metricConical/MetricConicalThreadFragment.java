@@ -17,7 +17,6 @@ import app.presentation.list.ThreadProfileDialog;
 import app.coroutines.RawFileReaderFactory;
 import app.metric.MetricConicalCompanion;
 import app.metric.ThreadPitchSource;
-import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import component.ProviderHolder;
 import settings.SettingsPreferencesHolder;
@@ -76,7 +75,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
         RawFileReader rawFileReader =
-                RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+                RawFileReaderFactory.create(((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the module's one MetricConicalDb, so thread and
         // pitch data share one database.
         MetricConicalThreadDao threadDao =
@@ -90,7 +89,7 @@ public final class MetricConicalThreadFragment extends SingleThreadFragment {
             rawFileReader, threadDao, pitchDao
         );
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(),
+            ((ProviderHolder) component.providerHolder).contextProvider.getContext(),
             10
         );
 

@@ -15,7 +15,6 @@ import app.almeza.PitchRowFactory;
 import app.singlethread.SingleThreadFragment;
 import app.presentation.list.ThreadProfileDialog;
 import app.coroutines.RawFileReaderFactory;
-import appcontext.ContextProvider;
 import component.AppComponentImpl;
 import pipecylindrical.PipeCylindricalCompanion;
 import pipecylindrical.PipeCylindricalPresenter;
@@ -76,7 +75,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
         rootToolbarController = ((ProviderHolder) component.providerHolder).rootToolbarControllerProvider.get();
         prefs = ((SettingsPreferencesHolder) component.parentComponent.module).getPreferences();
 
-        RawFileReader rawFileReader = RawFileReaderFactory.create((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider);
+        RawFileReader rawFileReader = RawFileReaderFactory.create(((ProviderHolder) component.providerHolder).contextProvider);
         // Both DAOs come from the module's one PipeCylindricalDb, so thread and
         // pitch data share one database.
         PipeCylindricalThreadDao threadDao =
@@ -87,7 +86,7 @@ public final class PipeCylindricalThreadFragment extends SingleThreadFragment {
 
         PipeCylindricalRepository repository = new PipeCylindricalRepository(rawFileReader, threadDao, pitchDao);
         PitchRowFactory rowFactory = new PitchRowFactory(
-            ((ContextProvider) ((ProviderHolder) component.providerHolder).contextProvider).getContext(), 11
+            ((ProviderHolder) component.providerHolder).contextProvider.getContext(), 11
         );
 
         this.presenter = new PipeCylindricalPresenter(repository, rowFactory);
